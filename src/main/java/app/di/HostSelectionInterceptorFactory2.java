@@ -1,0 +1,31 @@
+package app.di;
+
+import app.network.HostSelectionInterceptor;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies HostSelectionInterceptor with no dependency beyond NetworkModule itself.
+ * OkHttpClientFactory2 takes this type.
+ */
+public final class HostSelectionInterceptorFactory2 implements Factory<HostSelectionInterceptor> {
+  public final NetworkModule module;
+
+  public HostSelectionInterceptorFactory2(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HostSelectionInterceptor get() {
+    // Each call asks the module again.
+    return provideHostSelectionInterceptor(module);
+  }
+
+  public static HostSelectionInterceptorFactory2 create(NetworkModule module) {
+    return new HostSelectionInterceptorFactory2(module);
+  }
+
+  public static HostSelectionInterceptor provideHostSelectionInterceptor(NetworkModule instance) {
+    return pj.e_2.b(instance.provideHostSelectionInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

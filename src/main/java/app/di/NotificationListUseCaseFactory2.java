@@ -1,0 +1,52 @@
+package app.di;
+
+import app.forecast2.NotificationRepository;
+
+import app.usecases.notification.GetAllNotificationsUseCase;
+
+import app.usecases.notification.NotificationListUseCase2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies NotificationListUseCase2, which UpdateNotificationUseCaseFactory consumes. It needs a
+ * GetAllNotificationsUseCase besides the repository.
+ */
+public final class NotificationListUseCaseFactory2 implements Factory<NotificationListUseCase2> {
+  public final NotificationModule module;
+
+  public final Provider<NotificationRepository> notificationRepositoryProvider;
+
+  public final Provider<GetAllNotificationsUseCase> getAllNotificationsUseCaseProvider;
+
+  public NotificationListUseCaseFactory2(NotificationModule module,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<GetAllNotificationsUseCase> getAllNotificationsUseCaseProvider) {
+    this.module = module;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.getAllNotificationsUseCaseProvider = getAllNotificationsUseCaseProvider;
+  }
+
+  @Override
+  public NotificationListUseCase2 get() {
+    // The repository is resolved before GetAllNotificationsUseCase, matching left-to-right
+    // argument evaluation. Nothing is kept between calls.
+    return provideNotificationListUseCase(module, notificationRepositoryProvider.get(), getAllNotificationsUseCaseProvider.get());
+  }
+
+  public static NotificationListUseCaseFactory2 create(NotificationModule module,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<GetAllNotificationsUseCase> getAllNotificationsUseCaseProvider) {
+    return new NotificationListUseCaseFactory2(module, notificationRepositoryProvider, getAllNotificationsUseCaseProvider);
+  }
+
+  public static NotificationListUseCase2 provideNotificationListUseCase(NotificationModule instance,
+      NotificationRepository notificationRepository,
+      GetAllNotificationsUseCase getAllNotificationsUseCase) {
+    // The module method is provideNotificationListUseCase, and the message refers to its
+    // non-@Nullable contract.
+    return pj.e_2.b(instance.provideNotificationListUseCase(notificationRepository, getAllNotificationsUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import app.forecast2.NotificationRepository;
+
+import app.usecases.notification.NotificationListUseCase2;
+
+import app.usecases.notification.UpdateNotificationUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UpdateNotificationUseCase. It needs a NotificationListUseCase2 besides the repository,
+ * so a provider for that type must exist, such as NotificationListUseCaseFactory2.
+ */
+public final class UpdateNotificationUseCaseFactory implements Factory<UpdateNotificationUseCase> {
+  public final NotificationModule module;
+
+  public final Provider<NotificationRepository> notificationRepositoryProvider;
+
+  /**
+   * The field name speaks of an update-for-id use case, but the type is NotificationListUseCase2,
+   * and the type decides what is injected.
+   */
+  public final Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider;
+
+  public UpdateNotificationUseCaseFactory(NotificationModule module,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider) {
+    this.module = module;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.updateNotificationForIdUseCaseProvider = updateNotificationForIdUseCaseProvider;
+  }
+
+  @Override
+  public UpdateNotificationUseCase get() {
+    // Each get() resolves the repository, then the list use case, and builds the use case from
+    // both.
+    return provideUpdateNotificationUseCase(module, notificationRepositoryProvider.get(), updateNotificationForIdUseCaseProvider.get());
+  }
+
+  public static UpdateNotificationUseCaseFactory create(NotificationModule module,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider) {
+    return new UpdateNotificationUseCaseFactory(module, notificationRepositoryProvider, updateNotificationForIdUseCaseProvider);
+  }
+
+  public static UpdateNotificationUseCase provideUpdateNotificationUseCase(
+      NotificationModule instance, NotificationRepository notificationRepository,
+      NotificationListUseCase2 updateNotificationForIdUseCase) {
+    return pj.e_2.b(instance.provideUpdateNotificationUseCase(notificationRepository, updateNotificationForIdUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,12 @@
+package app.hourlyforecast2
+
+/**
+ * Every property is var, so equals and hashCode follow the current values.
+ */
+data class UiModelForecastNow(
+    var currentConditions: CurrentConditionsUiModel,
+    var todayDetails: UiModelDailyForecast,
+    var minuteCastColors: List<UiModelDbzRangeColor>,
+    var minuteCast: MinuteForecast2,
+    var isFourHourMCEnabledForCountryCode: Boolean
+)

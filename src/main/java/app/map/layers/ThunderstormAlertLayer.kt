@@ -1,0 +1,142 @@
+package app.map.layers
+
+import android.content.Context
+import android.graphics.Color
+import app.maps.timeline.ExtraMetaData
+import app.maps.timeline.TimelineColorRes
+import app.maps.touch.MapLayerTouchListener
+import com.soltalix.maps.LayerEventListener
+import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.layers.afb.MapLayer
+import com.soltalix.maps.ui.UserLocationPinDroppable
+import com.soltalix.models.thunderstormalerts.ThunderstormAlert
+import com.mapbox.geojson.Point
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.annotation.AnnotationPlugin
+import com.mapbox.maps.plugin.annotation.generated.OnPolygonAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotation
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.createPolygonAnnotationManager
+
+/**
+ * Draws each alert's outer ring as a polygon annotation. mapLayerMetaData must be a
+ * List<ThunderstormAlert>.
+ */
+@Suppress("UNCHECKED_CAST")
+class ThunderstormAlertLayer(
+    val context: Context,
+    private val mapboxMap: MapboxMap,
+    val annotationPlugin: AnnotationPlugin?,
+    override val mapLayerType: MapLayerType,
+    override val mapLayerMetaData: Any,
+    private val mapLayerExtraMetaData: ExtraMetaData
+) : MapLayer, UserLocationPinDroppable {
+    private val polygons = mutableListOf<PolygonAnnotation>()
+    private val alerts: List<ThunderstormAlert>
+    private var polygonManager: PolygonAnnotationManager? = null
+    private var selectedPolygon: PolygonAnnotation? = null
+    private var eventListener: LayerEventListener? = null
+    private var currentIndex: Int = 0
+
+    override val layerEventListener: LayerEventListener?
+        get() = eventListener
+
+    init {
+        // The cast is unchecked, so a wrong element type only fails when an alert is used.
+        alerts = mapLayerMetaData as List<ThunderstormAlert>
+        drawAlerts(alerts)
+    }
+
+    override fun onResume() {}
+
+    /**
+     * Removing the manager takes its polygons off the map. The lists are cleared so a later
+     * selection cannot refer to removed annotations.
+     */
+    override fun deactivate() {
+        polygonManager?.let { polygonManager ->
+            annotationPlugin?.removeAnnotationManager(polygonManager)
+        }
+        selectedPolygon = null
+        polygons.clear()
+    }
+
+    override fun show() = super<MapLayer>.show()
+
+    override fun hide() = super<MapLayer>.hide()
+
+    override fun setEventListener(listener: LayerEventListener?) {
+        eventListener = listener
+    }
+
+    override fun setPinDropper(pinDropper: MapLayerTouchListener?) {}
+
+    private fun drawAlerts(alerts: List<ThunderstormAlert>) {
+        // Without an annotation plugin, the manager stays null, and no polygons or click listener
+        // are added.
+        polygonManager = annotationPlugin?.createPolygonAnnotationManager()
+
+        val polygonRings = ArrayList<List<Point>>()
+        for (i in alerts.indices) {
+            currentIndex = i
+            val coords = (alerts[i].geographicArea?.coordinates as List<List<List<Double>>>)
+            val pointsList = ArrayList<Point>()
+            val outerRing = coords[0]
+            if (coords.isNotEmpty()) for (pointIndex in outerRing.indices) {
+                // Points with fewer than two values are skipped. The order is [longitude,
+                // latitude], as in GeoJSON.
+                if (outerRing[pointIndex].size > 1) {
+                    val long = outerRing[pointIndex][0]
+                    val lat = outerRing[pointIndex][1]
+                    pointsList.add(Point.fromLngLat(long, lat))
+                }
+            }
+            val polygonAnnotationOptions =
+                PolygonAnnotationOptions()
+                    .withPoints(polygonRings)
+                    .withFillColor(
+                        Color.parseColor(
+                            context.resources.getString(TimelineColorRes.FILL_COLOR),
+                        )
+                    )
+                    .withFillOutlineColor(
+                        Color.parseColor(
+                            context.resources.getString(TimelineColorRes.OUTLINE_COLOR)
+                        )
+                    )
+            // polygons index i matches alerts index i only while every create succeeds.
+            polygonManager?.create(polygonAnnotationOptions)?.let { polygons.add(it) }
+        }
+        polygonManager?.addClickListener(
+            OnPolygonAnnotationClickListener {
+                selectPolygon(it)
+                // Returning false leaves the click unconsumed, so other click listeners still
+                // receive it.
+                false
+            }
+        )
+    }
+
+    /**
+     * The match index is used to look up the alert. The previous selection is reset to normal
+     * colours only after the new one is highlighted and reported.
+     */
+    private fun selectPolygon(annotation: PolygonAnnotation) {
+        for (i in polygons.indices) {
+            if (annotation == polygons[i]) {
+                annotation.fillColorInt =
+                    Color.parseColor(context.resources.getString(TimelineColorRes.SELECTED_FILL_COLOR))
+                annotation.fillOutlineColorInt =
+                    Color.parseColor(context.resources.getString(TimelineColorRes.SELECTED_OUTLINE_COLOR))
+                layerEventListener?.onLayerSelected(mapLayerType, alerts[i], annotation.points[i][0])
+                selectedPolygon?.fillColorInt =
+                    Color.parseColor(context.resources.getString(TimelineColorRes.FILL_COLOR))
+                selectedPolygon?.fillOutlineColorInt =
+                    Color.parseColor(context.resources.getString(TimelineColorRes.OUTLINE_COLOR))
+                selectedPolygon = annotation
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.renladex
+
+import app.alerts.GpsWarningStore
+import app.warnings.AlertEntity
+import com.soltalix.skyguard.data.uimodels.base.Mapper
+import com.soltalix.skyguard.usecases.base.BaseUseCase
+import com.urbanairship.push.PushMessage
+
+/**
+ * Takes a PushMessage and returns Unit; BaseUseCase lists output before input.
+ */
+class RenlaDexUseCase(
+    val repository: GpsWarningStore,
+    val mapper: Mapper<PushMessage, AlertEntity>
+) : BaseUseCase<Unit, PushMessage>

@@ -1,0 +1,26 @@
+package app.ui.scroll
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+
+class NestedScrollGate(private val canConsumeStart: Boolean,
+  private val canConsumeEnd: Boolean) : NestedScrollConnection {
+
+  override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
+    velocityToConsume(available, canConsumeStart, canConsumeEnd)
+
+  override fun onPostScroll(
+    consumed: Offset,
+    available: Offset,
+    source: NestedScrollSource
+  ): Offset {
+    return when (source) {
+      // Only drag leftovers are gated here; flings go through onPostFling, and other scroll
+      // sources consume nothing, so their remainder passes on.
+      NestedScrollSource.Drag -> offsetToConsume(available, canConsumeStart, canConsumeEnd)
+      else -> Offset.Zero
+    }
+  }
+}

@@ -1,0 +1,218 @@
+package app.velmenex
+
+import app.extensions.Result
+import app.extensions.isNotNullOrEmpty
+import app.hourlyforecast2.DailyForecastHeaderBinding
+import app.hourlyforecast2.GarsaBexClientLocation
+import app.hourlyforecast2.GarsaBexLocation
+import app.hourlyforecast2.GarsaBexSheet
+import app.hourlyforecast2.GarsaBexWeatherData
+import app.mapinspectmappers.applyLocationName
+import app.mapinspectmappers.buildClientLocation
+import app.mapinspectmappers.buildMarkedLocation
+import app.mapinspectmappers.buildNotificationItem
+import app.mapinspectmappers.buildWeatherSection
+import app.mapinspectmappers.impactOf
+import app.mapinspectmappers.withLocationName
+import com.soltalix.models.aes.garsabex.MapLayerInspectionType
+import com.soltalix.skyguard.R
+import com.soltalix.skyguard.data.datamodels.NonNotificationDetail
+import com.soltalix.skyguard.data.datamodels.NonNotificationType
+import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
+import com.soltalix.skyguard.usecases.base.BaseUseCase
+import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
+import mapinspectmodels.FocusRect
+
+/**
+ * Use case responsible to fetch map inspection data.
+ *
+ */
+class GarsaBexSheetUseCase(
+    private val getGarsaBexDataUseCase: FetchGarsaBexUseCase,
+    private val clientAssetAutoComplete: ClientAssetLocationAutoCompleteUseCase,
+) : BaseUseCase<Result<GarsaBexSheet>, FocusRect> {
+
+    /**
+     * Read on every sheet build. It must be set through setMetricValue before invoke to change the
+     * units.
+     */
+    private var metric: Boolean = false
+
+
+    override suspend fun invoke(
+        input: FocusRect,
+    ): Result<GarsaBexSheet> {
+        return when (val result = getGarsaBexDataUseCase.fetchGarsaBexData(input)) {
+            is Result.Success<DailyForecastHeaderBinding?> -> {
+                val garsaBexData = result.value
+                if (garsaBexData == null) {
+                    // A successful fetch with no data becomes a failure, so a sheet is never built
+                    // from null.
+                    Result.Failure(IllegalStateException("FetchGarsaBexDataUse returned null data"))
+                } else {
+                    val garsaBexSheet = buildInspectSheet(garsaBexData)
+                    Result.Success(garsaBexSheet)
+                }
+            }
+            is Result.Failure -> result
+        }
+    }
+
+    private suspend fun buildInspectSheet(
+        data: DailyForecastHeaderBinding,
+    ): GarsaBexSheet {
+        val inspectSheetData = data.inspectData
+        val activeNotifications: List<String> = inspectSheetData?.activeNotifications ?: emptyList()
+        var markedLocationData: GarsaBexLocation? = null
+        val clientLocationsData = mutableListOf<GarsaBexClientLocation>()
+        val weatherBasedData = mutableListOf<GarsaBexWeatherData>()
+
+        // Sort notifications into marked location, client locations and weather based data
+        inspectSheetData?.notifications?.forEach { notIfWrapper ->
+            (notIfWrapper.notification as? NonNotificationType)?.let { notification ->
+                when {
+                    // Matched on the exact title text. This replaces any marked location built so
+                    // far, including items that earlier current condition notifications prepended.
+                    notification.details.title == "Marked Location" -> {
+                        markedLocationData = buildMarkedLocation(
+                            notification.notificationItems,
+                            inspectSheetData.locationName ?: "",
+                            notification.details.impacts,
+                            notification.impactOf(),
+                            notification.details.layerId,
+                        )
+                    }
+                    // Checked before isLocationLayer, so current condition notifications never
+                    // start a client asset search. Each one is put on top of the marked location,
+                    // so the last one seen ends up first.
+                    isCurrentConditionLayer(notification.details.layerId) -> {
+                        markedLocationData =
+                            prependNotificationItem(
+                                notification,
+                                inspectSheetData.locationName ?: "",
+                                markedLocationData,
+                            )
+                    }
+                    // Beyond the two location layers, any title that the client asset search finds
+                    // counts as a client location. Only notifications that reach this branch are
+                    // searched.
+                    isLocationLayer(notification.details) -> {
+                        buildClientLocation(notification, notification.details.title ?: "", metric)?.let {
+                            clientLocationsData.add(it)
+                        }
+                    }
+                    else -> {
+                        buildWeatherSection(notification, metric)?.let {
+                            weatherBasedData.add(it)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Keys are string resource ids used as section labels. mutableMapOf keeps insertion order,
+        // so sections come out as marked location, then client locations, then weather data.
+        val garsaBexData = mutableMapOf<Int, List<Any>>()
+        markedLocationData?.let {
+            garsaBexData[R.string.map_inspect_label_marked_location] = listOf(it)
+        }
+
+        if (clientLocationsData.isNotEmpty()) {
+            garsaBexData[R.string.map_layer_client_locations] = clientLocationsData
+        }
+
+        if (weatherBasedData.isNotEmpty()) {
+            // Client locations are added to the lightning section only when there is weather data.
+            addMarkersToLightningSection(weatherBasedData, clientLocationsData)
+            applyLocationName(weatherBasedData, inspectSheetData?.locationName)
+            garsaBexData[R.string.map_inspect_sheet_weather_based_data] = weatherBasedData
+        }
+        return GarsaBexSheet(
+            false,
+            garsaBexData,
+            activeNotifications,
+        )
+    }
+
+    /**
+     * Adds the client locations to the lightning strikes section, if there is one.
+     */
+    private fun addMarkersToLightningSection(
+        weatherBasedData: MutableList<GarsaBexWeatherData>,
+        clientLocationsData: List<GarsaBexClientLocation>,
+    ) {
+        val lightningSection = weatherBasedData.firstOrNull {
+            // The title match ignores case and surrounding whitespace. Only the first matching
+            // section receives the client locations.
+            it.title.trim().equals("lightning strikes".trim(), ignoreCase = true)
+        } ?: return
+        // Client locations without a location are dropped. Each copied location takes its client
+        // title.
+        val clientLocations = clientLocationsData.mapNotNull { clientLocation ->
+            clientLocation.location?.copy(title = clientLocation.title)
+        }
+        val locations = lightningSection.locations.toMutableList()
+        locations.addAll(clientLocations)
+        // The section is copied rather than changed, so the copy is written back at the original's
+        // index.
+        weatherBasedData[weatherBasedData.indexOf(lightningSection)] =
+            lightningSection.copy(locations = locations.toList())
+    }
+
+    /**
+     * Puts the notification on top of the marked location items, using the notification title
+     * when the location has no title.
+     */
+    private fun prependNotificationItem(
+        notification: NonNotificationType,
+        locationName: String,
+        markedLocation: GarsaBexLocation?,
+    ): GarsaBexLocation {
+        val location = withLocationName(markedLocation, locationName)
+        val notificationItem = buildNotificationItem(notification)
+        val items = location.items.toMutableList()
+        // Index 0 puts this notification above the items already on the location.
+        items.add(0, notificationItem)
+        var title = location.title
+        if (title.isBlank()) {
+            title = notification.details.title ?: ""
+        }
+        return location.copy(title = title, items = items)
+    }
+
+    private fun isCurrentConditionLayer(layerId: MapLayerInspectionType): Boolean = MapLayerInspectionType.CURRENT_CONDITION == layerId
+
+    private suspend fun isLocationLayer(
+        detail: NonNotificationDetail,
+    ): Boolean =
+        if (detail.layerId == MapLayerInspectionType.LOCATIONS || detail.layerId == MapLayerInspectionType.SKYGUARD_WARNING_LOCATIONS) {
+            true
+        } else {
+            isLocationValid(detail.title)
+        }
+
+    private suspend fun isLocationValid(
+        title: String?,
+    ): Boolean {
+       // A null title is never a location. A failed search counts as not found.
+       val valid = if (title == null) { false } else {
+        when (val result = clientAssetAutoComplete.search(title)) {
+            is Result.Success -> {
+                val hasResults =
+                    (result.value as UIModelSelectLocation.UiModelSearchGroup.SearchGroupWithResult?)?.results.isNotNullOrEmpty()
+                hasResults
+            }
+            is Result.Failure -> false
+        }
+    }
+        return valid
+    }
+
+    /**
+     * Sets the metric value to be used when building the client locations and the weather based data.
+     * @param [value]: The metric value to be used.
+     */
+    fun setMetricValue(value: Boolean) {
+        metric = value
+    }
+}

@@ -1,0 +1,37 @@
+package com.soltalix.accukit.services.tropical;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.soltalix.accukit.AccuKit;
+import com.soltalix.accukit.api.HurricaneActiveStormsAPI;
+import com.soltalix.accukit.baseclasses.BaseService;
+import com.soltalix.models.hurricane.HurricaneActiveStorms;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Fetches active storms through HurricaneActiveStormsAPI on the AccuWeather base URL. The class is
+ * marked deprecated.
+ */
+@Deprecated
+public class HurricaneActiveStormsService extends BaseService<List<HurricaneActiveStorms>> {
+
+    public HurricaneActiveStormsService() {
+    }
+
+    @Override
+    public Call<List<HurricaneActiveStorms>> createCall() {
+        HurricaneActiveStormsAPI api = createService(HurricaneActiveStormsAPI.class, AccuKit.getInstance().getAccuWeatherBaseUrl());
+        String apiKey = AccuKit.getInstance().getApiKey();
+        // A missing key is only logged; the request is still built and sent with the empty or null
+        // key.
+        if (TextUtils.isEmpty(apiKey)) {
+            Log.e("AccuKit", "newaccukit.api key not set.");
+        }
+        return api.hurricaneActiveStorms(apiKey);
+    }
+
+}

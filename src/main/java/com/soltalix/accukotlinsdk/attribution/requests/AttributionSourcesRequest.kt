@@ -1,0 +1,10 @@
+package com.soltalix.accukotlinsdk.attribution.requests
+
+import com.soltalix.accukotlinsdk.attribution.models.AttributionSourceType
+
+/**
+ * attributionSourceType starts as null, which AttributionSourceTypeValidRule accepts.
+ */
+internal class AttributionSourcesRequest(val language: String) {
+  var attributionSourceType: AttributionSourceType? = null
+}

@@ -1,0 +1,12 @@
+package com.soltalix.accukotlinsdk.contextual.requests
+
+import com.soltalix.accukotlinsdk.contextual.models.indices.IndexInfo
+import com.soltalix.accukotlinsdk.contextual.requests.IndicesInfoRequest
+import com.soltalix.accukotlinsdk.core.ServiceResponse
+import com.soltalix.accukotlinsdk.core.http.RequestChain
+
+/**
+ * Public, unlike the internal URL helpers; request and nullable chain go straight to
+ * getIndicesInfoHttp with no extra handling.
+ */
+suspend fun ContextualServiceImpl.indicesInfoRequest(request: IndicesInfoRequest, chain: RequestChain?): ServiceResponse<List<IndexInfo>> = getIndicesInfoHttp(request, chain)

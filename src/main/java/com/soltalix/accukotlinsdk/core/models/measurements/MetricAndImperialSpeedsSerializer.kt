@@ -1,0 +1,8 @@
+package com.soltalix.accukotlinsdk.core.models.measurements
+
+import com.soltalix.accukotlinsdk.core.models.MetricAndImperialQuantitiesSerializer
+
+/**
+ * Passes the class literal because the generic type is erased at runtime.
+ */
+object MetricAndImperialSpeedsSerializer : MetricAndImperialQuantitiesSerializer<Speed>(Speed::class.java)

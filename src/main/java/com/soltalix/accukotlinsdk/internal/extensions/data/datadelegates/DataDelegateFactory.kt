@@ -1,0 +1,8 @@
+package com.soltalix.accukotlinsdk.internal.extensions.data.datadelegates
+
+interface DataDelegateFactory {
+    /**
+     * Returns every delegate this factory provides. The list may be empty.
+     */
+    fun getDelegates(): List<DataDelegate>
+}

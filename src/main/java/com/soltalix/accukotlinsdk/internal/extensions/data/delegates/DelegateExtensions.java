@@ -1,0 +1,7 @@
+package com.soltalix.accukotlinsdk.internal.extensions.data.delegates;
+
+/**
+ * Final and empty: holds no members and cannot be subclassed.
+ */
+public final class DelegateExtensions {
+}

@@ -1,0 +1,8 @@
+package com.soltalix.accukotlinsdk.internal.extensions.data.delegates
+
+internal interface SdkDelegateInfoProvider {
+    /**
+     * Returns null when no info exists; callers must handle that case.
+     */
+    fun getInfo(name: String): SdkDelegateInfo?
+}

@@ -1,0 +1,9 @@
+package com.soltalix.accukotlinsdk.internal.extensions.facts
+
+internal interface FactNameResolver {
+
+    /**
+     * Returns the request-args key for a request property name.
+     */
+    fun getParamKey(propertyName: String): String
+}

@@ -1,0 +1,11 @@
+package com.soltalix.accukotlinsdk.internal.productavailability.requests
+
+import com.soltalix.accukotlinsdk.internal.tropical.StormSource
+
+/**
+ * Base for event-key requests; language is fixed, while eventKey and stormSource can be
+ * reassigned.
+ */
+internal open class ProductCollectionByEventKeyInternalRequest(val language: String,
+                                                               var eventKey: String,
+                                                               var stormSource: StormSource)

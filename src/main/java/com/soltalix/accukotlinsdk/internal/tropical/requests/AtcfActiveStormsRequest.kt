@@ -1,0 +1,8 @@
+package com.soltalix.accukotlinsdk.internal.tropical.requests
+
+/**
+ * Carries only the language, with no basin or depression filter.
+ */
+internal class AtcfActiveStormsRequest(
+    val language: String
+)

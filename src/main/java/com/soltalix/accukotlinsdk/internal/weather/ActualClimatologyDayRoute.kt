@@ -1,0 +1,31 @@
+package com.soltalix.accukotlinsdk.internal.weather
+
+import com.soltalix.accukotlinsdk.core.ServiceResponse
+import com.soltalix.accukotlinsdk.core.http.RequestChain
+import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
+import ll.FunctionReferenceImpl
+
+/**
+ * Wraps the resolver's getClimatologyDayByLocationKeyUrl as a suspend function value. Arity 3
+ * counts request, chain and continuation, so name and descriptor must follow that method's
+ * signature.
+ */
+internal class ActualClimatologyDayRoute(resolver: Any?) : FunctionReferenceImpl(
+    3,
+    resolver,
+    WeatherInternalRouteResolver::class.java,
+    "getClimatologyDayByLocationKeyUrl",
+    "getClimatologyDayByLocationKeyUrl(Lcom/soltalix/accukotlinsdk/weather/requests/ClimatologyDayByLocationKeyRequest;Lcom/soltalix/accukotlinsdk/core/http/RequestChain;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", //NON-NLS
+    0
+), suspend (ClimatologyDayByLocationKeyRequest, RequestChain?) -> ServiceResponse<String> {
+    override suspend operator fun invoke(
+        request: ClimatologyDayByLocationKeyRequest,
+        chain: RequestChain?
+    ): ServiceResponse<String> {
+        // The constructor accepts any receiver, so a wrong or null one fails only at this cast.
+        return (receiver as WeatherInternalRouteResolver).getClimatologyDayByLocationKeyUrl(
+            request,
+            chain
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.soltalix.accukotlinsdk.internal.weather
+
+import com.soltalix.accukotlinsdk.core.ServiceResponse
+import com.soltalix.accukotlinsdk.core.http.RequestChain
+import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByStationCodeRequest
+import ll.FunctionReferenceImpl
+
+/**
+ * Wraps getClimatologyRangeByStationCodeUrl as a suspend function value. Arity 3 counts request,
+ * chain and continuation, so the descriptor must follow that method's signature.
+ */
+internal class ActualClimatologyRangeRoute(resolver: Any?) : FunctionReferenceImpl(
+    3,
+    resolver,
+    WeatherInternalRouteResolver::class.java,
+    "getClimatologyRangeByStationCodeUrl",
+    "getClimatologyRangeByStationCodeUrl(Lcom/soltalix/accukotlinsdk/internal/weather/requests/ClimatologyRangeByStationCodeRequest;Lcom/soltalix/accukotlinsdk/core/http/RequestChain;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", //NON-NLS
+    0
+), suspend (ClimatologyRangeByStationCodeRequest, RequestChain?) -> ServiceResponse<String> {
+    override suspend operator fun invoke(
+        request: ClimatologyRangeByStationCodeRequest,
+        chain: RequestChain?
+    ): ServiceResponse<String> {
+        // This class adds no handling of its own, and a receiver of another type fails only at
+        // this cast.
+        return (receiver as WeatherInternalRouteResolver).getClimatologyRangeByStationCodeUrl(
+            request,
+            chain
+        )
+    }
+}

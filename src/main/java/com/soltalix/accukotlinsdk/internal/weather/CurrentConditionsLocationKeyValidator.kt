@@ -1,0 +1,18 @@
+package com.soltalix.accukotlinsdk.internal.weather
+
+import com.soltalix.accukotlinsdk.internal.core.validation.LocationKeyOrStationCodeValidRule
+import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByLocationKeyInternalRequest
+import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
+
+/**
+ * A UDF for validating [com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest] target objects according to the location key or station code valid rules.
+ */
+internal object CurrentConditionsLocationKeyValidator : (CurrentConditionsByLocationKeyRequest) -> Exception? {
+    override fun invoke(r: CurrentConditionsByLocationKeyRequest): Exception? {
+        // A public request that is not the internal subtype gets a null station code here instead
+        // of a ClassCastException.
+        val internalRequest = r as? CurrentConditionsByLocationKeyInternalRequest
+        // For such requests the rule sees the location key alone, with no station code.
+        return LocationKeyOrStationCodeValidRule.validate(r.locationKey, internalRequest?.stationCode)
+    }
+}

@@ -1,0 +1,14 @@
+package com.soltalix.accukotlinsdk.internal.weather
+
+import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByLocationKeyInternalRequest
+import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
+import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
+
+/**
+ * Stateless singleton used as a function value. Every call wraps the caller's request and the
+ * cached location info in a new internal request.
+ */
+internal object HistoricalConditionsDayLocationKeyRequestFactory : (CurrentConditionsByLocationKeyRequest, LocationCacheInfo) -> CurrentConditionsByLocationKeyInternalRequest {
+    override fun invoke(req: CurrentConditionsByLocationKeyRequest, cacheInfo: LocationCacheInfo) =
+            CurrentConditionsByLocationKeyInternalRequest(req, cacheInfo)
+}

@@ -1,0 +1,21 @@
+package com.soltalix.accukotlinsdk.internal.weather
+
+import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByLocationKeyRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByStationCodeRequest
+import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
+import com.soltalix.accukotlinsdk.weather.requests.ClimoType
+import ll.o_2
+
+// Builds a station-code range request for records from a location-key request.
+internal object RecordClimatologyRangeRequestFactory :
+    o_2<ClimatologyRangeByStationCodeRequest>(2),
+    (ClimatologyRangeByLocationKeyRequest, LocationCacheInfo) -> ClimatologyRangeByStationCodeRequest {
+    /**
+     * The climo type is always Records here. The normal factory differs only in passing
+     * ClimoType.Normals. A new request is built on every call.
+     */
+    override fun invoke(
+        req: ClimatologyRangeByLocationKeyRequest,
+        cacheInfo: LocationCacheInfo
+    ) = ClimatologyRangeByStationCodeRequest(req, cacheInfo, ClimoType.Records)
+}

@@ -1,0 +1,9 @@
+package com.soltalix.accukotlinsdk.internal.weather.models
+
+/**
+ * value holds the string form of each request kind.
+ */
+internal enum class RequestType(var value: String) {
+    GET("Get"),
+    GETV2 ("GetV2")
+}

@@ -1,0 +1,8 @@
+package com.soltalix.accukotlinsdk.locations.cache
+
+class LocationPartnerInfo {
+    /**
+     * Stays null unless set; LocationCacheInfo copies it when constructed.
+     */
+    var partnerId: Int? = null
+}

@@ -1,0 +1,47 @@
+package com.soltalix.accukotlinsdk.locations.requests
+
+/**
+ * Values run from 1 to 39 with no gaps, one above each ordinal. Read value, not ordinal, so that
+ * reordering entries cannot change the number.
+ */
+enum class PointOfInterestType constructor(val value: Int) {
+    AmusementPark(1),
+    Aquarium(2),
+    Art(3),
+    Balloon(4),
+    Stadium(5),
+    Botanical(6),
+    Brewery(7),
+    Winery(8),
+    Vineyard(9),
+    Distillery(10),
+    Building(11),
+    Casino(12),
+    DrivingRange(13),
+    Embassy(14),
+    Observatory(15),
+    PerformingArts(16),
+    Planetarium(17),
+    Resort(18),
+    Shopping(19),
+    Zoo(20),
+    Tennis(21),
+    Sports(22),
+    Racing(23),
+    Polo(24),
+    Ski(25),
+    Camp(26),
+    CountyPark(27),
+    NationalPark(28),
+    NaturePreserve(29),
+    StatePark(30),
+    Waterfall(31),
+    Bridge(32),
+    Historic(33),
+    MonumentOrStatue(34),
+    Museum(35),
+    StateCapitol(36),
+    Random(37),
+    Airports(38),
+    Olympics(39),
+}

@@ -1,0 +1,28 @@
+package com.soltalix.accukotlinsdk.maps
+
+/**
+ * Each value string equals the constant's name; keep them in step when editing.
+ */
+enum class TropicalTileCategory(val value: String) {
+
+    HURRICANE_CONE("HURRICANE_CONE"),
+
+    HURRICANE_CONE_NO_TRACK("HURRICANE_CONE_NO_TRACK"),
+
+    WIND_RADII("WIND_RADII"),
+
+    RAINFALL("RAINFALL"),
+
+    WATCH_WARN_ADVISORY("WATCH_WARN_ADVISORY"),
+
+    PROBABILITY_HURRICANE_FORCE_WINDS("PROBABILITY_HURRICANE_FORCE_WINDS"),
+
+    RISK_TO_LIFE_PROPERTY("RISK_TO_LIFE_PROPERTY"),
+
+    MAXIMUM_WIND_GUSTS("MAXIMUM_WIND_GUSTS"),
+
+    MAXIMUM_SUSTAINED_WINDS("MAXIMUM_SUSTAINED_WINDS"),
+
+    STORM_SURGE("STORM_SURGE")
+
+}

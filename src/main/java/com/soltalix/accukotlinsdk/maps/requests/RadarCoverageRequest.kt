@@ -1,0 +1,9 @@
+package com.soltalix.accukotlinsdk.maps.requests
+
+/**
+ * Represents the combined data for a radar-coverage request.
+ *
+ */
+class RadarCoverageRequest {
+
+}

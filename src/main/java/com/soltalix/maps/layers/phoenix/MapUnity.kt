@@ -1,0 +1,7 @@
+package com.soltalix.maps.layers.phoenix
+
+enum class MapUnity {
+    DISTANCE,
+    TEMPERATURE,
+    SPEED;
+}

@@ -1,0 +1,7 @@
+package com.soltalix.maps.layers.phoenix.interfaces
+
+/**
+ * Interface to retrieve firebase remote config items
+ */
+interface MapsFirebaseRemoteConfig {
+}

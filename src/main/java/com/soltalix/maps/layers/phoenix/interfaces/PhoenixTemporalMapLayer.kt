@@ -1,0 +1,6 @@
+package com.soltalix.maps.layers.phoenix.interfaces
+
+/**
+ * An interface that defines mechanisms to interact with Temporal Map layers.
+ */
+interface PhoenixTemporalMapLayer : PhoenixMapLayer

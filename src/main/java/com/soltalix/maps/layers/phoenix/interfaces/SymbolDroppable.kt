@@ -1,0 +1,4 @@
+package com.soltalix.maps.layers.phoenix.interfaces
+
+// SymbolDroppable:  layers that implement symbol pins
+interface SymbolDroppable

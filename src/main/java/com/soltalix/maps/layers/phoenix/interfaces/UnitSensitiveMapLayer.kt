@@ -1,0 +1,6 @@
+package com.soltalix.maps.layers.phoenix.interfaces
+
+/**
+ * An interface that defines mechanisms to interact with Unit (im)/(met)ric converted map layers.
+ */
+interface UnitSensitiveMapLayer : PhoenixMapLayer

@@ -1,0 +1,6 @@
+package com.soltalix.maps.ui
+
+/**
+ * This interface describes the [CurrentConditionPinDropper] contract.
+ */
+interface ICurrentConditionPinDropper

@@ -1,0 +1,36 @@
+package com.soltalix.models.aes.notificationdetails
+
+import com.soltalix.models.LatLongBounds
+import com.soltalix.models.Utils
+import com.soltalix.models.aes.AESMeterologist
+import java.util.Date
+
+/**
+ * bbox is private but still part of the generated equals, hashCode and toString, so two
+ * notifications with different raw boxes are never equal.
+ */
+data class SPONotification(
+    val id: Int,
+    var title: String? = null,
+    var warningNumber: Int? = null,
+    var clientId: Int? = null,
+    var productEventId: Int? = null,
+    var criteria: List<String>? = null,
+    var issueTime: Date? = null,
+    var validTime: Date? = null,
+    var expireTime: Date? = null,
+    private val bbox: List<Double>? = null,
+    var comments: String? = null,
+    var locationStatus: String? = null,
+    var criteriaSummary: List<String>? = null,
+    var severity: AESStormPotentialSeverity? = null,
+    var status: String? = null,
+    var metInfo: AESMeterologist? = null
+) {
+    /**
+     * Callers only get the box as converted by Utils.getBbox.
+     */
+    fun getBbox(): LatLongBounds? {
+        return Utils.getBbox(bbox)
+    }
+}

@@ -1,0 +1,92 @@
+package com.soltalix.skyguard.data.datamodels
+
+import android.content.Context
+import android.location.Location
+
+import com.soltalix.models.LatLongBounds
+import com.soltalix.models.aes.notification.Notification
+import com.soltalix.models.aes.notification.ProductType
+import com.soltalix.models.aes.notificationdetails.SPNNotification
+import com.soltalix.skyguard.R
+
+import java.util.Date
+import java.util.LinkedHashSet
+
+class SPNNotificationType(
+    var notification: Notification,
+    var details: SPNNotification)
+    : AESNotification<SPNNotification>(notification, details, ProductType.STORM_POTENTIAL_NOTICES)
+{
+    private fun getValidLocations(context: Context?, notification: SPNNotification): String {
+        // LinkedHashSet keeps insertion order and drops duplicates; a null locationStatus leaves
+        // it empty.
+        val locationSet = LinkedHashSet<String>()
+
+        notification.locationStatus?.let {
+            locationSet.add(it)
+        }
+        return getValidLocationsString(context, locationSet)
+    }
+
+    override fun getAffectedLocations(context: Context): String {
+        return getValidLocations(context, notificationDetails)
+    }
+
+    override val bboxLatLngBoundList: List<Location>
+        get() {
+        // A missing bbox gives an empty list, never null.
+        return details.bbox?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_NOTICES") } ?: emptyList()
+       }
+    override fun getBoundingBox(): List<LatLongBounds> {
+        return details.bbox?.let { listOf(it) } ?: emptyList()
+    }
+
+    override val expireTime: Date?
+        get() = details.expireTime
+
+    /**
+     * If type is null, null is passed as the product-name format argument.
+     */
+    override fun getNotificationSubtitle(context: Context): String {
+        return context.getString(
+            R.string.notification_product_name_format, type?.let {
+                getProductTypeName(it, context)},details.warningNumber)
+    }
+
+    override fun getNotificationTitle(context: Context): String? {
+        return details.title
+    }
+
+    override fun getPhoneNumber(): String? {
+        return details.metInfo?.getPhone()
+    }
+
+    override fun getProductEventId(): Int? {
+        return details.productEventId
+    }
+
+    override fun getSeverity(): AESNotificationSeverity {
+        return AESNotificationSeverity.getSeverityFromId(
+            details.severity?.id ?: 0
+        )
+    }
+
+    override fun getStartTime(): Date {
+        // Falls back to the current time, so repeated calls can differ when validTime is absent.
+        return details.validTime ?: Date()
+    }
+
+    override fun getWarningNumber(): Int? {
+        return details.warningNumber
+    }
+
+    override fun isExpired(): Boolean {
+        // A local copy lets the nullable getter be smart-cast; no expireTime means never expired.
+        val expireTime: Date? = expireTime
+        return expireTime != null && System.currentTimeMillis() > expireTime.time
+    }
+
+    override fun showIssuedDate(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,9 @@
+package com.soltalix.skyguard.data.datamodels
+
+/**
+ * Only two states; there is no unknown or pending value.
+ */
+enum class SSOState {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,51 @@
+package com.soltalix.skyguard.ui.custom
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+
+import androidx.appcompat.widget.f_2
+import androidx.compose.runtime.internal.StabilityInferred
+
+@Suppress("LeakingThis")
+@SuppressLint("AppCompatCustomView")
+@StabilityInferred
+class AESButton(
+    context: Context,
+    attrs: AttributeSet
+) : f_2(context, attrs) {
+
+    /**
+     * Runs once at construction, so the XML text size is already scaled when first drawn.
+     */
+    init {
+        applyScaledTextSize()
+    }
+
+    /**
+     * The threshold is strict, so at fontScale exactly 1.3 the size is kept. At 1.5, 26px becomes
+     * 20px.
+     */
+    fun scaleTextSize(textSize: Float): Float {
+        val fontScale = getResources().getConfiguration().fontScale
+        // Large system font scales shrink the text back by the same fixed factor
+        return if (fontScale > MAX_MANUAL_FONT_SCALE) {
+            textSize / MANUAL_FONT_SCALE_DIVISOR
+        } else {
+            textSize
+        }
+    }
+    /**
+     * Reads the current pixel size and writes back the scaled one, so every further call divides
+     * again.
+     */
+    fun applyScaledTextSize()  =
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleTextSize(textSize))
+
+    companion object {
+        private const val MAX_MANUAL_FONT_SCALE = 1.3f
+        // Kept equal to the threshold.
+        private const val MANUAL_FONT_SCALE_DIVISOR = MAX_MANUAL_FONT_SCALE
+    }
+}

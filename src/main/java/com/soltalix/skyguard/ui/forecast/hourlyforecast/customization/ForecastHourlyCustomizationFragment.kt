@@ -1,0 +1,82 @@
+package com.soltalix.skyguard.ui.forecast.hourlyforecast.customization
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.FragmentHourlyCustomizationBinding
+import extensions.setDebouncedClickListener
+import models.HourlyCustomization
+import com.soltalix.skyguard.R
+import navargs.ForecastHourlyCustomizationFragmentArgs
+import observable.asObservable
+import base.BaseFragment2
+
+class ForecastHourlyCustomizationFragment : BaseFragment2<FragmentHourlyCustomizationBinding, HourlyCustomizationViewModel>() {
+
+    override fun getLayoutRes() = R.layout.fragment_hourly_customization
+
+    override fun getViewModelClass() = HourlyCustomizationViewModel::class.java
+
+    private val args by navArgs<ForecastHourlyCustomizationFragmentArgs>()
+
+    private lateinit var hourlyCustomizationController: HourlyCustomizationController
+
+    /**
+     * Forwards option toggles from the list to the view model.
+     */
+    private val eventHandler = object : HourlyCustomizationController.EventHandler {
+
+        override fun onOptionSelected(option: HourlyCustomization.HourlyOption) {
+            viewModel.selectOption(option)
+        }
+    }
+
+    /**
+     * Order matters: the controller must exist before its adapter is attached, and the list is
+     * ready before observation starts.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        createController()
+
+        setupRecyclerView()
+
+        loadConditions()
+
+        setupBackButton()
+
+        observeCustomModels()
+    }
+
+    private fun setupBackButton() {
+        binding.hourlyCustomizationToolbar.imageNavigation.setDebouncedClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    private fun createController() {
+        hourlyCustomizationController = HourlyCustomizationController(eventHandler)
+    }
+
+    private fun setupRecyclerView() {
+        binding.hourlyCustomizationRecycler.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = hourlyCustomizationController.adapter
+        }
+    }
+
+    private fun loadConditions() {
+        // Starts from the conditions passed in the navigation arguments, as a list.
+        viewModel.loadCustomization(args.conditions.toList())
+    }
+
+    private fun observeCustomModels() {
+        // Tied to the view lifecycle, so updates stop once the view is destroyed. Each emission
+        // rebuilds the whole list.
+        viewModel.options.asObservable().observe(viewLifecycleOwner) { customModel ->
+            hourlyCustomizationController.setData(customModel)
+        }
+    }
+}

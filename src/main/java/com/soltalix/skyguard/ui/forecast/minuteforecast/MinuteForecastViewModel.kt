@@ -1,0 +1,98 @@
+package com.soltalix.skyguard.ui.forecast.minuteforecast
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.errors.MessageException
+import app.extensions.Result
+import app.hourlyforecast2.MinuteForecastScreenModel
+import app.logging.AppLogger
+import app.usecases.GetMinuteForecastUseCase
+import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
+import com.soltalix.skyguard.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class MinuteForecastViewModel @Inject constructor(
+    private val usecase: GetMinuteForecastUseCase
+) : BaseViewModel() {
+
+    private var forecastJob: Job? = null
+
+    private val loading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean>
+        get() = loading
+
+    private val mutableForecast = MutableLiveData<MinuteForecastScreenModel>()
+    val forecast: LiveData<MinuteForecastScreenModel>
+        get() = mutableForecast
+
+    private val mutableShowError = MutableLiveData<Boolean>(false)
+    val showError: LiveData<Boolean>
+        get() = mutableShowError
+
+    private val exceptionHandler: CoroutineExceptionHandler
+
+    init {
+        // Registered under the CoroutineExceptionHandler key, so launch uses it for uncaught
+        // failures of the forecast job.
+        exceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
+    }
+
+    // Logs failures of the forecast coroutine
+    class ExceptionHandler(key: CoroutineExceptionHandler.Key) :
+        AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            AppLogger.error(exception)
+        }
+    }
+
+    fun loadForecast(
+        location: UIModelSelectLocation.UIModelCityLocation,
+        refresh: Boolean
+    ) {
+        // Cancels any load still running, so an older response cannot overwrite a newer one.
+        forecastJob?.cancel()
+        forecastJob = viewModelScope.launch(exceptionHandler) {
+            loading.l(true)
+
+            val result = usecase.getMinuteForecast(
+                location.copy(refresh = refresh)
+            )
+
+            applyResult(result, refresh)
+            // The loading flag is cleared only after the result has been applied.
+            loading.l(false)
+        }
+    }
+
+    private fun applyResult(
+        result: Result<MinuteForecastScreenModel>,
+        refresh: Boolean
+    ) {
+        when (result) {
+            is Result.Success -> {
+                // A success with null data leaves the error flag and the current forecast
+                // unchanged.
+                result.data?.let {
+                    mutableShowError.l(false)
+                    // The four-hour flag mirrors the refresh argument, so only refreshed loads can
+                    // show the four-hour title.
+                    mutableForecast.o(it.copy(isFourHourMCAvailable = refresh))
+                }
+            }
+            is Result.Failure -> {
+                // Only a MessageException turns the error state on. Any other failure is just
+                // logged, and the last forecast stays on screen.
+                if (result.error is MessageException)
+                    mutableShowError.l(true)
+
+                AppLogger.error(result.error)
+            }
+        }
+    }
+}

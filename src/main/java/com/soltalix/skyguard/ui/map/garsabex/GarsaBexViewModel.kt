@@ -1,0 +1,156 @@
+package com.soltalix.skyguard.ui.map.garsabex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.soltalix.skyguard.ui.base.BaseViewModel
+import app.extensions.Result
+import app.extensions.launchCoroutine
+import app.velmenex.GarsaBexSheetUseCase
+import app.forecast2.SettingsRepository
+import rq.AppLogger
+import x8.FocusRect
+import app.hourlyforecast2.GarsaBexClientLocation
+import app.hourlyforecast2.GarsaBexLocation
+import app.hourlyforecast2.GarsaBexSheet
+import app.hourlyforecast2.GarsaBexWeatherData
+import app.hourlyforecast2.MapInspectionItem
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+
+internal class GarsaBexViewModel @Inject constructor(
+    private val getGarsaBexSheetDataUseCase: GarsaBexSheetUseCase,
+    settingsRepository: SettingsRepository
+) : BaseViewModel() {
+
+    private val _loading = MutableLiveData<Boolean>()
+    val loading = _loading as LiveData<Boolean>
+
+    private val _garsaBexData = MutableLiveData<GarsaBexSheet>()
+    val garsaBexData = _garsaBexData as LiveData<GarsaBexSheet>
+
+    private val _error = MutableLiveData<Throwable>()
+    val error = _error as LiveData<Throwable>
+
+    /**
+     * Cancelled by cancelJob() and onCleared(). Once it is cancelled, any refresh launched with it
+     * is cancelled at once, so refresh() no longer loads data.
+     */
+    private val viewModelJob = SupervisorJob()
+
+
+    val settingsLive = settingsRepository.getMapOnboardingAppBarIsSeenFlow().asLiveData()
+    /**
+     * Stays false until the first settings value has been read in init; a null value is also
+     * treated as false.
+     */
+    var autoRefresh = false
+
+    init {
+
+        viewModelScope.launch(Dispatchers.Default) {
+            autoRefresh = settingsRepository.getMapShowTwoHourExpansionEnabledFlow().first() ?: false
+        }
+    }
+
+
+
+
+
+    fun cancelJob() {
+        viewModelJob.cancel()
+    }
+
+    fun refresh(garsaBexQueryParams: FocusRect) {
+        // Skips the call while a previous refresh is still running. Before the first refresh,
+        // loading is null, which counts as not loading.
+        if (_loading.value == true) {
+            AppLogger.logInfo("Already refreshing...")
+            return
+        }
+        refreshGarsaBexSummaries(garsaBexQueryParams)
+    }
+
+    private fun refreshGarsaBexSummaries(garsaBexQueryParams: FocusRect) {
+        // Joined with viewModelJob so that cancelJob() also stops a running refresh
+        (viewModelScope + viewModelJob).launchCoroutine {
+            _loading.value = true
+            val garsaBexSheetSummariesResult = getGarsaBexSheetDataUseCase(garsaBexQueryParams)
+            handleGarsaBexResult(garsaBexSheetSummariesResult)
+            // Cleared only after the result has been handled, for success and error alike.
+            _loading.value = false
+        }
+    }
+
+    /**
+     * The sheet changes only on success with non-null data. Otherwise the previous sheet stays as
+     * it was.
+     */
+    private fun handleGarsaBexResult(result: Result<GarsaBexSheet>) {
+        if (result is Result.Success) {
+            val data = result.data
+            if (data != null) {
+                _garsaBexData.postValue(data)
+            } else {
+                AppLogger.logError("Null Map Inspect data from server")
+            }
+        } else if (result is Result.Error) {
+            AppLogger.logException(result.exception)
+        }
+    }
+
+    /**
+     * Only later refreshes use this; the sheet already loaded is not reloaded.
+     */
+    fun setUseCaseEnabled(isEnabled: Boolean) {
+        getGarsaBexSheetDataUseCase.isMetric = isEnabled
+
+    }
+
+    /**
+     * Flips isSectionExpanded on every section in that tab whose id matches. An unknown tab leaves
+     * the sheet unchanged. Other tabs keep their existing lists, and a new sheet is posted without
+     * changing the old one.
+     */
+    fun toggleLayer(id: Long, tabPosition: Int) {
+        val oldLiveData = _garsaBexData.value
+        if (oldLiveData != null) {
+            val newData = oldLiveData.garsaBexSheetData[tabPosition]?.let { sections ->
+                val flippedSection = sections.map { section ->
+                    if(section.id == id) {
+                        // Because this when is used as an expression, it must cover every item
+                        // type, so a new type needs a branch here.
+                        when(section) {
+                            is GarsaBexLocation -> section.copy(isSectionExpanded = !section.isSectionExpanded)
+                            is GarsaBexClientLocation -> section.copy(isSectionExpanded = !section.isSectionExpanded)
+                            is GarsaBexWeatherData -> {section.copy(isSectionExpanded = !section.isSectionExpanded)}
+                        }
+                    } else {
+                        section
+                    }
+                }
+                mutableMapOf<Int, List<MapInspectionItem>>()
+                    .apply { putAll(oldLiveData.garsaBexSheetData) }
+                    .apply { put(tabPosition, flippedSection)}
+            }
+            if (newData != null) {
+                _garsaBexData.postValue(oldLiveData.copy(garsaBexSheetData = newData))
+            }
+        }
+    }
+
+    /**
+     * Adding viewModelJob to viewModelScope replaces its Job, so clearing the scope alone would
+     * not stop those refreshes.
+     */
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
+    }
+
+}

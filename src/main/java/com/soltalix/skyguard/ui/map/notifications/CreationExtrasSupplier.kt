@@ -1,0 +1,21 @@
+package com.soltalix.skyguard.ui.map.notifications
+
+import androidx.fragment.app.g0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasSupplier(
+    private val function: (() -> CreationExtras)?,
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // An explicit function wins; otherwise the owner's default extras, or CreationExtras.Empty
+        // if the owner has no default factory.
+        return function?.invoke() ?: run {
+            val owner = g0_2.a(lazy)
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.soltalix.skyguard.ui.map.notifications
+
+// empty lambda
+val onItemRefreshCallback: () -> Unit = {}

@@ -1,0 +1,9 @@
+package com.soltalix.skyguard.ui.map.notifications
+
+/**
+ * Does nothing when invoked; fills a () -> Unit parameter slot.
+ */
+object NoOpCallbackEta : () -> Unit {
+    override fun invoke() {
+    }
+}

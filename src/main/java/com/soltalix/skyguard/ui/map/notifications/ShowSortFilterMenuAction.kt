@@ -1,0 +1,19 @@
+package com.soltalix.skyguard.ui.map.notifications
+
+import android.os.Bundle
+
+class ShowSortFilterMenuAction(
+    private val fragment: NotificationListFragment,
+    private val bundle: Bundle,
+    private val sortType: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Skips when already visible, so a repeated call never shows the same fragment instance
+        // twice.
+        if (!fragment.sortFilterMenuFragmentFragment.isVisible) {
+            bundle.putInt("key_sort_type", sortType)
+            fragment.sortFilterMenuFragmentFragment.arguments = bundle
+            fragment.sortFilterMenuFragmentFragment.show(fragment.retainedChildFragmentManager, fragment.sortFilterMenuFragmentFragment.tag)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package dialog
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.appcompat.app.AlertDialog
+
+object DialogHelper {
+
+    /**
+     * Returns the dialog without showing it; the caller must show it.
+     */
+    fun createViewDialog(
+        context: Context,
+        view: View,
+        isCanceledOnTouchOutside: Boolean
+    ): AlertDialog {
+        val dialog = AlertDialog.Builder(context)
+            .m(view)
+            .d(isCanceledOnTouchOutside)
+            .a()
+        return dialog
+    }
+
+    /**
+     * Returns an unshown dialog. One flag controls both outside-touch and back-button dismissal.
+     */
+    @JvmStatic
+    fun createDialog(
+        activity: Activity,
+        title: String,
+        message: String?,
+        positiveBtnText: String,
+        negativeBtnText: String?,
+        positiveClickListener: DialogInterface.OnClickListener,
+        negativeButtonListener: DialogInterface.OnClickListener?,
+        @ColorInt positiveBtnColor: Int,
+        @ColorInt negativeBtnColor: Int,
+        isCanceledOnTouchOutside: Boolean
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(activity)
+            .l(title)
+            .g(message)
+            .j(positiveBtnText, positiveClickListener)
+            .h(negativeBtnText, negativeButtonListener)
+        val dialog = builder.a()
+        // When false, the dialog cannot be dismissed by an outside touch or by back, only by a
+        // button.
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
+        dialog.setCancelable(isCanceledOnTouchOutside)
+        // Colors are applied on show because getButton returns the buttons only after the dialog
+        // has been shown.
+        dialog.setOnShowListener {
+            applyButtonColors(
+                dialog,
+                positiveBtnColor,
+                negativeBtnColor,
+                it
+            )
+        }
+        return dialog
+    }
+
+    private fun applyButtonColors(
+        dialog: AlertDialog,
+        @ColorInt positiveBtnColor: Int,
+        @ColorInt negativeBtnColor: Int,
+        it: DialogInterface
+    ) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            .setTextColor(positiveBtnColor)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            .setTextColor(negativeBtnColor)
+    }
+
+    /**
+     * By default there is no negative listener, and the dialog is cancelable.
+     */
+    @JvmStatic
+    fun showDialog(
+        activity: Activity,
+        title: String,
+        message: String?,
+        positiveBtnText: String,
+        negativeBtnText: String?,
+        positiveClickListener: DialogInterface.OnClickListener,
+        negativeButtonListener: DialogInterface.OnClickListener? = null,
+        @ColorInt positiveBtnColor: Int,
+        @ColorInt negativeBtnColor: Int,
+        isCanceledOnTouchOutside: Boolean = true
+    ): AlertDialog {
+        val dialog = createDialog(
+            activity,
+            title,
+            message,
+            positiveBtnText,
+            negativeBtnText,
+            positiveClickListener,
+            negativeButtonListener,
+            positiveBtnColor,
+            negativeBtnColor,
+            isCanceledOnTouchOutside,
+        )
+        // show is posted to the UI thread, so the returned dialog may not be visible yet when
+        // called from another thread.
+        activity.runOnUiThread {
+            dialog.show()
+        }
+        return dialog
+    }
+}

@@ -1,0 +1,179 @@
+package dorreren
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.p_2
+import base.BaseFragment2
+import com.soltalix.models.aes.pinlocation.DorreRen
+import com.soltalix.skyguard.R
+import com.soltalix.skyguard.ui.custom.WidgetStateClickListener
+import com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel
+import app.databinding.DorreRenBinding
+import extensions.setDebouncedClickListener
+import extensions.toCoordinates
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.distinctUntilChanged
+import recycler.RecyclerViewDecorations
+import widget.MinuteCastColor
+import widget.MinuteCastTick
+import widget.PinnedLocationAdapter
+
+/**
+ * The scope runs on Dispatchers.Default. Only the refresh loop is tracked, and cancelJob stops it
+ * when L1 runs.
+ */
+class DorreRenFragment : BaseFragment2<DorreRenBinding, AesDorreRenViewModel>(),
+    CoroutineScope {
+
+    companion object {
+        fun newInstance(
+            dorreRen: DorreRen,
+            widgetStateClickListener: WidgetStateClickListener
+        ): DorreRenFragment {
+            // clickListener is held only by this instance. Only the location is stored in the
+            // Bundle.
+            return DorreRenFragment().apply {
+                clickListener = widgetStateClickListener
+                x2(Bundle().apply {
+                    // The key must match the one read in readDorreRen.
+                    putParcelable(
+                        "key_pinned_location", CornerRadius(
+                            dorreRen.location.toCoordinates(),
+                            dorreRen.pinnedRadius.radiusMeters
+                        )
+                    )
+                })
+            }
+        }
+    }
+
+    override fun getViewModelClass(): Class<AesDorreRenViewModel> {
+        return AesDorreRenViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int = R.layout.widget_aes_pinned_location
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Default
+
+    private var clickListener: WidgetStateClickListener? = null
+    private var adapter: PinnedLocationAdapter? = null
+    private var tickCount = 0L
+    private var collectJob: Job? = null
+
+    /**
+     * The recycler is set up before observing, so the adapter exists when the first state arrives;
+     * otherwise adapter?.update would skip it.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecycler()
+        observeLocation()
+        setupClearButton()
+        // Nothing is loaded when the bundle or the key is absent.
+        readDorreRen(m0())?.let(::loadLocation)
+    }
+
+    override fun L1() {
+        super.L1()
+        cancelJob()
+    }
+
+    private fun setupClearButton() {
+        binding.btnClearDorreRen.setDebouncedClickListener {
+            clickListener?.onClearClicked()
+        }
+    }
+
+    private fun observeLocation() {
+        viewModel.uiStateFlow.distinctUntilChanged().h(U0(), ::dispatchLocation)
+    }
+
+    private fun setupRecycler() = with(binding.rvDorreRen) {
+        layoutManager = LinearLayoutManager(this@DorreRenFragment.o0(), RecyclerView.HORIZONTAL, false)
+        p_2().b(this)
+        RecyclerViewDecorations.attach(this, 1)
+        // With a null animator, the per-second updates run no item animations.
+        itemAnimator = null
+        this@DorreRenFragment.adapter = PinnedLocationAdapter(clickListener)
+        setAdapter(this@DorreRenFragment.adapter)
+    }
+
+    private fun readDorreRen(bundle: Bundle?): CornerRadius? {
+        return bundle?.let {
+            // TIRAMISU and later use the typed getParcelable. Older versions use the deprecated
+            // untyped call.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getParcelable(
+                    "key_pinned_location",
+                    CornerRadius::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                bundle.getParcelable("key_pinned_location")
+            }
+        }
+    }
+
+    private fun dispatchLocation(location: MinuteCastColor) {
+        adapter?.update(location)
+        // Only MinuteCastTick states start the refresh loop.
+        if (location is MinuteCastTick) {
+            launchRefresh(location)
+        }
+    }
+
+    private fun loadLocation(location: CornerRadius) {
+        viewModel.setDorreRen(location)
+    }
+
+    private fun launchRefresh(location: MinuteCastColor) {
+        // Starts a loop only when none exists or the previous one has ended, so repeated ticks
+        // never stack loops. A running loop keeps its first location and interval.
+        if (collectJob?.isActive?.not() == true || collectJob == null) {
+            collectJob = launch(coroutineContext) { refreshLocation(location) }
+        }
+    }
+
+    private suspend fun refreshLocation(location: MinuteCastColor) {
+        while (true) {
+            // tickCount and the views are touched only on Main.
+            withContext(Dispatchers.Main) {
+                tickCount++
+
+                if (isRefreshDue(location)) {
+                    viewModel.refresh()
+                } else if (isEveryTick()) {
+                    (binding.rvDorreRen.layoutManager as LinearLayoutManager)
+                        .b2()
+                        .run { adapter?.o(this) }
+                }
+            }
+            // One tick per second. delay is where cancellation stops the loop.
+            delay(TimeUnit.SECONDS.toMillis(1))
+        }
+    }
+
+    /**
+     * Any Long modulo 1 is 0, so this is true on every tick.
+     */
+    private fun isEveryTick() = tickCount % 1 == 0L
+    private fun isRefreshDue(location: MinuteCastColor) = location is MinuteCastTick
+            && location.interval != 0
+            && tickCount % location.interval == 0L
+
+    private fun cancelJob() {
+        // Does nothing if no loop was started.
+        collectJob?.cancel()
+    }
+}

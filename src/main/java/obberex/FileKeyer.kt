@@ -1,0 +1,20 @@
+package obberex
+
+import coil.key.Keyer
+
+import g6.j_2
+
+import java.io.File
+
+class FileKeyer constructor(
+    val includeModified: Boolean,
+) : Keyer<File> {
+
+    /**
+     * With includeModified, an edited file gets a new key, e.g. "/a.png" modified at 1700 gives
+     * "/a.png:1700".
+     */
+    override fun a(data: File, options: j_2): String {
+        return if (includeModified) "${data.path}:${data.lastModified()}" else data.path
+    }
+}

@@ -1,0 +1,8 @@
+package uistate
+
+/**
+ * Empty is the only state defined here and carries no data.
+ */
+sealed class ProgressState {
+    object Empty : ProgressState()
+}
