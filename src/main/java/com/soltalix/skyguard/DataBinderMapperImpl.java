@@ -1,5 +1,6 @@
 package com.soltalix.skyguard;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -195,6 +196,7 @@ import app.databinding.ViewVerticalHeaderNotificationItemBinding;
 import app.databinding.PinnedLocationsBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1950,5 +1952,325 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for any id outside 151 to 186.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names of the variable ids that the binding classes and Epoxy models set, keyed by id.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(99);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "actionTitle");
+      sKeys.put(3, "authState");
+      sKeys.put(4, "authorisedDevicesText");
+      sKeys.put(5, "body");
+      sKeys.put(6, "canShowDebugNotifications");
+      sKeys.put(7, "clickListener");
+      sKeys.put(9, "currentCondition");
+      sKeys.put(13, "daily");
+      sKeys.put(14, "dayOfMonth");
+      sKeys.put(15, "dayText");
+      sKeys.put(16, "details");
+      sKeys.put(17, "empty");
+      sKeys.put(18, "errorMessage");
+      sKeys.put(19, "favoriteLocationClicked");
+      sKeys.put(20, "forecastItem");
+      sKeys.put(21, "group");
+      sKeys.put(22, "groupClickListener");
+      sKeys.put(23, "hasData");
+      sKeys.put(24, "hasTopPadding");
+      sKeys.put(25, "hint");
+      sKeys.put(26, "hourlyChartClickListener");
+      sKeys.put(27, "hourlyDetailText");
+      sKeys.put(28, "hourlyForecast");
+      sKeys.put(29, "hourlyItemClickListener");
+      sKeys.put(30, "icon");
+      sKeys.put(31, "imageId");
+      sKeys.put(32, "isBackgroundLocationPermissionEnabled");
+      sKeys.put(33, "enabled");
+      sKeys.put(34, "daySelected");
+      sKeys.put(36, "isEditing");
+      sKeys.put(37, "isExistingPin");
+      sKeys.put(38, "isExpandable");
+      sKeys.put(39, "isExpanded");
+      sKeys.put(40, "headerPresent");
+      sKeys.put(41, "isLoginEnabled");
+      sKeys.put(42, "isGarsaBexViewVisible");
+      sKeys.put(44, "isSelected");
+      sKeys.put(46, "isTablet");
+      sKeys.put(47, "keyAndValue");
+      sKeys.put(48, "lastUsedDate");
+      sKeys.put(49, "layerName");
+      sKeys.put(50, "legendGroupTitle");
+      sKeys.put(51, "legendSectionText");
+      sKeys.put(52, "listener");
+      sKeys.put(53, "location");
+      sKeys.put(54, "locationFlowState");
+      sKeys.put(55, "longPhrase");
+      sKeys.put(56, "maxYear");
+      sKeys.put(57, "minYear");
+      sKeys.put(58, "summaryIcon");
+      sKeys.put(60, "monthName");
+      sKeys.put(61, "moonDuration");
+      sKeys.put(62, "nestedListTitle");
+      sKeys.put(63, "notificationsEnabled");
+      sKeys.put(64, "onAction");
+      sKeys.put(65, "onExpandClicked");
+      sKeys.put(66, "onSearchItemClicked");
+      sKeys.put(67, "onSwitchClicked");
+      sKeys.put(68, "optionTitle");
+      sKeys.put(69, "overAllMaxTemp");
+      sKeys.put(70, "overAllMinTemp");
+      sKeys.put(71, "overallMaxTemp");
+      sKeys.put(72, "overallMinTemp");
+      sKeys.put(73, "overlayEnabled");
+      sKeys.put(74, "precipitation");
+      sKeys.put(75, "precipitationProbability");
+      sKeys.put(77, "screenSizeGreaterThanFiveInches");
+      sKeys.put(79, "searchEmptyText");
+      sKeys.put(80, "searchResultText");
+      sKeys.put(81, "sectionTitle");
+      sKeys.put(82, "selectedCount");
+      sKeys.put(83, "selectedStatus");
+      sKeys.put(84, "shouldBeEnabled");
+      sKeys.put(85, "shouldBeGone");
+      sKeys.put(86, "shouldShowCondition");
+      sKeys.put(87, "showDotted");
+      sKeys.put(88, "showEdit");
+      sKeys.put(89, "showError");
+      sKeys.put(91, "showNoInternet");
+      sKeys.put(92, "refreshing");
+      sKeys.put(95, "subHeaderText");
+      sKeys.put(96, "subSectionClickListener");
+      sKeys.put(97, "subSectionTitle");
+      sKeys.put(98, "subTitle");
+      sKeys.put(99, "sunDetailIcon");
+      sKeys.put(100, "sunDetailText");
+      sKeys.put(101, "sunDuration");
+      sKeys.put(102, "tempUnit");
+      sKeys.put(103, "temperature");
+      sKeys.put(104, "temperatureType");
+      sKeys.put(105, "text");
+      sKeys.put(107, "title");
+      sKeys.put(108, "toggleRotation");
+      sKeys.put(109, "topDetailText");
+      sKeys.put(110, "uiModel");
+      sKeys.put(112, "userEmail");
+      sKeys.put(113, "value");
+      sKeys.put(114, "viewModel");
+    }
+  }
+
+  /**
+   * Root tags of the layouts in layoutIds, keyed to their R.layout ids.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(186);
+
+    static {
+      sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_hurricane_map_layers_0", R.layout.activity_hurricane_map_layers);
+      sKeys.put("layout/activity_impact_by_location_0", R.layout.activity_impact_by_location);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_onboarding_auth_device_0", R.layout.activity_onboarding_auth_device);
+      sKeys.put("layout/activity_onboarding_auth_device_list_0", R.layout.activity_onboarding_auth_device_list);
+      sKeys.put("layout/activity_onboarding_location_0", R.layout.activity_onboarding_location);
+      sKeys.put("layout/activity_onboarding_no_device_0", R.layout.activity_onboarding_no_device);
+      sKeys.put("layout/activity_prelogin_0", R.layout.activity_prelogin);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/client_layer_layout_0", R.layout.client_layer_layout);
+      sKeys.put("layout/daily_forecast_calendar_header_0", R.layout.daily_forecast_calendar_header);
+      sKeys.put("layout/daily_forecast_header_0", R.layout.daily_forecast_header);
+      sKeys.put("layout/daily_forecast_item_cal_0", R.layout.daily_forecast_item_cal);
+      sKeys.put("layout/daily_forecast_sheet_0", R.layout.daily_forecast_sheet);
+      sKeys.put("layout/daily_forecast_sheet_tab_0", R.layout.daily_forecast_sheet_tab);
+      sKeys.put("layout/dialog_can_show_debug_notifications_0", R.layout.dialog_can_show_debug_notifications);
+      sKeys.put("layout/dialog_change_lightning_widget_radius_0", R.layout.dialog_change_lightning_widget_radius);
+      sKeys.put("layout/dialog_pin_locations_0", R.layout.dialog_pin_locations);
+      sKeys.put("layout/dialog_remove_favorites_0", R.layout.dialog_remove_favorites);
+      sKeys.put("layout/dialog_remove_pinned_location_0", R.layout.dialog_remove_pinned_location);
+      sKeys.put("layout/dialog_skyguard_0", R.layout.dialog_skyguard);
+      sKeys.put("layout/empty_layout_0", R.layout.empty_layout);
+      sKeys.put("layout/empty_notification_view_0", R.layout.empty_notification_view);
+      sKeys.put("layout/enhanced_lightning_summary_item_0", R.layout.enhanced_lightning_summary_item);
+      sKeys.put("layout/enhanced_lightning_summary_layout_0", R.layout.enhanced_lightning_summary_layout);
+      sKeys.put("layout/enhanced_lightning_summary_option_layout_0", R.layout.enhanced_lightning_summary_option_layout);
+      sKeys.put("layout/epoxy_item_bottom_sheet_empty_header_0", R.layout.epoxy_item_bottom_sheet_empty_header);
+      sKeys.put("layout/epoxy_item_forecast_hourly_list_0", R.layout.epoxy_item_forecast_hourly_list);
+      sKeys.put("layout/epoxy_item_forecast_hourly_list_day_0", R.layout.epoxy_item_forecast_hourly_list_day);
+      sKeys.put("layout/epoxy_item_forecast_hourly_list_sunrise_set_0", R.layout.epoxy_item_forecast_hourly_list_sunrise_set);
+      sKeys.put("layout/epoxy_item_forecast_location_favourite_0", R.layout.epoxy_item_forecast_location_favourite);
+      sKeys.put("layout/epoxy_item_forecast_location_list_header_0", R.layout.epoxy_item_forecast_location_list_header);
+      sKeys.put("layout/epoxy_item_forecast_location_recent_empty_0", R.layout.epoxy_item_forecast_location_recent_empty);
+      sKeys.put("layout/epoxy_item_forecast_location_search_empty_0", R.layout.epoxy_item_forecast_location_search_empty);
+      sKeys.put("layout/epoxy_item_forecast_location_search_result_0", R.layout.epoxy_item_forecast_location_search_result);
+      sKeys.put("layout/epoxy_item_forecast_location_search_result_group_0", R.layout.epoxy_item_forecast_location_search_result_group);
+      sKeys.put("layout/epoxy_item_hourly_customization_header_0", R.layout.epoxy_item_hourly_customization_header);
+      sKeys.put("layout/epoxy_item_hourly_customization_switch_0", R.layout.epoxy_item_hourly_customization_switch);
+      sKeys.put("layout/epoxy_item_layout_divider_0", R.layout.epoxy_item_layout_divider);
+      sKeys.put("layout/epoxy_item_layout_inspect_sub_header_0", R.layout.epoxy_item_layout_inspect_sub_header);
+      sKeys.put("layout/epoxy_item_layout_inspect_sub_section_0", R.layout.epoxy_item_layout_inspect_sub_section);
+      sKeys.put("layout/epoxy_item_layout_title_body_0", R.layout.epoxy_item_layout_title_body);
+      sKeys.put("layout/epoxy_item_layout_title_value_0", R.layout.epoxy_item_layout_title_value);
+      sKeys.put("layout/epoxy_item_layout_title_value_icon_0", R.layout.epoxy_item_layout_title_value_icon);
+      sKeys.put("layout/epoxy_item_legends_group_0", R.layout.epoxy_item_legends_group);
+      sKeys.put("layout/epoxy_item_legends_local_radar_0", R.layout.epoxy_item_legends_local_radar);
+      sKeys.put("layout/epoxy_item_legends_nested_list_title_0", R.layout.epoxy_item_legends_nested_list_title);
+      sKeys.put("layout/epoxy_item_legends_radar_layout_0", R.layout.epoxy_item_legends_radar_layout);
+      sKeys.put("layout/epoxy_item_legends_single_list_item_0", R.layout.epoxy_item_legends_single_list_item);
+      sKeys.put("layout/epoxy_item_legends_temperature_layout_0", R.layout.epoxy_item_legends_temperature_layout);
+      sKeys.put("layout/epoxy_item_map_inspect_empty_current_location_0", R.layout.epoxy_item_map_inspect_empty_current_location);
+      sKeys.put("layout/epoxy_item_map_inspect_expandable_sub_section_0", R.layout.epoxy_item_map_inspect_expandable_sub_section);
+      sKeys.put("layout/epoxy_item_map_inspect_sheet_section_title_0", R.layout.epoxy_item_map_inspect_sheet_section_title);
+      sKeys.put("layout/epoxy_item_north_america_satellite_layout_0", R.layout.epoxy_item_north_america_satellite_layout);
+      sKeys.put("layout/epoxy_item_precipitation_estimates_layout_0", R.layout.epoxy_item_precipitation_estimates_layout);
+      sKeys.put("layout/epoxy_item_satellite_layout_0", R.layout.epoxy_item_satellite_layout);
+      sKeys.put("layout/extended_layout_non_notification_0", R.layout.extended_layout_non_notification);
+      sKeys.put("layout/fake_text_input_layout_0", R.layout.fake_text_input_layout);
+      sKeys.put("layout/filter_section_item_0", R.layout.filter_section_item);
+      sKeys.put("layout/forecast_location_current_item_0", R.layout.forecast_location_current_item);
+      sKeys.put("layout/forecast_location_edit_dialog_0", R.layout.forecast_location_edit_dialog);
+      sKeys.put("layout/forecast_location_search_box_0", R.layout.forecast_location_search_box);
+      sKeys.put("layout/forecast_showcase_location_item_0", R.layout.forecast_showcase_location_item);
+      sKeys.put("layout/forecast_showcase_tabstrip_item_0", R.layout.forecast_showcase_tabstrip_item);
+      sKeys.put("layout/fragment_account_holder_0", R.layout.fragment_account_holder);
+      sKeys.put("layout/fragment_aes_cobranding_0", R.layout.fragment_aes_cobranding);
+      sKeys.put("layout/fragment_client_list_0", R.layout.fragment_client_list);
+      sKeys.put("layout/fragment_daily_forecast_0", R.layout.fragment_daily_forecast);
+      sKeys.put("layout/fragment_forecast_0", R.layout.fragment_forecast);
+      sKeys.put("layout/fragment_forecast_edit_favorite_location_0", R.layout.fragment_forecast_edit_favorite_location);
+      sKeys.put("layout/fragment_forecast_minute_0", R.layout.fragment_forecast_minute);
+      sKeys.put("layout/fragment_forecast_now_0", R.layout.fragment_forecast_now);
+      sKeys.put("layout/fragment_forecast_select_location_0", R.layout.fragment_forecast_select_location);
+      sKeys.put("layout/fragment_forecast_title_0", R.layout.fragment_forecast_title);
+      sKeys.put("layout/fragment_hint_map_inspect_0", R.layout.fragment_hint_map_inspect);
+      sKeys.put("layout/fragment_hourly_customization_0", R.layout.fragment_hourly_customization);
+      sKeys.put("layout/fragment_hourly_forecast_0", R.layout.fragment_hourly_forecast);
+      sKeys.put("layout/fragment_legends_0", R.layout.fragment_legends);
+      sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+      sKeys.put("layout/fragment_map_inspect_0", R.layout.fragment_map_inspect);
+      sKeys.put("layout/fragment_maplayer_0", R.layout.fragment_maplayer);
+      sKeys.put("layout/fragment_mapview_0", R.layout.fragment_mapview);
+      sKeys.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
+      sKeys.put("layout/fragment_settings_menu_0", R.layout.fragment_settings_menu);
+      sKeys.put("layout/fragment_sort_imapct_by_location_0", R.layout.fragment_sort_imapct_by_location);
+      sKeys.put("layout/global_hazard_layout_0", R.layout.global_hazard_layout);
+      sKeys.put("layout/global_hazards_options_layout_0", R.layout.global_hazards_options_layout);
+      sKeys.put("layout/header_item_0", R.layout.header_item);
+      sKeys.put("layout/home_layout_navigation_0", R.layout.home_layout_navigation);
+      sKeys.put("layout/hourly_chart_detail_single_text_0", R.layout.hourly_chart_detail_single_text);
+      sKeys.put("layout/hourly_forecast_sheet_0", R.layout.hourly_forecast_sheet);
+      sKeys.put("layout/hourly_list_detail_single_text_0", R.layout.hourly_list_detail_single_text);
+      sKeys.put("layout/hurricane_layout_0", R.layout.hurricane_layout);
+      sKeys.put("layout/hurricane_option_layout_0", R.layout.hurricane_option_layout);
+      sKeys.put("layout/item_empty_grid_layout_cal_0", R.layout.item_empty_grid_layout_cal);
+      sKeys.put("layout/item_epoxy_space_0", R.layout.item_epoxy_space);
+      sKeys.put("layout/item_forecast_bottom_sheet_header_0", R.layout.item_forecast_bottom_sheet_header);
+      sKeys.put("layout/item_forecast_heading_0", R.layout.item_forecast_heading);
+      sKeys.put("layout/item_forecast_heading_with_subheading_0", R.layout.item_forecast_heading_with_subheading);
+      sKeys.put("layout/item_forecast_hourly_chart_0", R.layout.item_forecast_hourly_chart);
+      sKeys.put("layout/item_forecast_minute_affected_day_0", R.layout.item_forecast_minute_affected_day);
+      sKeys.put("layout/item_forecast_minute_affected_days_header_0", R.layout.item_forecast_minute_affected_days_header);
+      sKeys.put("layout/item_forecast_minute_cast_dial_0", R.layout.item_forecast_minute_cast_dial);
+      sKeys.put("layout/item_forecast_minute_cast_graph_0", R.layout.item_forecast_minute_cast_graph);
+      sKeys.put("layout/item_forecast_minute_cast_graph_error_0", R.layout.item_forecast_minute_cast_graph_error);
+      sKeys.put("layout/item_forecast_now_minute_cast_divider_0", R.layout.item_forecast_now_minute_cast_divider);
+      sKeys.put("layout/item_forecast_now_temperature_details_0", R.layout.item_forecast_now_temperature_details);
+      sKeys.put("layout/item_forecast_now_temperature_details_header_0", R.layout.item_forecast_now_temperature_details_header);
+      sKeys.put("layout/item_forecast_sunrise_and_sunset_0", R.layout.item_forecast_sunrise_and_sunset);
+      sKeys.put("layout/item_forecast_value_unit_0", R.layout.item_forecast_value_unit);
+      sKeys.put("layout/item_forecast_weather_0", R.layout.item_forecast_weather);
+      sKeys.put("layout/item_forecast_weather_empty_0", R.layout.item_forecast_weather_empty);
+      sKeys.put("layout/layout_aes_progress_view_0", R.layout.layout_aes_progress_view);
+      sKeys.put("layout/layout_bottom_sheet_day_forecast_0", R.layout.layout_bottom_sheet_day_forecast);
+      sKeys.put("layout/layout_extended_impact_by_location_0", R.layout.layout_extended_impact_by_location);
+      sKeys.put("layout/layout_forecast_message_overlay_0", R.layout.layout_forecast_message_overlay);
+      sKeys.put("layout/layout_forecast_no_internet_0", R.layout.layout_forecast_no_internet);
+      sKeys.put("layout/layout_header_impact_location_0", R.layout.layout_header_impact_location);
+      sKeys.put("layout/layout_home_bottom_action_sheet_0", R.layout.layout_home_bottom_action_sheet);
+      sKeys.put("layout/layout_impact_location_0", R.layout.layout_impact_location);
+      sKeys.put("layout/layout_inspect_blank_space_0", R.layout.layout_inspect_blank_space);
+      sKeys.put("layout/layout_key_value_timer_view_0", R.layout.layout_key_value_timer_view);
+      sKeys.put("layout/layout_map_inspect_first_0", R.layout.layout_map_inspect_first);
+      sKeys.put("layout/layout_non_notification_expandable_0", R.layout.layout_non_notification_expandable);
+      sKeys.put("layout/layout_notification_date_time_0", R.layout.layout_notification_date_time);
+      sKeys.put("layout/layout_progress_0", R.layout.layout_progress);
+      sKeys.put("layout/layout_row_impact_location_0", R.layout.layout_row_impact_location);
+      sKeys.put("layout/layout_some_fragment_0", R.layout.layout_some_fragment);
+      sKeys.put("layout/layout_tab_view_0", R.layout.layout_tab_view);
+      sKeys.put("layout/layout_temperature_block_0", R.layout.layout_temperature_block);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/layout_toolbar_back_transparent_0", R.layout.layout_toolbar_back_transparent);
+      sKeys.put("layout/legends_doublelayer_item_0", R.layout.legends_doublelayer_item);
+      sKeys.put("layout/legends_item_0", R.layout.legends_item);
+      sKeys.put("layout/legends_singlelayer_item_0", R.layout.legends_singlelayer_item);
+      sKeys.put("layout/legends_singlelayerauto_items_0", R.layout.legends_singlelayerauto_items);
+      sKeys.put("layout/lighting_layout_0", R.layout.lighting_layout);
+      sKeys.put("layout/list_item_daily_forecast_0", R.layout.list_item_daily_forecast);
+      sKeys.put("layout/list_tile_0", R.layout.list_tile);
+      sKeys.put("layout/loading_active_notifications_0", R.layout.loading_active_notifications);
+      sKeys.put("layout/map_layer_menu_layout_0", R.layout.map_layer_menu_layout);
+      sKeys.put("layout/map_showcase_layers_item_0", R.layout.map_showcase_layers_item);
+      sKeys.put("layout/map_showcase_map_inpsect_item_0", R.layout.map_showcase_map_inpsect_item);
+      sKeys.put("layout/map_showcase_notification_item_0", R.layout.map_showcase_notification_item);
+      sKeys.put("layout/no_active_notifications_0", R.layout.no_active_notifications);
+      sKeys.put("layout/notification_item_change_layout_0", R.layout.notification_item_change_layout);
+      sKeys.put("layout/precipitation_estimates_layout_0", R.layout.precipitation_estimates_layout);
+      sKeys.put("layout/precipitation_estimates_option_layout_0", R.layout.precipitation_estimates_option_layout);
+      sKeys.put("layout/public_warnings_layout_0", R.layout.public_warnings_layout);
+      sKeys.put("layout/qa_option_item_0", R.layout.qa_option_item);
+      sKeys.put("layout/radar_layout_0", R.layout.radar_layout);
+      sKeys.put("layout/radar_option_layout_0", R.layout.radar_option_layout);
+      sKeys.put("layout/reset_layout_0", R.layout.reset_layout);
+      sKeys.put("layout/selected_legend_item_0", R.layout.selected_legend_item);
+      sKeys.put("layout/selected_legendauto_item_0", R.layout.selected_legendauto_item);
+      sKeys.put("layout/setting_submenu_container_0", R.layout.setting_submenu_container);
+      sKeys.put("layout/sort_filter_layout_0", R.layout.sort_filter_layout);
+      sKeys.put("layout/sort_section_item_0", R.layout.sort_section_item);
+      sKeys.put("layout/storm_paths_layout_0", R.layout.storm_paths_layout);
+      sKeys.put("layout/storm_potential_notices_layout_0", R.layout.storm_potential_notices_layout);
+      sKeys.put("layout/storm_potential_notices_options_layout_0", R.layout.storm_potential_notices_options_layout);
+      sKeys.put("layout/storm_potential_outlook_layout_0", R.layout.storm_potential_outlook_layout);
+      sKeys.put("layout/storm_potential_outlook_options_layout_0", R.layout.storm_potential_outlook_options_layout);
+      sKeys.put("layout/storm_reports_layout_0", R.layout.storm_reports_layout);
+      sKeys.put("layout/storm_reports_option_layout_0", R.layout.storm_reports_option_layout);
+      sKeys.put("layout/strike_data_view_0", R.layout.strike_data_view);
+      sKeys.put("layout/token_activity_layout_0", R.layout.token_activity_layout);
+      sKeys.put("layout/view_box_timer_0", R.layout.view_box_timer);
+      sKeys.put("layout/view_client_list_type_0", R.layout.view_client_list_type);
+      sKeys.put("layout/view_deauth_device_item_0", R.layout.view_deauth_device_item);
+      sKeys.put("layout/view_header_notification_item_0", R.layout.view_header_notification_item);
+      sKeys.put("layout/view_map_inspect_notification_list_0", R.layout.view_map_inspect_notification_list);
+      sKeys.put("layout/view_map_layer_combo_item_0", R.layout.view_map_layer_combo_item);
+      sKeys.put("layout/view_map_layer_deselect_all_item_0", R.layout.view_map_layer_deselect_all_item);
+      sKeys.put("layout/view_map_layer_item_0", R.layout.view_map_layer_item);
+      sKeys.put("layout/view_map_layer_storm_report_item_0", R.layout.view_map_layer_storm_report_item);
+      sKeys.put("layout/view_non_notification_item_0", R.layout.view_non_notification_item);
+      sKeys.put("layout/view_notification_item_0", R.layout.view_notification_item);
+      sKeys.put("layout/view_notifications_count_home_0", R.layout.view_notifications_count_home);
+      sKeys.put("layout/view_scenario_list_item_0", R.layout.view_scenario_list_item);
+      sKeys.put("layout/view_table_0", R.layout.view_table);
+      sKeys.put("layout/view_vertical_header_notification_item_0", R.layout.view_vertical_header_notification_item);
+      sKeys.put("layout/widget_aes_pinned_location_0", R.layout.widget_aes_pinned_location);
+    }
   }
 }
