@@ -19,7 +19,7 @@ import com.soltalix.skyguard.ui.custom.AESButton;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 
 import accountdata.BindingAdapters;
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DayMonthToggleBinding extends DayMonthBinding {
 
@@ -119,11 +119,11 @@ public class DayMonthToggleBinding extends DayMonthBinding {
             // The selected button gets the toggle background and white text; the other gets a
             // transparent background and grey900 text. For example, isDay true gives a white day
             // button on the toggle background and a grey900 month button on transparent.
-            monthBackground = isDay ? ContextDrawableHelper.getDrawable(context, R.drawable.bg_transparent) : ContextDrawableHelper.getDrawable(context, R.drawable.bg_day_month_toggle_btn);
+            monthBackground = isDay ? AppCompatResources.getDrawable(context, R.drawable.bg_transparent) : AppCompatResources.getDrawable(context, R.drawable.bg_day_month_toggle_btn);
             AESButton button = monthButton;
             monthTextColor = isDay ? ViewDataBinding.getColorFromResource(button, R.color.grey900) : ViewDataBinding.getColorFromResource(button, R.color.white);
             dayTextColor = isDay ? ViewDataBinding.getColorFromResource(dayButton, R.color.white) : ViewDataBinding.getColorFromResource(dayButton, R.color.grey900);
-            dayBackground = isDay ? ContextDrawableHelper.getDrawable(dayButton.getContext(), R.drawable.bg_day_month_toggle_btn) : ContextDrawableHelper.getDrawable(dayButton.getContext(), R.drawable.bg_transparent);
+            dayBackground = isDay ? AppCompatResources.getDrawable(dayButton.getContext(), R.drawable.bg_day_month_toggle_btn) : AppCompatResources.getDrawable(dayButton.getContext(), R.drawable.bg_transparent);
         } else {
             // These values are never applied, because the setters below run under the same mask.
             monthBackground = null;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 
-import binding.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class DebugNotificationsBinding extends AbstractDebugNotificationsBinding  {
 
@@ -94,7 +94,7 @@ public class DebugNotificationsBinding extends AbstractDebugNotificationsBinding
             descriptionTextAlpha = 0.0f;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckableBindings.setChecked(this.debugNotificationsSwitch, canShowDebugNotificationsBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.debugNotificationsSwitch, canShowDebugNotificationsBoolean);
             // setAlpha exists from API 11. Older builds still set the switch but skip the alpha.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.titleText.setAlpha(titleTextAlpha);

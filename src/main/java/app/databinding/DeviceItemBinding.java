@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soltalix.skyguard.R;
 
-import adapters.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Row for an authorised device. The checkbox is two-way bound to isSelected. The label text and
@@ -192,7 +192,7 @@ public class DeviceItemBinding extends DeauthDeviceItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            CheckableBindings.setChecked(this.checkDeauth, isSelectedUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.checkDeauth, isSelectedUnboxed);
             TextViewBindingAdapter.setText(this.authText, textDeauthLabelDeauthorize);
             this.authText.setTextColor(colorSlaGreyColorRed);
         }
@@ -200,7 +200,7 @@ public class DeviceItemBinding extends DeauthDeviceItemBinding {
 
             // The inverse listener is attached once per full rebind. Later isSelected changes do
             // not reattach it.
-            CheckableBindings.setListeners(this.checkDeauth, null, inverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkDeauth, null, inverseListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -23,7 +23,7 @@ public class EnhancedLightningSummaryBinding extends RadioBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.radio_enhanced_lightning_summary, 1);
+        sViewsWithIds.put(R.id.radio_enhanced_lightning_summary, 1);
     }
 
     @NonNull

@@ -17,8 +17,8 @@ import app.hourlyforecast2.TemperatureRange2;
 import app.hourlyforecast2.UiModelDailyForecast;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
-import graphics.ColorStateListHelper;
-import resources.ContextDrawableHelper;
+import androidx.databinding.adapters.Converters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one day cell: the day number, icon, max and min temperature, and a click listener on the
@@ -227,7 +227,7 @@ public class ForecastItemBinding extends ForecastItemBindingBase {
                 // -1 is opaque white
                 todayTint = (dirtyFlags & 0x40L) != 0 ? ((forecastItemIsTodayValue) ? (ViewDataBinding.getColorFromResource(dayOfMonthText, R.color.condition_severe_02_opacity_20)) : (-1)) : 0;
                 // Not today, or no 0x400 bit, leaves the background null.
-                todayBackground = (dirtyFlags & 0x400L) != 0 && forecastItemIsTodayValue ? ContextDrawableHelper.getDrawable(dayOfMonthText.getContext(), R.drawable.circle_primary) : null;
+                todayBackground = (dirtyFlags & 0x400L) != 0 && forecastItemIsTodayValue ? AppCompatResources.getDrawable(dayOfMonthText.getContext(), R.drawable.circle_primary) : null;
         }
         else {
             todayBackground = null;
@@ -240,7 +240,7 @@ public class ForecastItemBinding extends ForecastItemBindingBase {
         if ((dirtyFlags & 0x9L) != 0) {
                     // a selected day overrides the today highlight
                     dayOfMonthTint = ((forecastItemIsSelectedValue) ? (ViewDataBinding.getColorFromResource(dayOfMonthText, R.color.condition_severe_02_opacity_20)) : (todayTint));
-                    dayOfMonthBackground = ((forecastItemIsSelectedValue) ? (ContextDrawableHelper.getDrawable(dayOfMonthText.getContext(), R.drawable.circle_primary)) : (todayBackground));
+                    dayOfMonthBackground = ((forecastItemIsSelectedValue) ? (AppCompatResources.getDrawable(dayOfMonthText.getContext(), R.drawable.circle_primary)) : (todayBackground));
         }
         else {
             dayOfMonthBackground = null;
@@ -256,7 +256,7 @@ public class ForecastItemBinding extends ForecastItemBindingBase {
                 // setBackgroundTintList exists only from API 21, so on older devices the
                 // background is set without a tint.
                 if(ViewDataBinding.getBuildSdkInt() >= 21) {
-                    this.dayOfMonthText.setBackgroundTintList(ColorStateListHelper.fromColor(dayOfMonthTint));
+                    this.dayOfMonthText.setBackgroundTintList(Converters.convertColorToColorStateList(dayOfMonthTint));
                 }
         }
         // 0xa is dayOfMonth | invalidateAll, so a new day string alone does not recompute the

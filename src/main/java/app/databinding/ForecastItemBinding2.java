@@ -20,10 +20,10 @@ import com.soltalix.skyguard.ui.custom.forecast.DottedLineView;
 import com.soltalix.skyguard.ui.custom.forecast.HourlyTemperatureView;
 
 import accountdata.BindingAdapters;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.hourlyforecast2.HourlyForecastUiModel;
 import app.hourlyforecast2.TemperatureUiModel;
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one hourly forecast item. Each input has its own dirty bit: 0x1 max temp, 0x2 showDotted,
@@ -38,8 +38,8 @@ public class ForecastItemBinding2 extends ForecastItemBindingBase  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.forecast_hourly_chart_temp_range_divider, 7);
-        sViewsWithIds.put(R.ViewIds.forecast_hourly_chart_details, 8);
+        sViewsWithIds.put(R.id.forecast_hourly_chart_temp_range_divider, 7);
+        sViewsWithIds.put(R.id.forecast_hourly_chart_details, 8);
     }
 
     public long dirtyFlags = -1;
@@ -253,10 +253,10 @@ public class ForecastItemBinding2 extends ForecastItemBindingBase  {
                     }
 
 
-                        uiModelTimeTextColor = ColorResolver.getColor(getRoot().getContext(), uiModelTimeTextColorRes);
+                        uiModelTimeTextColor = ContextCompat.getColor(getRoot().getContext(), uiModelTimeTextColorRes);
                         // Severe items get the circle background. Otherwise the background is set
                         // to null, which clears one left from an earlier severe item.
-                        uiModelIsSevereDrawable = ((uiModelIsSevere) ? (ContextDrawableHelper.getDrawable(this.timeTextView.getContext(), R.drawable.bg_circle_severe_20)) : (null));
+                        uiModelIsSevereDrawable = ((uiModelIsSevere) ? (AppCompatResources.getDrawable(this.timeTextView.getContext(), R.drawable.bg_circle_severe_20)) : (null));
                         uiModelTemperatureIsNull = (uiModelTemperature) == (null);
                 }
                 if ((dirtyFlags & 0x48L) != 0) {

@@ -28,8 +28,8 @@ public class GlobalHazardsOptionsBinding extends GlobalHazardsOptionsBindingBase
     static {
         // Slot numbers index the bindings array built by mapBindings. Slot 0 is the root, so the
         // count of 3 passed below must cover the highest slot, 2.
-        sViewsWithIds.put(R.ViewIds.text_global_hazards_options_title, 1);
-        sViewsWithIds.put(R.ViewIds.gh_forecast_list, 2);
+        sViewsWithIds.put(R.id.text_global_hazards_options_title, 1);
+        sViewsWithIds.put(R.id.gh_forecast_list, 2);
     }
 
     public long dirtyFlags = -1;

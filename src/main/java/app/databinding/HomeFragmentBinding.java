@@ -358,7 +358,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
      * model is set.
      */
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.soltalix.skyguard.ui.map.MapViewModel viewModel = mapViewModel;
         boolean mapViewModelJavaLangObjectNull = false;

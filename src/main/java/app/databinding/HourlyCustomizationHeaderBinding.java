@@ -24,7 +24,7 @@ public class HourlyCustomizationHeaderBinding extends HourlyHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.hourly_customization_header_details, 2);
+        sViewsWithIds.put(R.id.hourly_customization_header_details, 2);
     }
 
     @NonNull

@@ -19,15 +19,15 @@ import com.soltalix.skyguard.ui.custom.AESTextView;
 import accountdata.BindingAdapters;
 import app.hourlyforecast2.HourlyForecastUiModel;
 import app.hourlyforecast2.TemperatureUiModel;
-import colors.ColorResolver;
-import drawables.ContextDrawableHelper;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one hourly forecast entry and its click listener to the cell's views.
  */
-public class HourlyForecastItemBinding extends HourlyForecastFragmentSubcomponentImpl  {
+public class HourlyForecastItemBinding extends HourlyForecastItemBindingBase  {
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -114,12 +114,12 @@ public class HourlyForecastItemBinding extends HourlyForecastFragmentSubcomponen
                 dirtyFlags |= isSelected ? 0x40L : 0x20L;
             }
             temperatureString = temperature != null ? temperature.getTemperatureString() : null;
-            temperatureBackgroundDrawable = ContextDrawableHelper.getDrawable(temperatureBackground.getContext(), hasAlerts ? R.drawable.bg_border_bottom_alert : R.drawable.bg_border_bottom);
+            temperatureBackgroundDrawable = AppCompatResources.getDrawable(temperatureBackground.getContext(), hasAlerts ? R.drawable.bg_border_bottom_alert : R.drawable.bg_border_bottom);
             // iconColor sets the hour text colour and is resolved against the root view's context.
-            hourlyTimeTextColor = ColorResolver.getColor(getRoot().getContext(), iconColor);
+            hourlyTimeTextColor = ContextCompat.getColor(getRoot().getContext(), iconColor);
             // The null in noBackground clears a selection circle left from earlier binding when
             // the hour is no longer selected.
-            hourlyTimeBackground = isSelected ? ContextDrawableHelper.getDrawable(hourlyTimeText.getContext(), R.drawable.bg_circle_severe_20) : noBackground;
+            hourlyTimeBackground = isSelected ? AppCompatResources.getDrawable(hourlyTimeText.getContext(), R.drawable.bg_circle_severe_20) : noBackground;
             // realFeelTemperature is passed as the format argument even when it is null.
             realFeelString = realFeelText.getResources().getString(R.string.real_feel, realFeelTemperature);
         } else {

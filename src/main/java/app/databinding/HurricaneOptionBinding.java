@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.RadioGroupAdapters;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESRadioButton;
 import com.soltalix.skyguard.ui.custom.AESTextView;
@@ -139,10 +139,10 @@ public class HurricaneOptionBinding extends HurricaneOptionLayout  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupAdapters.setCheckedButton(hurricaneOptionGroup, hurricaneOptionViewModelGetHurricaneOptionLive1);
+            RadioGroupBindingAdapter.setCheckedButton(hurricaneOptionGroup, hurricaneOptionViewModelGetHurricaneOptionLive1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            RadioGroupAdapters.setListeners(hurricaneOptionGroup, viewModelOnHurricaneOptionChecked, null);
+            RadioGroupBindingAdapter.setListeners(hurricaneOptionGroup, viewModelOnHurricaneOptionChecked, null);
         }
     }
     @Override

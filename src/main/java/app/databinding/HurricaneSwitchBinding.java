@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the hurricane toggle row to a MapLayerViewModel. The switch and the row's visibility
@@ -194,13 +194,13 @@ public class HurricaneSwitchBinding extends HurricaneLayout implements com.solta
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.hurricaneSwitchLayout.setVisibility(hurricaneSwitchLayoutVisibility);
-            CheckableBindings.setChecked(this.hurricaneSwitchToggle, hurricaneSwitchStatusValue);
+            CompoundButtonBindingAdapter.setChecked(this.hurricaneSwitchToggle, hurricaneSwitchStatusValue);
         }
         // Listeners are attached only on a full rebind: after construction or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.hurricaneContainer.setOnClickListener(mCallback1);
-            CheckableBindings.setListeners(this.hurricaneSwitchToggle, mCallback2, null);
+            CompoundButtonBindingAdapter.setListeners(this.hurricaneSwitchToggle, mCallback2, null);
         }
     }
     /**
@@ -208,7 +208,7 @@ public class HurricaneSwitchBinding extends HurricaneLayout implements com.solta
      * set.
      */
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -230,7 +230,7 @@ public class HurricaneSwitchBinding extends HurricaneLayout implements com.solta
      * is set.
      */
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

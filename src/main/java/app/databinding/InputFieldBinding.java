@@ -15,7 +15,7 @@ import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 
 import accountdata.BindingAdapters;
-import bindingadapters.ColorStateListHelper;
+import androidx.databinding.adapters.Converters;
 
 /**
  * The setters store into differently named fields. setErrorMessage fills text, shown in errorView.
@@ -161,7 +161,7 @@ public class InputFieldBinding extends FakeTextInputBinding {
             BindingAdapters.setGone(this.errorView, viewIndicatorViewAndroidColorTextInputErrorViewHintViewAndroidColorGrey900Boolean);
             this.hintView.setTextColor(viewHintViewAndroidColorTextInputError);
             // Each pass installs a new background drawable built from the chosen colour.
-            ViewBindingAdapter.setBackground(this.indicatorView, ColorStateListHelper.convertColorToDrawable(viewIndicatorViewAndroidColorTextInputErrorViewHintViewAndroidColorGrey900));
+            ViewBindingAdapter.setBackground(this.indicatorView, Converters.convertColorToDrawable(viewIndicatorViewAndroidColorTextInputErrorViewHintViewAndroidColorGrey900));
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

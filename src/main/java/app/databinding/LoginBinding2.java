@@ -139,7 +139,7 @@ public class LoginBinding2 extends PreLoginBinding implements OnClickListener.Li
 
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         PreLoginViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = viewModel != null;
         if (viewModelNonNull) {

@@ -198,7 +198,7 @@ public class LoginFragmentBinding extends LoginBinding implements OnClickListene
      * no view model is set.
      */
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.String userEmail = this.userEmail;
         com.soltalix.skyguard.ui.auth.login.LoginViewModel viewModel = this.viewModel;

@@ -28,9 +28,9 @@ public class MapLayerItemBinding extends MapLayerBinding implements OnClickListe
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.map_layer_icon, 2);
-        sViewsWithIds.put(R.ViewIds.map_layer_text, 3);
-        sViewsWithIds.put(R.ViewIds.guideline, 4);
+        sViewsWithIds.put(R.id.map_layer_icon, 2);
+        sViewsWithIds.put(R.id.map_layer_text, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
     }
 
     /**
@@ -69,7 +69,7 @@ public class MapLayerItemBinding extends MapLayerBinding implements OnClickListe
     }
 
     @Override
-    public final void onClick2(int rId, View view) {
+    public final void _internalCallbackOnClick(int rId, View view) {
         // Copied to a local so the null check and the call see the same instance.
         MapLayerViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -49,20 +49,20 @@ public class MapLayerItemBindingImpl extends MapLayerItemBinding2  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layerNameText.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,8 +100,8 @@ public class MapLayerItemBindingImpl extends MapLayerItemBinding2  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(44);
-        super.I();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
     public void setIsTablet(@Nullable java.lang.Boolean isTablet) {
         this.isTablet = isTablet;
@@ -111,12 +111,12 @@ public class MapLayerItemBindingImpl extends MapLayerItemBinding2  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        e(49);
-        super.I();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

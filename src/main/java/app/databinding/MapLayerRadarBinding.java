@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.generated.callback.OnCheckedChangeListener;
@@ -179,12 +179,12 @@ public class MapLayerRadarBinding extends RadarLayout implements OnCheckedChange
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.radarClick.setVisibility(viewModelRadarSwitchStatusValueViewVISIBLEViewGONE);
-            CheckableBindings.setChecked(this.switchRadar, viewModelRadarSwitchStatusValueJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.switchRadar, viewModelRadarSwitchStatusValueJavaLangObjectNull);
         }
         // Listeners are attached only on a full rebind, not on every toggle change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.radarLayout.setOnClickListener(mClickCallback);
-            CheckableBindings.setListeners(this.switchRadar, mCheckedChangeCallback, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchRadar, mCheckedChangeCallback, null);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.generated.callback.OnCheckedChangeListener;
@@ -127,7 +127,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 		if (dirtyViewModel)
 		{
 			this.stormReportsClick.setVisibility(stormReportsClickVisibility);
-			CheckableBindings.setChecked(this.switchStormReports, stormReportsLiveSwitchLiveGetValue);
+			CompoundButtonBindingAdapter.setChecked(this.switchStormReports, stormReportsLiveSwitchLiveGetValue);
 		}
 
 		// Listeners depend only on bit 4, so they are set per invalidateAll, not per value change.
@@ -135,7 +135,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 		if ((DirtyFlags & 4L) != 0L)
 		{
 			this.stormReportsLayout.setOnClickListener(this.clickListener);
-			CheckableBindings.setListeners(this.switchStormReports, this.checkedChangeListener, null);
+			CompoundButtonBindingAdapter.setListeners(this.switchStormReports, this.checkedChangeListener, null);
 		}
 	}
 
@@ -205,7 +205,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 	}
 
 	@Override
-	public final void onClick2(final int sourceId, final View view) {
+	public final void _internalCallbackOnClick(final int sourceId, final View view) {
 		// Events that arrive before a view model is set are dropped.
 		final MapLayerViewModel vm = this.viewModel;
 		final boolean dirtyViewModelNonNull = vm != null;
@@ -215,7 +215,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 	}
 
 	@Override
-	public final void onCheckedChanged2(final int sourceId, final CompoundButton compoundButton, final boolean isChecked) {
+	public final void _internalCallbackOnCheckedChanged(final int sourceId, final CompoundButton compoundButton, final boolean isChecked) {
 		final MapLayerViewModel vm = this.viewModel;
 		final boolean dirtyViewModelNonNull = vm != null;
 		if (dirtyViewModelNonNull) {

@@ -19,7 +19,7 @@ import com.soltalix.skyguard.generated.callback.OnClickListener;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 import com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel;
 
-import checkable.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the locations switch to MapLayerViewModel. The checked state follows
@@ -34,8 +34,8 @@ public class MapLayerSwitchBinding extends LocationsLayerBinding implements OnCh
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.text_locations_layer, 2);
-        sViewsWithIds.put(R.ViewIds.guideline, 3);
+        sViewsWithIds.put(R.id.text_locations_layer, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
     }
     @Nullable
     public final CompoundButton.OnCheckedChangeListener mCallback3;
@@ -111,7 +111,7 @@ public class MapLayerSwitchBinding extends LocationsLayerBinding implements OnCh
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         MapLayerViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -129,7 +129,7 @@ public class MapLayerSwitchBinding extends LocationsLayerBinding implements OnCh
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         MapLayerViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -182,11 +182,11 @@ public class MapLayerSwitchBinding extends LocationsLayerBinding implements OnCh
             if ((dirtyFlags & 0x4L) != 0) {
 
                 this.rootLayout.setOnClickListener(mCallback2);
-                CheckableBindings.setListeners(this.switchLocationsLayer, mCallback3, null);
+                CompoundButtonBindingAdapter.setListeners(this.switchLocationsLayer, mCallback3, null);
             }
             if ((dirtyFlags & 0x7L) != 0) {
 
-                CheckableBindings.setChecked(this.switchLocationsLayer, viewModelClientLayerSwitchValueGetValueBoxedBoolean);
+                CompoundButtonBindingAdapter.setChecked(this.switchLocationsLayer, viewModelClientLayerSwitchValueGetValueBoxedBoolean);
             }
     }
 

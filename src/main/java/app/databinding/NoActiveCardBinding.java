@@ -23,8 +23,8 @@ public class NoActiveCardBinding extends TextPairBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.tvNoActive, 1);
-        sViewsWithIds.put(R.ViewIds.tvTalkToMeteorologist, 2);
+        sViewsWithIds.put(R.id.tvNoActive, 1);
+        sViewsWithIds.put(R.id.tvTalkToMeteorologist, 2);
     }
 
     @NonNull

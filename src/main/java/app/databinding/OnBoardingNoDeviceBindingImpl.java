@@ -66,23 +66,23 @@ public class OnBoardingNoDeviceBindingImpl extends OnBoardingNoDeviceBinding imp
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondaryActionText.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         clickCallback1 = new OnClickListener(this, 1);
         clickCallback2 = new OnClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,12 +115,12 @@ public class OnBoardingNoDeviceBindingImpl extends OnBoardingNoDeviceBinding imp
             // click arrives.
             mDirtyFlags |= 0x1L;
         }
-        e(114);
-        super.I();
+        notifyPropertyChanged(114);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock, so a flag set while binding survives for the next
         // pass.
@@ -136,7 +136,7 @@ public class OnBoardingNoDeviceBindingImpl extends OnBoardingNoDeviceBinding imp
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 OnBoardingNoDeviceViewModel viewModel = this.viewModel;

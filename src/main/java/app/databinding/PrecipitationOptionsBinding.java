@@ -14,7 +14,7 @@ import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESRadioButton;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 import com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel;
-import bindingadapters.RadioGroupBindingAdapters;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 /**
  * Keeps the radio group's checked button in step with the view model's precipitation option
@@ -162,10 +162,10 @@ public class PrecipitationOptionsBinding extends PrecipitationEstimatesOptionBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // safeUnbox turns a null option into 0.
-            RadioGroupBindingAdapters.setCheckedButton(this.radioGroupPrecipitationEstimatesOption, ViewDataBinding.safeUnbox(viewModelPrecipitationOptionLive));
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroupPrecipitationEstimatesOption, ViewDataBinding.safeUnbox(viewModelPrecipitationOptionLive));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            RadioGroupBindingAdapters.setListeners(this.radioGroupPrecipitationEstimatesOption, viewModelOnPrecipitationOptionCheckedViewModelListenerOnCheckedChangeAndroidWidgetRadioGroupRadioGroupOnCheckedChangeListenerNull, null);
+            RadioGroupBindingAdapter.setListeners(this.radioGroupPrecipitationEstimatesOption, viewModelOnPrecipitationOptionCheckedViewModelListenerOnCheckedChangeAndroidWidgetRadioGroupRadioGroupOnCheckedChangeListenerNull, null);
         }
     }
 

@@ -46,29 +46,29 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         M(this.removeFavoriteDialogTop);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resetting to 0x2 also invalidates the include, so both refresh on the next pass.
             mDirtyFlags = 0x2L;
         }
-        this.removeFavoriteDialogTop.z();
-        I();
+        this.removeFavoriteDialogTop.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here, so one check covers both.
-        if (this.removeFavoriteDialogTop.x()) {
+        if (this.removeFavoriteDialogTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // The flags are cleared without being read, since no expression here depends on them.
         synchronized (this) {
             mDirtyFlags = 0;

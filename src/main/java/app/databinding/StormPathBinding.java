@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public class StormPathBinding extends MapLayerBinding4 implements com.soltalix.s
 
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel viewModel = mViewModel;
         // viewModel != null
@@ -130,7 +131,7 @@ public class StormPathBinding extends MapLayerBinding4 implements com.soltalix.s
         }
     }
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel
         com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel viewModel = mViewModel;
         // viewModel != null
@@ -187,10 +188,10 @@ public class StormPathBinding extends MapLayerBinding4 implements com.soltalix.s
         // state.
         if ((dirtyFlags & 0x4L) != 0) {
             this.stormPathsLayout.setOnClickListener(mCallback18);
-            CheckableBindings.setCheckedListener(this.stormPathsSwitch, mCallback17, null);
+            CompoundButtonBindingAdapter.setListeners(this.stormPathsSwitch, mCallback17, null);
         }
         if (javaLangObjectNullViewModel7L != 0) {
-            com.soltalix.skyguard.ui.CheckableBindings.setChecked(this.stormPathsSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelStormPathsToggleLiveGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.stormPathsSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelStormPathsToggleLiveGetValue);
         }
     }
     // dirty flag

@@ -61,26 +61,26 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
         this.optionLayout.setTag(null);
         this.selectedOptionContainer.setTag(null);
         this.noticesSwitch.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         clickCallback1 = new OnClickListener(this, 1);
         // The callbacks ignore their source ids, because each listener kind has a single handler.
         clickCallback2 = new OnCheckedChangeListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the only bit that attaches listeners. It also lies within the 0x7 mask, so
             // values are read on the same pass.
             mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,12 +127,12 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(114);
-        super.I();
+        notifyPropertyChanged(114);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock, so a change during binding is kept for the next
         // pass.
@@ -162,7 +162,7 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
 
             if (viewModelStormPotentialNoticesSwitchValue != null) {
                 // read the current value of viewModel.stormPotentialNoticesSwitchValue
-                stormPotentialNoticesSwitchValueGet = viewModelStormPotentialNoticesSwitchValue.e();
+                stormPotentialNoticesSwitchValueGet = viewModelStormPotentialNoticesSwitchValue.getValue();
             }
 
 
@@ -196,7 +196,7 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         MapLayerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onStormPotentialNoticesCheckedChanged(callbackArg_1);
@@ -204,7 +204,7 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MapLayerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onStormPotentialNoticesClicked();

@@ -23,21 +23,21 @@ public class TempRangeColorsBinding extends TempGridBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_temp_neg_fifty, 1);
-        sViewsWithIds.put(R.ViewIds.tv_temp_neg_twenty, 2);
-        sViewsWithIds.put(R.ViewIds.tv_temp_ten, 3);
-        sViewsWithIds.put(R.ViewIds.tv_temp_forty, 4);
-        sViewsWithIds.put(R.ViewIds.tv_temp_seventy, 5);
-        sViewsWithIds.put(R.ViewIds.tv_temp_hundred, 6);
-        sViewsWithIds.put(R.ViewIds.tv_temp_one_thirty, 7);
-        sViewsWithIds.put(R.ViewIds.color_layout, 8);
-        sViewsWithIds.put(R.ViewIds.tv_temp_neg_forty_five, 9);
-        sViewsWithIds.put(R.ViewIds.tv_temp_neg_twenty_nine, 10);
-        sViewsWithIds.put(R.ViewIds.tv_temp_neg_twelve, 11);
-        sViewsWithIds.put(R.ViewIds.tv_temp_four, 12);
-        sViewsWithIds.put(R.ViewIds.tv_temp_neg_twenty_one, 13);
-        sViewsWithIds.put(R.ViewIds.tv_temp_thirty_eight, 14);
-        sViewsWithIds.put(R.ViewIds.tv_temp_fifty_four, 15);
+        sViewsWithIds.put(R.id.tv_temp_neg_fifty, 1);
+        sViewsWithIds.put(R.id.tv_temp_neg_twenty, 2);
+        sViewsWithIds.put(R.id.tv_temp_ten, 3);
+        sViewsWithIds.put(R.id.tv_temp_forty, 4);
+        sViewsWithIds.put(R.id.tv_temp_seventy, 5);
+        sViewsWithIds.put(R.id.tv_temp_hundred, 6);
+        sViewsWithIds.put(R.id.tv_temp_one_thirty, 7);
+        sViewsWithIds.put(R.id.color_layout, 8);
+        sViewsWithIds.put(R.id.tv_temp_neg_forty_five, 9);
+        sViewsWithIds.put(R.id.tv_temp_neg_twenty_nine, 10);
+        sViewsWithIds.put(R.id.tv_temp_neg_twelve, 11);
+        sViewsWithIds.put(R.id.tv_temp_four, 12);
+        sViewsWithIds.put(R.id.tv_temp_neg_twenty_one, 13);
+        sViewsWithIds.put(R.id.tv_temp_thirty_eight, 14);
+        sViewsWithIds.put(R.id.tv_temp_fifty_four, 15);
     }
     @NonNull
     public final LinearLayout colorLayout;

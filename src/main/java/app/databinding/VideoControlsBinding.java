@@ -27,9 +27,9 @@ public class VideoControlsBinding extends VideoControlsBindingBase  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgPlay, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
-        sViewsWithIds.put(R.ViewIds.tvTimeView, 4);
+        sViewsWithIds.put(R.id.imgPlay, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.tvTimeView, 4);
     }
     /**
      * Declared here rather than in the base class. It is assigned from slot 0 in the constructor.

@@ -2,7 +2,7 @@ package com.soltalix.skyguard.ui.forecast.hourlyforecast.list
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.databinding.EpoxyItemForecastHourlyListBinding
+import app.databinding.HourlyForecastItemBinding
 import app.databinding.HourlyDetailBinding
 import app.forecast.epoxy.ForecastHourlyListDayModel_
 import app.forecast.epoxy.ForecastHourlyListModel_
@@ -37,20 +37,20 @@ class HourlyForecastListController(
             // The optional detail rows are added by hand at every bind, because the data-bound
             // layout does not hold them.
             boundListener { _, view, _ ->
-                (view.dataBinding as EpoxyItemForecastHourlyListBinding).populateOptionalData(
+                (view.dataBinding as HourlyForecastItemBinding).populateOptionalData(
                     hourlyForecast = hourlyForecast,
                     currentSelectedSubDetailsLabels = subDetailsLabels
                 )
             }
             // Recycled views would otherwise keep the previous hour's detail rows.
             unboundListener { _, view ->
-                (view.dataBinding as EpoxyItemForecastHourlyListBinding).hideAllDetailViews()
+                (view.dataBinding as HourlyForecastItemBinding).hideAllDetailViews()
             }
             addTo(this@HourlyForecastListController)
         }
     }
 
-    private fun EpoxyItemForecastHourlyListBinding.populateOptionalData(
+    private fun HourlyForecastItemBinding.populateOptionalData(
         hourlyForecast: HourlyForecastUiModel,
         currentSelectedSubDetailsLabels: List<Int>
     ) {
@@ -63,12 +63,12 @@ class HourlyForecastListController(
         )
     }
 
-    private fun EpoxyItemForecastHourlyListBinding.hideAllDetailViews() =
+    private fun HourlyForecastItemBinding.hideAllDetailViews() =
         optionalViewsContainer.removeAllViews()
 
     private fun bindSingleDetailView(
         details: List<Conditions>,
-        binding: EpoxyItemForecastHourlyListBinding
+        binding: HourlyForecastItemBinding
     ) {
         // Clears the container first so that binding the same view again does not add the rows
         // twice.

@@ -128,7 +128,7 @@ public class OnBoardingLocationBinding extends OnboardingLocationBinding impleme
 
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.soltalix.skyguard.ui.auth.onboardinglocation.OnBoardingLocationViewModel viewModel = mViewModel;
         // viewModel != null
