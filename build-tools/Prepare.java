@@ -2,8 +2,9 @@
  * Build step run by Maven in generate-sources (java build-tools/Prepare.java BASEDIR TARGET FRAMEWORK_RES).
  *
  * 1. Copies src/main/java, less the files that left-out.txt names, into TARGET/app-sources (the compiled tree).
- * 2. Unpacks the classes of every AAR that Maven copied to TARGET/aars/main into TARGET/classes, and those only
- *    tests need (TARGET/aars/test) into TARGET/test-classes: Maven puts no AAR on a class path.
+ * 2. Puts the classes of every AAR that Maven copied to TARGET/aars/main into TARGET/classes, and those only
+ *    tests need (TARGET/aars/test) into TARGET/test-classes: Maven puts no AAR on a class path. Both folders
+ *    start afresh each build, so no class of a file since left out stays behind.
  * 3. Links the app's resources with the AARs' resources through Debian's aapt2 against the framework-res.apk given,
  *    into TARGET/resources.ap_ (read by Robolectric), and writes the R class of the app and of each library package.
  */
@@ -70,11 +71,31 @@ public class Prepare {
         Path file, res, rTxt;
     }
 
+    /**
+     * The AARs' classes are unpacked once into TARGET/aar-classes; each build starts TARGET/classes and
+     * TARGET/test-classes afresh from them (hard links), so no class of a file since left out stays behind.
+     */
     static List<Aar> unpackAars() throws IOException {
-        List<Aar> main = unpack(target.resolve("aars/main"), target.resolve("classes"), Set.of());
+        Path mainClasses = target.resolve("aar-classes/main"), testClasses = target.resolve("aar-classes/test");
+        List<Aar> main = unpack(target.resolve("aars/main"), mainClasses, Set.of());
         Set<String> mainNames = main.stream().map(a -> a.name).collect(Collectors.toSet());
-        unpack(target.resolve("aars/test"), target.resolve("test-classes"), mainNames);
+        unpack(target.resolve("aars/test"), testClasses, mainNames);
+        linkTree(mainClasses, target.resolve("classes"));
+        linkTree(testClasses, target.resolve("test-classes"));
         return main;
+    }
+
+    static void linkTree(Path from, Path to) throws IOException {
+        deleteTree(to);
+        Files.createDirectories(to);
+        if (!Files.isDirectory(from)) return;
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) s::iterator) {
+                Path dest = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(dest);
+                else Files.createLink(dest, f);
+            }
+        }
     }
 
     static List<Aar> unpack(Path dir, Path classesOut, Set<String> skip) throws IOException {
@@ -91,7 +112,7 @@ public class Prepare {
             aar.name = name;
             aar.file = file;
             Path work = target.resolve("aar-work/" + name);
-            Path stamp = work.resolve(".unpacked");
+            Path stamp = work.resolve(".unpacked-" + classesOut.getFileName());
             if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(file)) < 0) {
                 deleteTree(work);
                 Files.createDirectories(work);
