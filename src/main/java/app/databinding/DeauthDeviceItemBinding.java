@@ -15,8 +15,8 @@ import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 
 /**
- * Binding for one device row. mDeviceName and mCanDeauth hold the last values given to the
- * abstract setters; mCanDeauth is a Boolean and may be null.
+ * Binding for one device row. mLastUsedDate and mIsSelected hold the last values given to the
+ * abstract setters; mIsSelected is a Boolean and may be null.
  */
 public abstract class DeauthDeviceItemBinding extends ViewDataBinding {
   @NonNull
@@ -29,27 +29,27 @@ public abstract class DeauthDeviceItemBinding extends ViewDataBinding {
   public final AESTextView textLastUsedDate;
 
   @Bindable
-  public String mDeviceName;
+  public String mLastUsedDate;
 
   @NonNull
-  public final AESTextView tvAuth;
+  public final AESTextView authText;
 
   @Bindable
-  public Boolean mCanDeauth;
+  public Boolean mIsSelected;
 
   public DeauthDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkDeauth, AESTextView textDeviceName, AESTextView textLastUsedDate,
-      AESTextView tvAuth) {
+      AESTextView authText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkDeauth = checkDeauth;
     this.textDeviceName = textDeviceName;
     this.textLastUsedDate = textLastUsedDate;
-    this.tvAuth = tvAuth;
+    this.authText = authText;
   }
 
-  public abstract void setDeviceName(@Nullable String deviceName);
+  public abstract void setLastUsedDate(@Nullable String lastUsedDate);
 
-  public abstract void setCanDeauth(@Nullable Boolean canDeauth);
+  public abstract void setIsSelected(@Nullable Boolean isSelected);
 
   @NonNull
   public static DeauthDeviceItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -27,20 +27,20 @@ public abstract class DetailItemBinding extends ViewDataBinding {
   public final Guideline verticalGuideline;
 
   /**
-   * Null until set, like mValueText.
+   * Null until set, like valueText.
    */
   @Bindable
-  public String mTitleText;
+  public String titleText;
 
   /**
    * Defaults to 0, which is never a valid Android resource id, so no icon is implied until one is
    * set.
    */
   @Bindable
-  public int mIconResId;
+  public int iconResId;
 
   @Bindable
-  public String mValueText;
+  public String valueText;
 
   public DetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, AESTextView tvTitle, AESTextView tvValue, Guideline verticalGuideline) {

@@ -61,7 +61,7 @@ public class FilterMenuBinding extends FilterBottomSheetBinding {
                 , (com.soltalix.skyguard.ui.custom.AESTextView) bindings[2]
         );
         // Only the root was tagged. The others were found by id.
-        this.filterMenuContainer.setTag(null);
+        this.bottomSheetLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

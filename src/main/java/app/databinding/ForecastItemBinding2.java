@@ -30,7 +30,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * 0x4 top detail text, 0x8 click listener, 0x10 min temp, 0x20 ui model, and 0x40 invalidateAll.
  * executeBindings touches only the views whose bits are set.
  */
-public class ForecastItemBinding2 extends ForecastItemBindingBase  {
+public class ForecastItemBinding2 extends ForecastHourlyChartBindingBase  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -35,11 +35,11 @@ public abstract  class LoginBinding extends androidx.databinding.ViewDataBinding
      * setters.
      */
     @Bindable
-    public String email;
+    public String userEmail;
     @Bindable
-    public Boolean passwordVisible;
+    public Boolean isLoginEnabled;
     @Bindable
-    public Boolean rememberMe;
+    public Boolean isTablet;
     @Bindable
     public String errorMessage;
 
@@ -85,9 +85,9 @@ public abstract  class LoginBinding extends androidx.databinding.ViewDataBinding
         return errorMessage;
     }
 
-    public abstract void setEmail(@Nullable String Email);
-    public abstract void setPasswordVisible(@Nullable Boolean PasswordVisible);
-    public abstract void setRememberMe(@Nullable Boolean RememberMe);
+    public abstract void setUserEmail(@Nullable String UserEmail);
+    public abstract void setIsLoginEnabled(@Nullable Boolean IsLoginEnabled);
+    public abstract void setIsTablet(@Nullable Boolean IsTablet);
     public abstract void setErrorMessage(@Nullable String ErrorMessage);
 
     /**

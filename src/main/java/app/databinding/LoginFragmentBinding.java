@@ -57,7 +57,7 @@ public class LoginFragmentBinding extends LoginBinding implements OnClickListene
             , (com.soltalix.skyguard.ui.custom.AESTextView) bindings[6]
             );
         this.btnLogin.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         this.passwordField.setTag(null);
         setRootTag(root);
         // Callback id 1 comes back as sourceId in _internalCallbackOnClick2.
@@ -225,4 +225,9 @@ public class LoginFragmentBinding extends LoginBinding implements OnClickListene
             }
         }
     };
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -190,7 +190,7 @@ public class MapLayerRadarBinding extends RadarLayout implements OnCheckedChange
 
     // Listener Stub Implementations
     @Override
-    public final void onCallbackCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // The model is read once into a local. When it is null, the new checked state is dropped.
         MapLayerViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -200,7 +200,7 @@ public class MapLayerRadarBinding extends RadarLayout implements OnCheckedChange
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // When no model is set, the click does nothing.
         MapLayerViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

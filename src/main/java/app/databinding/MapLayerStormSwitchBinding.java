@@ -90,7 +90,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 		int stormReportsClickVisibility = 0;
 		boolean stormReportsLiveSwitchLiveGetValue = false;
 
-		final MapLayerViewModel vm = this.viewModel;
+		final MapLayerViewModel vm = this.mViewModel;
 		// 7 covers bits 1, 2 and 4, so any of them re-reads the toggle.
 		final boolean dirtyViewModel = (DirtyFlags & 7L) != 0L;
 		final boolean dirtyViewModelStatus = (DirtyFlags & 7L) != 0L;
@@ -196,7 +196,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 
 	@Override
 	public void setViewModel(@Nullable final MapLayerViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.DirtyFlags |= 2L;
 		}
@@ -207,7 +207,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 	@Override
 	public final void _internalCallbackOnClick(final int sourceId, final View view) {
 		// Events that arrive before a view model is set are dropped.
-		final MapLayerViewModel vm = this.viewModel;
+		final MapLayerViewModel vm = this.mViewModel;
 		final boolean dirtyViewModelNonNull = vm != null;
 		if (dirtyViewModelNonNull) {
 			vm.toggleStormReports();
@@ -216,7 +216,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 
 	@Override
 	public final void _internalCallbackOnCheckedChanged(final int sourceId, final CompoundButton compoundButton, final boolean isChecked) {
-		final MapLayerViewModel vm = this.viewModel;
+		final MapLayerViewModel vm = this.mViewModel;
 		final boolean dirtyViewModelNonNull = vm != null;
 		if (dirtyViewModelNonNull) {
 			vm.setStormReportsEnabled(isChecked);

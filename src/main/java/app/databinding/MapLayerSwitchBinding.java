@@ -55,7 +55,7 @@ public class MapLayerSwitchBinding extends LocationsLayerBinding implements OnCh
             , (SwitchCompat) bindings[1]
             , (AESTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.clientLayer.setTag(null);
         this.switchLocationsLayer.setTag(null);
         setRootTag(root);
         // listeners
@@ -181,7 +181,7 @@ public class MapLayerSwitchBinding extends LocationsLayerBinding implements OnCh
             // called, so a new model needs no reattachment.
             if ((dirtyFlags & 0x4L) != 0) {
 
-                this.rootLayout.setOnClickListener(mCallback2);
+                this.clientLayer.setOnClickListener(mCallback2);
                 CompoundButtonBindingAdapter.setListeners(this.switchLocationsLayer, mCallback3, null);
             }
             if ((dirtyFlags & 0x7L) != 0) {

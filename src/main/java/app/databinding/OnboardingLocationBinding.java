@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * the setters.
  */
 public abstract class OnboardingLocationBinding extends ViewDataBinding {
-  @Bindable public Boolean mProgressVisible;
+  @Bindable public Boolean mScreenSizeGreaterThanFiveInches;
   @Bindable public OnBoardingLocationViewModel mViewModel;
   @NonNull
   public final Guideline bottomGuideline;
@@ -60,6 +60,6 @@ public abstract class OnboardingLocationBinding extends ViewDataBinding {
     this.subtitleText = tvSubtitle;
   }
 
-  public abstract void setProgressVisible(@Nullable Boolean progressVisible);
+  public abstract void setScreenSizeGreaterThanFiveInches(@Nullable Boolean screenSizeGreaterThanFiveInches);
 
 }

@@ -81,7 +81,7 @@ class DeviceSelectionAdapter(private val selectionCallback: AuthDeviceSelectionC
         BindingViewHolder<DeauthDeviceItemBinding>(binding) {
         fun bind(device: MobileDevice) {
             binding.textDeviceName.text = device.name
-            binding.deviceName = device.updatedAt?.let {
+            binding.lastUsedDate = device.updatedAt?.let {
                 CalendarUtils.formatDate(
                     it, dateFormat )
             }
@@ -91,7 +91,7 @@ class DeviceSelectionAdapter(private val selectionCallback: AuthDeviceSelectionC
             }
             // The checked state is read from selectedIds on every bind, so recycled rows show the
             // current selection.
-            binding.canDeauth = selectedIds.contains(device.id)
+            binding.isSelected = selectedIds.contains(device.id)
         }
     }
 }

@@ -38,7 +38,7 @@ class OnBoardingLocationActivity :
         // Flag screens with a diagonal larger than 5 inches
         val inches: Double = screenDiagonalInches(this)
         val showHorizontal: Boolean = inches > 5.0
-        binding.setProgressVisible(showHorizontal)
+        binding.setScreenSizeGreaterThanFiveInches(showHorizontal)
 
         // Only true navigates; false or null leaves the user here. closeAuthFlow ends the auth
         // screens behind the dashboard.
