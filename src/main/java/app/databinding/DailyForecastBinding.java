@@ -51,8 +51,8 @@ public class DailyForecastBinding extends DailyForecastLayout  {
         // binding as id 1, matching onFieldChange.
         super(bindingComponent, root, 2
             , (LinearLayout) bindings[2]
-            , (DailyForecastHeaderBinding) bindings[3]
-            , (DailyForecastSheetBinding) bindings[4]
+            , (DayMonthBinding) bindings[3]
+            , (ForecastTabBindingBase) bindings[4]
             , (RecyclerView) bindings[6]
             , (RecyclerView) bindings[7]
             , (ConstraintLayout) bindings[1]
@@ -77,13 +77,13 @@ public class DailyForecastBinding extends DailyForecastLayout  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeForecastSheet((DailyForecastSheetBinding) object, fieldId);
+                return onChangeForecastSheet((ForecastTabBindingBase) object, fieldId);
             case 1 :
-                return onChangeDailyForecastHeader((DailyForecastHeaderBinding) object, fieldId);
+                return onChangeDailyForecastHeader((DayMonthBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeForecastSheet(DailyForecastSheetBinding ForecastSheet, int fieldId) {
+    public final boolean onChangeForecastSheet(ForecastTabBindingBase ForecastSheet, int fieldId) {
         // Field id 0 stands for the child binding as a whole; returning true reports the change so
         // a rebind is scheduled.
         if (fieldId == 0) {
@@ -94,7 +94,7 @@ public class DailyForecastBinding extends DailyForecastLayout  {
         }
         return false;
     }
-    public final boolean onChangeDailyForecastHeader(DailyForecastHeaderBinding DailyForecastHeader, int fieldId) {
+    public final boolean onChangeDailyForecastHeader(DayMonthBinding DailyForecastHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -18,10 +18,10 @@ public abstract class DailyForecastLayout extends ViewDataBinding {
     public final LinearLayout forecastSheetContainer;
 
     @NonNull
-    public final DailyForecastHeaderBinding dailyForecastHeader;
+    public final DayMonthBinding dailyForecastHeader;
 
     @NonNull
-    public final DailyForecastSheetBinding forecastSheet;
+    public final ForecastTabBindingBase forecastSheet;
 
     @NonNull
     public final RecyclerView forecasts;
@@ -56,7 +56,7 @@ public abstract class DailyForecastLayout extends ViewDataBinding {
     @Bindable
     protected DailyForecastViewModel mViewModel;
 
-    protected DailyForecastLayout(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout forecastSheetContainer, DailyForecastHeaderBinding dailyForecastHeader, DailyForecastSheetBinding forecastSheet, RecyclerView forecasts, RecyclerView forecastsCalendar, ConstraintLayout headerContainer, SwipeRefreshLayout pullToRefresh, AESTextView tvNoData, ForecastNoInternetView viewNoInternet) {
+    protected DailyForecastLayout(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout forecastSheetContainer, DayMonthBinding dailyForecastHeader, ForecastTabBindingBase forecastSheet, RecyclerView forecasts, RecyclerView forecastsCalendar, ConstraintLayout headerContainer, SwipeRefreshLayout pullToRefresh, AESTextView tvNoData, ForecastNoInternetView viewNoInternet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.forecastSheetContainer = forecastSheetContainer;
         this.dailyForecastHeader = dailyForecastHeader;

@@ -23,7 +23,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
         // first constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         // The hint layout is included under the root (slot 0) and stored at index 5, which the
-        // constructor casts to MapFragmentHint.
+        // constructor casts to FragmentHintGarsaBexBinding.
         sIncludes.setIncludes(0, new String[]{"fragment_hint_map_inspect"},
             new int[]{5},
             new int[] { com.soltalix.skyguard.R.layout.fragment_hint_map_inspect});
@@ -57,7 +57,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the MapFragmentHint, which onFieldChange handles as localFieldId 0.
+        // One local field, the FragmentHintGarsaBexBinding, which onFieldChange handles as localFieldId 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
@@ -67,7 +67,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
             , (android.widget.FrameLayout) bindings[18]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[3]
-            , (MapFragmentHint) bindings[5]
+            , (FragmentHintGarsaBexBinding) bindings[5]
             , (com.mapbox.maps.MapView) bindings[11]
             , (android.widget.FrameLayout) bindings[20]
             , (com.google.android.material.navigation.NavigationView) bindings[19]
@@ -182,14 +182,14 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMapFragmentHint((MapFragmentHint) object, fieldId);
+                return onChangeMapFragmentHint((FragmentHintGarsaBexBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks bit 0x1. Any other field id reports no change.
      */
-    public final boolean onChangeMapFragmentHint(MapFragmentHint MapFragmentHint, int fieldId) {
+    public final boolean onChangeMapFragmentHint(FragmentHintGarsaBexBinding FragmentHintGarsaBexBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

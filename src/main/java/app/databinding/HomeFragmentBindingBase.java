@@ -32,7 +32,7 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     public final android.widget.ImageView textSubtitle;
 
     @NonNull
-    public final MapFragmentHint garsaBexHint;
+    public final FragmentHintGarsaBexBinding garsaBexHint;
 
     @NonNull
     public final com.mapbox.maps.MapView mapView;
@@ -85,7 +85,7 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     @Bindable
     protected com.soltalix.skyguard.ui.map.MapViewModel mapViewModel;
 
-    protected HomeFragmentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonAction, androidx.constraintlayout.widget.Guideline bottomParentGuideline, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutHome, android.widget.LinearLayout containerRefresh, androidx.drawerlayout.widget.DrawerLayout imageRefresh, android.widget.FrameLayout frameLayout, android.widget.ImageView imageRefreshIndicator, android.widget.ImageView textSubtitle, MapFragmentHint garsaBexHint, com.mapbox.maps.MapView mapView, android.widget.FrameLayout mapFragmentHint, com.google.android.material.navigation.NavigationView navigationView, android.widget.FrameLayout containerLayers, androidx.constraintlayout.widget.Guideline drawer, androidx.constraintlayout.widget.Guideline locationState, com.soltalix.maps.layers.afb.stormview.StormViewGLSurfaceView textLocationPermissionDisabled, com.soltalix.skyguard.ui.custom.AESTextView overlayContainer, com.soltalix.skyguard.ui.custom.AESTextView notificationContainer, com.soltalix.skyguard.ui.custom.AESTextView textNotificationPermissionDisabled, androidx.constraintlayout.widget.Guideline guidelineTop, android.widget.FrameLayout containerDorreRen) {
+    protected HomeFragmentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonAction, androidx.constraintlayout.widget.Guideline bottomParentGuideline, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutHome, android.widget.LinearLayout containerRefresh, androidx.drawerlayout.widget.DrawerLayout imageRefresh, android.widget.FrameLayout frameLayout, android.widget.ImageView imageRefreshIndicator, android.widget.ImageView textSubtitle, FragmentHintGarsaBexBinding garsaBexHint, com.mapbox.maps.MapView mapView, android.widget.FrameLayout mapFragmentHint, com.google.android.material.navigation.NavigationView navigationView, android.widget.FrameLayout containerLayers, androidx.constraintlayout.widget.Guideline drawer, androidx.constraintlayout.widget.Guideline locationState, com.soltalix.maps.layers.afb.stormview.StormViewGLSurfaceView textLocationPermissionDisabled, com.soltalix.skyguard.ui.custom.AESTextView overlayContainer, com.soltalix.skyguard.ui.custom.AESTextView notificationContainer, com.soltalix.skyguard.ui.custom.AESTextView textNotificationPermissionDisabled, androidx.constraintlayout.widget.Guideline guidelineTop, android.widget.FrameLayout containerDorreRen) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonAction = buttonAction;
         this.bottomParentGuideline = bottomParentGuideline;

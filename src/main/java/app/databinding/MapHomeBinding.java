@@ -140,7 +140,7 @@ public class MapHomeBinding extends MapHomeBase   {
         }
         return false;
     }
-    public final boolean onChangeLayoutNavigation(app.databinding.LayoutNavigation LayoutNavigation, int fieldId) {
+    public final boolean onChangeLayoutNavigation(app.databinding.LayoutNavigation HomeLayoutNavigationBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -63,26 +63,26 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         // 20. Each cast relies on the slot numbers set in the static block.
         super(bindingComponent, root, 21
                 , (LocationsLayerBinding) bindings[3]
-                , (EnhancedLightningLayerBaseBinding) bindings[7]
+                , (EnhancedLightningLayerBinding) bindings[7]
                 , (EnhancedLightningSummaryOptionLayout) bindings[8]
-                , (GlobalHazardLayout) bindings[19]
+                , (GlobalHazardLayoutBinding) bindings[19]
                 , (GlobalHazardsOptionsBindingBase) bindings[20]
                 , (HurricaneLayout) bindings[13]
                 , (HurricaneOptionLayout) bindings[14]
-                , (LightningLayout) bindings[6]
+                , (LightingLayoutBinding) bindings[6]
                 , (PrecipitationEstimatesBinding) bindings[21]
                 , (PrecipitationEstimatesOptionBinding) bindings[22]
                 , (StormPublicWarningsBinding) bindings[12]
                 , (RadarLayout) bindings[4]
                 , (RadarOptionsBinding) bindings[5]
-                , (ResetLayout) bindings[2]
+                , (MapLayerBinding) bindings[2]
                 , (MapLayerBinding4) bindings[11]
                 , (StormPotentialNoticesLayout) bindings[15]
                 , (StormPotentialNoticesBinding) bindings[16]
-                , (StormPotentialOutlookLayout) bindings[17]
-                , (StormPotentialOutlookOptionsLayout) bindings[18]
+                , (StormPotentialOutlookLayoutBinding) bindings[17]
+                , (StormPotentialOutlookOptionsLayoutBinding) bindings[18]
                 , (StormReportsLayerBinding) bindings[9]
-                , (StormReportsOptionLayout) bindings[10]
+                , (StormReportsOptionLayoutBinding) bindings[10]
                 , (View) bindings[23]
         );
         // Each include is registered as contained, so its rebind requests go through this binding.
@@ -275,19 +275,19 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
             case 3 :
                 return onChangePublicWarningsLayout((StormPublicWarningsBinding) object, fieldId);
             case 4 :
-                return onChangeGlobalHazardLayout((GlobalHazardLayout) object, fieldId);
+                return onChangeGlobalHazardLayout((GlobalHazardLayoutBinding) object, fieldId);
             case 5 :
-                return onChangeStormPotentialOutlookLayout((StormPotentialOutlookLayout) object, fieldId);
+                return onChangeStormPotentialOutlookLayout((StormPotentialOutlookLayoutBinding) object, fieldId);
             case 6 :
-                return onChangeStormReportsOptionLayout((StormReportsOptionLayout) object, fieldId);
+                return onChangeStormReportsOptionLayout((StormReportsOptionLayoutBinding) object, fieldId);
             case 7 :
                 return onChangeClientLayerLayout((LocationsLayerBinding) object, fieldId);
             case 8 :
-                return onChangeStormPotentialOutlookOptionsLayout((StormPotentialOutlookOptionsLayout) object, fieldId);
+                return onChangeStormPotentialOutlookOptionsLayout((StormPotentialOutlookOptionsLayoutBinding) object, fieldId);
             case 9 :
                 return onChangeHurricaneOptionLayout((HurricaneOptionLayout) object, fieldId);
             case 10 :
-                return onChangeResetLayout((ResetLayout) object, fieldId);
+                return onChangeResetLayout((MapLayerBinding) object, fieldId);
             case 11 :
                 return onChangePrecipitationEstimatesLayerLayout((PrecipitationEstimatesBinding) object, fieldId);
             case 12 :
@@ -295,11 +295,11 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
             case 13 :
                 return onChangeHurricaneLayout((HurricaneLayout) object, fieldId);
             case 14 :
-                return onChangeEnhancedLightningSummaryLayout((EnhancedLightningLayerBaseBinding) object, fieldId);
+                return onChangeEnhancedLightningSummaryLayout((EnhancedLightningLayerBinding) object, fieldId);
             case 15 :
                 return onChangeRadarLayout((RadarLayout) object, fieldId);
             case 16 :
-                return onChangeLightningLayout((LightningLayout) object, fieldId);
+                return onChangeLightningLayout((LightingLayoutBinding) object, fieldId);
             case 17 :
                 return onChangeStormReportsLayout((StormReportsLayerBinding) object, fieldId);
             case 18 :
@@ -352,7 +352,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         }
         return false;
     }
-    public final boolean onChangeGlobalHazardLayout(GlobalHazardLayout GlobalHazardLayout, int fieldId) {
+    public final boolean onChangeGlobalHazardLayout(GlobalHazardLayoutBinding GlobalHazardLayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -361,7 +361,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         }
         return false;
     }
-    public final boolean onChangeStormPotentialOutlookLayout(StormPotentialOutlookLayout StormPotentialOutlookLayout, int fieldId) {
+    public final boolean onChangeStormPotentialOutlookLayout(StormPotentialOutlookLayoutBinding StormPotentialOutlookLayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -370,7 +370,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         }
         return false;
     }
-    public final boolean onChangeStormReportsOptionLayout(StormReportsOptionLayout StormReportsOptionLayout, int fieldId) {
+    public final boolean onChangeStormReportsOptionLayout(StormReportsOptionLayoutBinding StormReportsOptionLayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -388,7 +388,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         }
         return false;
     }
-    public final boolean onChangeStormPotentialOutlookOptionsLayout(StormPotentialOutlookOptionsLayout StormPotentialOutlookOptionsLayout, int fieldId) {
+    public final boolean onChangeStormPotentialOutlookOptionsLayout(StormPotentialOutlookOptionsLayoutBinding StormPotentialOutlookOptionsLayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -409,7 +409,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
     /**
      * Local field 10: 1 << 10 = 0x400.
      */
-    public final boolean onChangeResetLayout(ResetLayout ResetLayout, int fieldId) {
+    public final boolean onChangeResetLayout(MapLayerBinding MapLayerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -445,7 +445,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         }
         return false;
     }
-    public final boolean onChangeEnhancedLightningSummaryLayout(EnhancedLightningLayerBaseBinding EnhancedLightningSummaryLayout, int fieldId) {
+    public final boolean onChangeEnhancedLightningSummaryLayout(EnhancedLightningLayerBinding EnhancedLightningSummaryLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -463,7 +463,7 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
         }
         return false;
     }
-    public final boolean onChangeLightningLayout(LightningLayout LightningLayout, int fieldId) {
+    public final boolean onChangeLightningLayout(LightingLayoutBinding LightingLayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;

@@ -12,13 +12,13 @@ public abstract class MapLayerMenuLayoutBinding extends ViewDataBinding {
     public final LocationsLayerBinding locationsLayer;
 
     @NonNull
-    public final EnhancedLightningLayerBaseBinding enhancedLightningLayer;
+    public final EnhancedLightningLayerBinding enhancedLightningLayer;
 
     @NonNull
     public final EnhancedLightningSummaryOptionLayout enhancedLightningSummaryOptionLayout;
 
     @NonNull
-    public final GlobalHazardLayout globalHazardLayout;
+    public final GlobalHazardLayoutBinding globalHazardLayout;
 
     @NonNull
     public final GlobalHazardsOptionsBindingBase globalHazardsOptionsLayout;
@@ -30,7 +30,7 @@ public abstract class MapLayerMenuLayoutBinding extends ViewDataBinding {
     public final HurricaneOptionLayout hurricaneOptionLayout;
 
     @NonNull
-    public final LightningLayout lightningLayout;
+    public final LightingLayoutBinding lightningLayout;
 
     @NonNull
     public final PrecipitationEstimatesBinding precipitationEstimatesLayerLayout;
@@ -48,7 +48,7 @@ public abstract class MapLayerMenuLayoutBinding extends ViewDataBinding {
     public final RadarOptionsBinding radarOptionLayout;
 
     @NonNull
-    public final ResetLayout resetLayout;
+    public final MapLayerBinding resetLayout;
 
     @NonNull
     public final MapLayerBinding4 stormPathsLayout;
@@ -60,16 +60,16 @@ public abstract class MapLayerMenuLayoutBinding extends ViewDataBinding {
     public final StormPotentialNoticesBinding stormPotentialNoticesOptionsLayout;
 
     @NonNull
-    public final StormPotentialOutlookLayout stormPotentialOutlookLayout;
+    public final StormPotentialOutlookLayoutBinding stormPotentialOutlookLayout;
 
     @NonNull
-    public final StormPotentialOutlookOptionsLayout stormPotentialOutlookOptionsLayout;
+    public final StormPotentialOutlookOptionsLayoutBinding stormPotentialOutlookOptionsLayout;
 
     @NonNull
     public final StormReportsLayerBinding stormReportsLayout;
 
     @NonNull
-    public final StormReportsOptionLayout stormReportsOptionLayout;
+    public final StormReportsOptionLayoutBinding stormReportsOptionLayout;
 
     @NonNull
     public final View view;
@@ -77,7 +77,7 @@ public abstract class MapLayerMenuLayoutBinding extends ViewDataBinding {
     @Bindable
     protected MapLayerViewModel viewModel;
 
-    protected MapLayerMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LocationsLayerBinding locationsLayer, EnhancedLightningLayerBaseBinding enhancedLightningLayer, EnhancedLightningSummaryOptionLayout enhancedLightningSummaryOptionLayout, GlobalHazardLayout globalHazardLayout, GlobalHazardsOptionsBindingBase globalHazardsOptionsLayout, HurricaneLayout hurricaneLayout, HurricaneOptionLayout hurricaneOptionLayout, LightningLayout lightningLayout, PrecipitationEstimatesBinding precipitationEstimatesLayerLayout, PrecipitationEstimatesOptionBinding precipitationEstimatesOptionLayout, StormPublicWarningsBinding publicWarningsLayout, RadarLayout radarLayout, RadarOptionsBinding radarOptionLayout, ResetLayout resetLayout, MapLayerBinding4 stormPathsLayout, StormPotentialNoticesLayout stormPotentialNoticesLayout, StormPotentialNoticesBinding stormPotentialNoticesOptionsLayout, StormPotentialOutlookLayout stormPotentialOutlookLayout, StormPotentialOutlookOptionsLayout stormPotentialOutlookOptionsLayout, StormReportsLayerBinding stormReportsLayout, StormReportsOptionLayout stormReportsOptionLayout, View view) {
+    protected MapLayerMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LocationsLayerBinding locationsLayer, EnhancedLightningLayerBinding enhancedLightningLayer, EnhancedLightningSummaryOptionLayout enhancedLightningSummaryOptionLayout, GlobalHazardLayoutBinding globalHazardLayout, GlobalHazardsOptionsBindingBase globalHazardsOptionsLayout, HurricaneLayout hurricaneLayout, HurricaneOptionLayout hurricaneOptionLayout, LightingLayoutBinding lightningLayout, PrecipitationEstimatesBinding precipitationEstimatesLayerLayout, PrecipitationEstimatesOptionBinding precipitationEstimatesOptionLayout, StormPublicWarningsBinding publicWarningsLayout, RadarLayout radarLayout, RadarOptionsBinding radarOptionLayout, MapLayerBinding resetLayout, MapLayerBinding4 stormPathsLayout, StormPotentialNoticesLayout stormPotentialNoticesLayout, StormPotentialNoticesBinding stormPotentialNoticesOptionsLayout, StormPotentialOutlookLayoutBinding stormPotentialOutlookLayout, StormPotentialOutlookOptionsLayoutBinding stormPotentialOutlookOptionsLayout, StormReportsLayerBinding stormReportsLayout, StormReportsOptionLayoutBinding stormReportsOptionLayout, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.locationsLayer = locationsLayer;
         this.enhancedLightningLayer = enhancedLightningLayer;

@@ -10,9 +10,9 @@ public abstract class RemoveFavoriteDialogBinding extends ViewDataBinding {
     public final com.soltalix.skyguard.ui.custom.AESButton removeFavoriteDialogTop;
 
     @NonNull
-    public final DialogSkyguardBinding dialogSkyguardBinding1;
+    public final DialogSkyguardBinding2 dialogSkyguardBinding1;
 
-    protected RemoveFavoriteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.soltalix.skyguard.ui.custom.AESButton removeFavoriteDialogTop, DialogSkyguardBinding dialogSkyguardBinding1) {
+    protected RemoveFavoriteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.soltalix.skyguard.ui.custom.AESButton removeFavoriteDialogTop, DialogSkyguardBinding2 dialogSkyguardBinding1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.removeFavoriteDialogTop = removeFavoriteDialogTop;
         this.dialogSkyguardBinding1 = dialogSkyguardBinding1;

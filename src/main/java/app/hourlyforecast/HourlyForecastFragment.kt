@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewModelFragment
 import app.color.ColorResolver
-import app.databinding.ForecastHourlyBaseBinding
+import app.databinding.ForecastHourlyBinding
 import app.extensions.ViewUtils
 import app.extensions.isBlankOrNullString
 import app.forecast.epoxy.ForecastHourlyChartItem
@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPS
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import app.navigation.ConditionsDirections
 
-class HourlyForecastFragment : BaseViewModelFragment<ForecastHourlyBaseBinding, HourlyForecastViewModel>() {
+class HourlyForecastFragment : BaseViewModelFragment<ForecastHourlyBinding, HourlyForecastViewModel>() {
 
     companion object {
         fun newInstance() = HourlyForecastFragment()

@@ -11,7 +11,7 @@ import com.soltalix.skyguard.data.datamodels.ImpactLocationTableData
 import com.soltalix.skyguard.ui.custom.AESTextView
 import com.soltalix.skyguard.ui.custom.table.TableController
 import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactLocationTableViewModel
-import app.databinding.ImpactLocationBinding
+import app.databinding.LayoutImpactLocationBinding
 import extensions.setDebouncedClick
 import extensions.setVisible
 import logging.AppLogger
@@ -23,7 +23,7 @@ import table.TableGridAdapter
  * Draws the impact table as a grid filled through TableController callbacks, using data passed in
  * the arguments under TABLE_DATA.
  */
-class ImpactLocationFragment : BaseFragment2<ImpactLocationBinding, ImpactLocationTableViewModel>(),
+class ImpactLocationFragment : BaseFragment2<LayoutImpactLocationBinding, ImpactLocationTableViewModel>(),
     TableController {
 
     override fun getLayoutRes() = R.layout.layout_impact_location

@@ -29,7 +29,7 @@ import com.soltalix.skyguard.ui.custom.AESViewLifecycleObserver
 import com.soltalix.skyguard.ui.custom.showcase.ShowcaseActionListener
 import com.soltalix.skyguard.ui.map.MapFragment
 import com.google.android.play.core.review.ReviewManagerFactory
-import databinding.ActivityDashboardBinding
+import app.databinding.ActivityDashboardBinding
 import dialog.AESCoBrandingDialogFragment
 import extensions.dimenPx
 import kotlinx.coroutines.launch

@@ -54,7 +54,7 @@ import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.createDefault2DPuck
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.scalebar.scalebar
-import databinding.FragmentMapBinding
+import app.databinding.HomeFragmentBinding
 import extensions.dimenPx
 import extensions.hide
 import extensions.isNotNullOrBlank
@@ -94,7 +94,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>(),
+class MapFragment : BaseFragment2<HomeFragmentBinding, MapViewModel>(),
     DrawerLayout.DrawerListener, RemovePinListener,
     WidgetStateClickListener, NotificationListStateListener,
     DashboardPushNotificationListener, MapLayersRefreshListener, NotificationListRefreshStateListener,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.auth.onboardingauthdevice.OnBoardingAuthDeviceActivity
 import com.soltalix.skyguard.ui.base.BaseActivity
-import app.databinding.OnBoardingAuthDeviceListBinding
+import app.databinding.ActivityOnboardingAuthDeviceListBinding
 import app.onboarding.devices.DeviceSelectionAdapter
 import app.extensions.ViewUtils
 import navigation.launchActivity
@@ -16,7 +16,7 @@ import navigation.launchActivity
  * Activity that is used to de-auth devices.
  */
 class OnBoardingAuthDeviceListActivity :
-    BaseActivity<OnBoardingAuthDeviceListBinding, OnBoardingAuthDeviceListViewModel>(),
+    BaseActivity<ActivityOnboardingAuthDeviceListBinding, OnBoardingAuthDeviceListViewModel>(),
     AuthDeviceSelectionCallback {
 
     /**

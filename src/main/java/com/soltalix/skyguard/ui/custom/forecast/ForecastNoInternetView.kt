@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.soltalix.skyguard.R
-import app.databinding.ForecastNoInternetBinding
+import app.databinding.LayoutForecastNoInternetBinding
 
 class ForecastNoInternetView @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class ForecastNoInternetView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    lateinit var binding: ForecastNoInternetBinding
+    lateinit var binding: LayoutForecastNoInternetBinding
     /**
      * binding is assigned only outside edit mode, so the layout preview inflates the plain layout
      * and any access to binding there throws.
@@ -24,7 +24,7 @@ class ForecastNoInternetView @JvmOverloads constructor(
         if (isInEditMode) {
             View.inflate(context, R.layout.layout_forecast_no_internet, this)
         } else {
-            binding = ForecastNoInternetBinding.inflate(LayoutInflater.from(context), this, true)
+            binding = LayoutForecastNoInternetBinding.inflate(LayoutInflater.from(context), this, true)
         }
     }
 

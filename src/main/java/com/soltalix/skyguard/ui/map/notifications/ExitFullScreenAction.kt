@@ -1,12 +1,12 @@
 package com.soltalix.skyguard.ui.map.notifications
 
-import databinding.FragmentNotificationListBinding
+import app.databinding.MapHomeBinding
 
 class ExitFullScreenAction(private val fragment: NotificationListFragment) : () -> Unit {
     /**
-     * The cast throws if the binding is not a FragmentNotificationListBinding.
+     * The cast throws if the binding is not a MapHomeBinding.
      */
     override fun invoke() {
-        (fragment.binding as FragmentNotificationListBinding).fullScreenContainer.setFullScreen(false)
+        (fragment.binding as MapHomeBinding).fullScreenContainer.setFullScreen(false)
     }
 }

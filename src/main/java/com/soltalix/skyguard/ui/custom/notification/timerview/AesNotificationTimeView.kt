@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.soltalix.skyguard.R
-import app.databinding.TimeLayoutBinding
+import app.databinding.LayoutNotificationDateTimeBinding
 import app.extensions.CalendarUtils
 import app.extensions.ViewUtils
 import app.extensions.applyUpdatedBackground
@@ -49,7 +49,7 @@ class AesNotificationTimeView @JvmOverloads constructor(
 
     private var timer: AesNotificationTimer? = null
     var notification: AESNotification<*>? = null
-    private lateinit var timeLayoutBinding: TimeLayoutBinding
+    private lateinit var timeLayoutBinding: LayoutNotificationDateTimeBinding
 
     private var startTime: Date = Date(System.currentTimeMillis())
     private var expireTime: Date = Date(System.currentTimeMillis())
@@ -243,7 +243,7 @@ class AesNotificationTimeView @JvmOverloads constructor(
 
     private fun rebuildLayout() {
         removeAllViews()
-        timeLayoutBinding = TimeLayoutBinding.inflate(LayoutInflater.from(context))
+        timeLayoutBinding = LayoutNotificationDateTimeBinding.inflate(LayoutInflater.from(context))
         applyTextSizes()
 
         when {
@@ -388,7 +388,7 @@ class AesNotificationTimeView @JvmOverloads constructor(
 
     private fun inflateLayout() {
         removeAllViews()
-        timeLayoutBinding = TimeLayoutBinding.inflate(LayoutInflater.from(context))
+        timeLayoutBinding = LayoutNotificationDateTimeBinding.inflate(LayoutInflater.from(context))
 
         applyTextSizes()
         updateTimerVisibility()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentHourlyCustomizationBinding
+import app.databinding.FragmentHourlyCustomizationBinding
 import extensions.setDebouncedClickListener
 import models.HourlyCustomization
 import com.soltalix.skyguard.R

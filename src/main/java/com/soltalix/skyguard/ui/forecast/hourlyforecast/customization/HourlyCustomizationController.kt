@@ -1,6 +1,6 @@
 package com.soltalix.skyguard.ui.forecast.hourlyforecast.customization
 
-import app.databinding.ForecastOptionSwitchBaseBinding
+import app.databinding.ForecastOptionSwitchBinding
 import app.forecast.epoxy.HourlyCustomizationHeaderModel
 import app.forecast.epoxy.HourlyCustomizationSwitchBindingModel
 import models.HourlyCustomization
@@ -46,7 +46,7 @@ class HourlyCustomizationController(
                 // Each bind replaces the switch listener, so a recycled view reports only this
                 // option.
                 boundListener { _, holder, _ ->
-                    (holder.dataBinding as? ForecastOptionSwitchBaseBinding)?.let {
+                    (holder.dataBinding as? ForecastOptionSwitchBinding)?.let {
                         it.optionSwitch.setOnCheckedChangeListener { _, _ ->
                             eventHandler.onOptionSelected(option)
                         }

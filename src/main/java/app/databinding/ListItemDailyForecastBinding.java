@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.View.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.hourlyforecast2.UiModelDailyForecast;
+
+public class ListItemDailyForecastBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @Nullable
+    private OnClickListener mClickListener;
+    @Nullable
+    private Float mOverallMaxTemp;
+    @Nullable
+    private Float mOverallMinTemp;
+    @Nullable
+    private Boolean mPrecipitation;
+    @Nullable
+    private UiModelDailyForecast mUiModel;
+
+    private long mDirtyFlags = -1;
+
+    public ListItemDailyForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ListItemDailyForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickListener((OnClickListener) variable);
+        }
+        else if (71 == variableId) {
+            setOverallMaxTemp((Float) variable);
+        }
+        else if (72 == variableId) {
+            setOverallMinTemp((Float) variable);
+        }
+        else if (74 == variableId) {
+            setPrecipitation((Boolean) variable);
+        }
+        else if (110 == variableId) {
+            setUiModel((UiModelDailyForecast) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClickListener(@Nullable OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public void setOverallMaxTemp(@Nullable Float overallMaxTemp) {
+        this.mOverallMaxTemp = overallMaxTemp;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Float getOverallMaxTemp() {
+        return mOverallMaxTemp;
+    }
+
+    public void setOverallMinTemp(@Nullable Float overallMinTemp) {
+        this.mOverallMinTemp = overallMinTemp;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Float getOverallMinTemp() {
+        return mOverallMinTemp;
+    }
+
+    public void setPrecipitation(@Nullable Boolean precipitation) {
+        this.mPrecipitation = precipitation;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(74);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Boolean getPrecipitation() {
+        return mPrecipitation;
+    }
+
+    public void setUiModel(@Nullable UiModelDailyForecast uiModel) {
+        this.mUiModel = uiModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(110);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public UiModelDailyForecast getUiModel() {
+        return mUiModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
