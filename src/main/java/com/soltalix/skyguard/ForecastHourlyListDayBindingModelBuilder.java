@@ -12,5 +12,5 @@ public interface ForecastHourlyListDayBindingModelBuilder {
     /**
      * Nullable varargs: callers may pass no values or a null array.
      */
-    ForecastHourlyListDayBindingModelBuilder spanSizes(@Nullable Number... spanSizes);
+    ForecastHourlyListDayBindingModelBuilder ids(@Nullable Number... ids);
 }

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 
-import app.forecast.epoxy.HourlyCustomizationSwitchBindingModel;
+import epoxy.HourlyCustomizationSwitchBindingModel_;
 
 /**
  * Chainable setters; each returns the builder so calls can be strung together.
@@ -19,16 +19,16 @@ public interface HourlyCustomizationSwitchBindingModelBuilder {
     HourlyCustomizationSwitchBindingModelBuilder checked(boolean checked);
 
     /**
-     * Typed click listener receiving the HourlyCustomizationSwitchBindingModel and its holder.
+     * Typed click listener receiving the HourlyCustomizationSwitchBindingModel_ and its holder.
      */
-    HourlyCustomizationSwitchBindingModelBuilder clickListener(final OnModelClickListener<HourlyCustomizationSwitchBindingModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+    HourlyCustomizationSwitchBindingModelBuilder clickListener(final OnModelClickListener<HourlyCustomizationSwitchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
     HourlyCustomizationSwitchBindingModelBuilder modelId(long id);
 
     /**
      * Runs when the model binds to its DataBindingHolder.
      */
-    HourlyCustomizationSwitchBindingModelBuilder boundListener(OnModelBoundListener<HourlyCustomizationSwitchBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener);
+    HourlyCustomizationSwitchBindingModelBuilder boundListener(OnModelBoundListener<HourlyCustomizationSwitchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     HourlyCustomizationSwitchBindingModelBuilder titleRes(int titleRes);
 

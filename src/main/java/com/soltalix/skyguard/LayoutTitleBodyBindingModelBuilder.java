@@ -7,12 +7,12 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 @EpoxyBuildScope
 public interface LayoutTitleBodyBindingModelBuilder {
 
-    LayoutTitleBodyBindingModelBuilder title(@Nullable CharSequence title);
+    LayoutTitleBodyBindingModelBuilder modelKey(@Nullable CharSequence key);
 
     /**
-     * bodyText takes a plain String; styledBody takes a CharSequence, which can carry spans.
+     * title takes a plain String; styledBody takes a CharSequence, which can carry spans.
      */
-    LayoutTitleBodyBindingModelBuilder bodyText(String bodyText);
+    LayoutTitleBodyBindingModelBuilder title(String title);
 
     LayoutTitleBodyBindingModelBuilder styledBody(CharSequence styledBody);
 }

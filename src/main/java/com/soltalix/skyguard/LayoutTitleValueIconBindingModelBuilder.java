@@ -5,12 +5,12 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 @EpoxyBuildScope
 public interface LayoutTitleValueIconBindingModelBuilder {
 
-    LayoutTitleValueIconBindingModelBuilder modelId(long id);
+    LayoutTitleValueIconBindingModelBuilder id(long id);
 
     /**
      * Primitive int, so unlike boxed iconRes setters it cannot be null.
      */
-    LayoutTitleValueIconBindingModelBuilder iconRes(int iconRes);
+    LayoutTitleValueIconBindingModelBuilder icon(int icon);
 
     LayoutTitleValueIconBindingModelBuilder title(String title);
 

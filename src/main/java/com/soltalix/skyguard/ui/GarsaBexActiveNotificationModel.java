@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public class GarsaBexActiveNotificationModel extends GarsaBexActiveNotificationB
   @Override
   public GarsaBexActiveNotificationModel setActiveNotifications(
       List<? extends AESNotification<?>> activeNotifications) {
-    i1();
+    onMutation();
     this.activeNotifications = activeNotifications;
     return this;
   }
 
   @Override
-  public GarsaBexActiveNotificationHolder t1(ViewParent parent) {
+  public GarsaBexActiveNotificationHolder createNewHolder(ViewParent parent) {
     // A new holder is created on every call, and the parent is not used.
     return new GarsaBexActiveNotificationHolder();
   }
@@ -53,18 +53,18 @@ public class GarsaBexActiveNotificationModel extends GarsaBexActiveNotificationB
     }
     // Comes after the bound listener, so changes the listener makes during the bind are covered by
     // this call.
-    p1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void J0(r_2 holder, GarsaBexActiveNotificationHolder olderViewHolder,
+  public void handlePreBind(EpoxyViewHolder holder, GarsaBexActiveNotificationHolder olderViewHolder,
       int position) {
-    p1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public GarsaBexActiveNotificationModel setDateTimeFormat(boolean dateTimeFormat) {
-    i1();
+    onMutation();
     super.updateDateTimeFormat(dateTimeFormat);
     return this;
   }
@@ -72,48 +72,48 @@ public class GarsaBexActiveNotificationModel extends GarsaBexActiveNotificationB
   @Override
   public GarsaBexActiveNotificationModel setFocusNotificationUrl(
       @Nullable String focusNotificationUrl) {
-    i1();
+    onMutation();
     super.updateFocusNotificationUrl(focusNotificationUrl);
     return this;
   }
 
   @Override
-  public GarsaBexActiveNotificationModel b1(long id) {
+  public GarsaBexActiveNotificationModel id(long id) {
     // Overridden so chained calls keep returning this class instead of the base type.
-    super.b1(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public GarsaBexActiveNotificationModel setIds(@androidx.annotation.Nullable Number... ids) {
-    super.e1(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public GarsaBexActiveNotificationModel setNotificationClickListener(
       GarsaBexNotificationClickListener notificationClickListener) {
-    i1();
+    onMutation();
     this.notificationClickListener = notificationClickListener;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.view_map_inspect_notification_list;
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void o1(GarsaBexActiveNotificationHolder holder) {
+  public void unbind(GarsaBexActiveNotificationHolder holder) {
     // The superclass runs first, and the unbound listener is told afterwards.
-    super.o1(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }

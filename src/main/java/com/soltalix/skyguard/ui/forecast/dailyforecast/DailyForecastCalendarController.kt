@@ -4,7 +4,7 @@ import accountdata.memoize
 import android.content.Context
 import app.forecast.epoxy.DailyForecastCalendarHeaderModel
 import app.forecast.epoxy.DailyForecastItemCalModel
-import app.forecast.epoxy.ItemEmptyGridLayoutCalBindingModel
+import epoxy.ItemEmptyGridLayoutCalBindingModel_
 import app.hourlyforecast2.UiModelDailyForecast
 import app.util.DateTimeUtils
 import com.airbnb.epoxy.Typed2EpoxyController
@@ -173,7 +173,7 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
                 }
 
                 else -> {
-                    add(ItemEmptyGridLayoutCalBindingModel().apply {
+                    add(ItemEmptyGridLayoutCalBindingModel_().apply {
 
                         //Stable id
                         id(id)

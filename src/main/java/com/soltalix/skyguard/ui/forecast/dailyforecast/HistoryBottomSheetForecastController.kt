@@ -3,8 +3,8 @@ package com.soltalix.skyguard.ui.forecast.dailyforecast
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.forecast.epoxy.ItemEpoxySpaceBindingModel
-import app.forecast.epoxy.NowTemperatureDetailsHeaderBindingModel
+import epoxy.ItemEpoxySpaceBindingModel_
+import epoxy.NowTemperatureDetailsHeaderBindingModel_
 import app.forecast.epoxy.NowTemperatureDetailsModel
 import app.hourlyforecast2.ClimatologyModel
 import app.hourlyforecast2.CurrentConditionsUiModel
@@ -49,12 +49,12 @@ class HistoryBottomSheetForecastController : Typed3EpoxyController<Context, Clim
         dailyForecast: UiModelDailyForecast?
     ) {
 
-        ItemEpoxySpaceBindingModel().apply {
+        ItemEpoxySpaceBindingModel_().apply {
             label(UUID.randomUUID().toString())
             add(this)
         }
 
-        NowTemperatureDetailsHeaderBindingModel().apply {
+        NowTemperatureDetailsHeaderBindingModel_().apply {
             id(UUID.randomUUID().toString())
             add(this)
         }

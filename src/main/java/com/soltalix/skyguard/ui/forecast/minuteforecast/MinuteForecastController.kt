@@ -4,7 +4,7 @@ import android.content.Context
 import app.config.Preferences
 import app.flags.RemoteFlagResolver
 import app.forecast.epoxy.HeadingWithSubheadingModel_
-import app.forecast.epoxy.ItemEpoxySpaceBindingModel_
+import epoxy.ItemEpoxySpaceBindingModel_
 import app.forecast.epoxy.MinuteAffectedDayModel_
 import app.forecast.epoxy.MinuteAffectedDaysHeaderModel_
 import app.forecast.epoxy.MinuteCastGraphErrorModel_

@@ -4,7 +4,7 @@ import android.content.Context
 import app.forecast.epoxy.HeadingModel_
 import app.forecast.epoxy.HeadingWithSubheadingModel_
 import app.forecast.epoxy.NowMinuteCastDividerModel_
-import app.forecast.epoxy.NowTemperatureDetailsHeaderBindingModel_
+import epoxy.NowTemperatureDetailsHeaderBindingModel_
 import app.forecast.epoxy.NowTemperatureDetailsModel_
 import app.forecast.epoxy.SunriseSunsetModel_
 import app.forecast.epoxy.ValueUnitModel_

@@ -2,7 +2,7 @@ package com.soltalix.skyguard.ui.forecast.hourlyforecast.customization
 
 import app.databinding.ForecastOptionSwitchBinding
 import app.forecast.epoxy.HourlyCustomizationHeaderModel
-import app.forecast.epoxy.HourlyCustomizationSwitchBindingModel
+import epoxy.HourlyCustomizationSwitchBindingModel_
 import models.HourlyCustomization
 import com.airbnb.epoxy.TypedEpoxyController
 
@@ -32,7 +32,7 @@ class HourlyCustomizationController(
 
     private fun buildOptions(data: HourlyCustomization) {
         data.hourlyOptions.forEach { option ->
-            HourlyCustomizationSwitchBindingModel().apply {
+            HourlyCustomizationSwitchBindingModel_().apply {
                 // Keyed by the condition, so the id stays the same when the selection changes.
                 modelId(option.conditions.hashCode().toLong())
                 clickListener { _, _, _, _ ->
