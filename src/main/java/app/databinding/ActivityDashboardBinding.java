@@ -24,7 +24,6 @@ public class ActivityDashboardBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.activity_dashboard_showcase_page_indicator, 2);
         sViewsWithIds.put(R.id.bottom_navigation, 3);
         sViewsWithIds.put(R.id.content_view, 4);
-        sViewsWithIds.put(R.id.coordinator_layout, 5);
     }
 
     @NonNull
@@ -43,7 +42,7 @@ public class ActivityDashboardBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ActivityDashboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +51,7 @@ public class ActivityDashboardBinding extends ViewDataBinding {
         this.activityDashboardShowcasePageIndicator = (LinearLayout) bindings[2];
         this.bottomNavigation = (BottomNavigationView) bindings[3];
         this.contentView = (View) bindings[4];
-        this.coordinatorLayout = (CoordinatorLayout) bindings[5];
+        this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         setRootTag(root);
         invalidateAll();
     }

@@ -29,18 +29,17 @@ public class ActivityForgotPasswordBinding extends ForgotPasswordBinding {
         sViewsWithIds.put(R.id.back_to_login_button, 1);
         sViewsWithIds.put(R.id.submit_button, 2);
         sViewsWithIds.put(R.id.button_barrier, 3);
-        sViewsWithIds.put(R.id.container_scroll, 4);
-        sViewsWithIds.put(R.id.email_edit, 5);
-        sViewsWithIds.put(R.id.email_layout, 6);
-        sViewsWithIds.put(R.id.image_aes_logo, 7);
-        sViewsWithIds.put(R.id.linear_layout3, 8);
-        sViewsWithIds.put(R.id.terms_and_conditions_layout2, 9);
-        sViewsWithIds.put(R.id.text_email_sent_message, 10);
-        sViewsWithIds.put(R.id.text_message, 11);
-        sViewsWithIds.put(R.id.title_barrier, 12);
-        sViewsWithIds.put(R.id.tv_go_to_playstore, 13);
-        sViewsWithIds.put(R.id.tv_msg_dont_have_an_accuweather_business_account, 14);
-        sViewsWithIds.put(R.id.tv_title_forgot_password, 15);
+        sViewsWithIds.put(R.id.email_edit, 4);
+        sViewsWithIds.put(R.id.email_layout, 5);
+        sViewsWithIds.put(R.id.image_aes_logo, 6);
+        sViewsWithIds.put(R.id.linear_layout3, 7);
+        sViewsWithIds.put(R.id.terms_and_conditions_layout2, 8);
+        sViewsWithIds.put(R.id.text_email_sent_message, 9);
+        sViewsWithIds.put(R.id.text_message, 10);
+        sViewsWithIds.put(R.id.title_barrier, 11);
+        sViewsWithIds.put(R.id.tv_go_to_playstore, 12);
+        sViewsWithIds.put(R.id.tv_msg_dont_have_an_accuweather_business_account, 13);
+        sViewsWithIds.put(R.id.tv_title_forgot_password, 14);
     }
 
     @Nullable
@@ -49,7 +48,7 @@ public class ActivityForgotPasswordBinding extends ForgotPasswordBinding {
     private long mDirtyFlags = -1;
 
     public ActivityForgotPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityForgotPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,18 +56,18 @@ public class ActivityForgotPasswordBinding extends ForgotPasswordBinding {
             , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[2]
             , (Barrier) bindings[3]
-            , (ScrollView) bindings[4]
-            , (TextInputEditText) bindings[5]
-            , (TextInputLayout) bindings[6]
-            , (AppCompatImageView) bindings[7]
-            , (ConstraintLayout) bindings[8]
-            , (TermsAndConditionsLayout) bindings[9]
+            , (ScrollView) bindings[0]
+            , (TextInputEditText) bindings[4]
+            , (TextInputLayout) bindings[5]
+            , (AppCompatImageView) bindings[6]
+            , (ConstraintLayout) bindings[7]
+            , (TermsAndConditionsLayout) bindings[8]
+            , (AESTextView) bindings[9]
             , (AESTextView) bindings[10]
-            , (AESTextView) bindings[11]
-            , (Barrier) bindings[12]
+            , (Barrier) bindings[11]
+            , (AESTextView) bindings[12]
             , (AESTextView) bindings[13]
-            , (AESTextView) bindings[14]
-            , (AESTextView) bindings[15]);
+            , (AESTextView) bindings[14]);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,17 +24,16 @@ public class EpoxyItemForecastLocationFavouriteBinding extends ForecastLocationF
         sViewsWithIds.put(R.id.forecast_location_favorite_area, 1);
         sViewsWithIds.put(R.id.forecast_location_favorite_city, 2);
         sViewsWithIds.put(R.id.forecast_location_favorite_icon, 3);
-        sViewsWithIds.put(R.id.forecast_location_favorite_row, 4);
-        sViewsWithIds.put(R.id.forecast_location_favorite_temp, 5);
-        sViewsWithIds.put(R.id.forecast_location_favorite_weather_icon, 6);
-        sViewsWithIds.put(R.id.forecast_location_favourite_guideline, 7);
+        sViewsWithIds.put(R.id.forecast_location_favorite_temp, 4);
+        sViewsWithIds.put(R.id.forecast_location_favorite_weather_icon, 5);
+        sViewsWithIds.put(R.id.forecast_location_favourite_guideline, 6);
     }
 
 
     private long mDirtyFlags = -1;
 
     public EpoxyItemForecastLocationFavouriteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private EpoxyItemForecastLocationFavouriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,10 +41,10 @@ public class EpoxyItemForecastLocationFavouriteBinding extends ForecastLocationF
             , (AESTextView) bindings[1]
             , (AESTextView) bindings[2]
             , (ImageView) bindings[3]
-            , (ConstraintLayout) bindings[4]
-            , (AESTemperatureView) bindings[5]
-            , (ImageView) bindings[6]
-            , (Guideline) bindings[7]);
+            , (ConstraintLayout) bindings[0]
+            , (AESTemperatureView) bindings[4]
+            , (ImageView) bindings[5]
+            , (Guideline) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

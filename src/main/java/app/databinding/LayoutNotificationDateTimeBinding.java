@@ -20,10 +20,9 @@ public class LayoutNotificationDateTimeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.date_rows, 1);
-        sViewsWithIds.put(R.id.tv_expire_date, 2);
-        sViewsWithIds.put(R.id.tv_start_date, 3);
-        sViewsWithIds.put(R.id.tv_timer_date, 4);
+        sViewsWithIds.put(R.id.tv_expire_date, 1);
+        sViewsWithIds.put(R.id.tv_start_date, 2);
+        sViewsWithIds.put(R.id.tv_timer_date, 3);
     }
 
     @NonNull
@@ -38,15 +37,15 @@ public class LayoutNotificationDateTimeBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public LayoutNotificationDateTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutNotificationDateTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.dateRows = (ViewGroup) bindings[1];
-        this.tvExpireDate = (AESTextView) bindings[2];
-        this.tvStartDate = (AESTextView) bindings[3];
-        this.tvTimerDate = (AESTextView) bindings[4];
+        this.dateRows = (ViewGroup) bindings[0];
+        this.tvExpireDate = (AESTextView) bindings[1];
+        this.tvStartDate = (AESTextView) bindings[2];
+        this.tvTimerDate = (AESTextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

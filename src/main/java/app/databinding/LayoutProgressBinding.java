@@ -18,8 +18,8 @@ public class LayoutProgressBinding extends ProgressLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progress_bar, 1);
-        sViewsWithIds.put(R.id.text_progress, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.textProgress, 2);
     }
 
 

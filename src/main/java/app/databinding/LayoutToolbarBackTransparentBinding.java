@@ -17,20 +17,19 @@ public class LayoutToolbarBackTransparentBinding extends ToolbarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_navigation, 1);
-        sViewsWithIds.put(R.id.toolbar_layout, 2);
     }
 
 
     private long mDirtyFlags = -1;
 
     public LayoutToolbarBackTransparentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarBackTransparentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]);
+            , (android.widget.LinearLayout) bindings[0]);
         setRootTag(root);
         invalidateAll();
     }

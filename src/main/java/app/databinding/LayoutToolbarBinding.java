@@ -17,16 +17,15 @@ public class LayoutToolbarBinding extends ToolbarBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.image_navigation, 2);
-        sViewsWithIds.put(R.id.text_reset, 3);
-        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.imageNavigation, 2);
+        sViewsWithIds.put(R.id.textReset, 3);
     }
 
 
     private long mDirtyFlags = -1;
 
     public LayoutToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +33,7 @@ public class LayoutToolbarBinding extends ToolbarBinding2 {
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.soltalix.skyguard.ui.custom.AESTextView) bindings[3]
-            , (androidx.appcompat.widget.Toolbar) bindings[4]);
+            , (androidx.appcompat.widget.Toolbar) bindings[0]);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,22 +20,21 @@ public class LegendsItemBinding3 extends LegendsItemBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon_dropdown, 1);
-        sViewsWithIds.put(R.id.layout_legends_item, 2);
-        sViewsWithIds.put(R.id.text_legends_item, 3);
+        sViewsWithIds.put(R.id.text_legends_item, 2);
     }
 
 
     private long mDirtyFlags = -1;
 
     public LegendsItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LegendsItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (AESTextView) bindings[3]);
+            , (ConstraintLayout) bindings[0]
+            , (AESTextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,23 +19,22 @@ public class LegendsSinglelayerautoItemsBinding extends ListSectionBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.legends_nested_list, 1);
-        sViewsWithIds.put(R.id.section_title, 2);
-        sViewsWithIds.put(R.id.single_layer_auto_layout, 3);
+        sViewsWithIds.put(R.id.legendsNestedList, 1);
+        sViewsWithIds.put(R.id.sectionTitle, 2);
     }
 
 
     private long mDirtyFlags = -1;
 
     public LegendsSinglelayerautoItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LegendsSinglelayerautoItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (AESTextView) bindings[2]
-            , (ConstraintLayout) bindings[3]);
+            , (ConstraintLayout) bindings[0]);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,25 +18,24 @@ public class ListTileBinding extends TitleSubtitleItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.subtitle_text, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
-        sViewsWithIds.put(R.id.trailing_text, 4);
+        sViewsWithIds.put(R.id.subtitle_text, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.trailing_text, 3);
     }
 
 
     private long mDirtyFlags = -1;
 
     public ListTileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ListTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (AESTextView) bindings[1]
             , (AESTextView) bindings[2]
-            , (AESTextView) bindings[3]
-            , (AESTextView) bindings[4]);
+            , (AESTextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

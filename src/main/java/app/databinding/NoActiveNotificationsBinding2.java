@@ -14,22 +14,18 @@ public class NoActiveNotificationsBinding2 extends NoActiveNotificationsBinding 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.background_card, 1);
-    }
+    private static final SparseIntArray sViewsWithIds = null;
 
 
     private long mDirtyFlags = -1;
 
     public NoActiveNotificationsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private NoActiveNotificationsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AESNotificationBackgroundView) bindings[1]);
+            , (AESNotificationBackgroundView) bindings[0]);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,28 +22,27 @@ public class PrecipitationEstimatesLayoutBinding extends PrecipitationEstimatesB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 1);
-        sViewsWithIds.put(R.id.precipitation_estimates_click, 2);
-        sViewsWithIds.put(R.id.precipitation_estimates_layout, 3);
-        sViewsWithIds.put(R.id.precipitation_estimates_selected_option, 4);
-        sViewsWithIds.put(R.id.switch_precipitation_estimates, 5);
-        sViewsWithIds.put(R.id.text_precipitation_estimates, 6);
+        sViewsWithIds.put(R.id.precipitationEstimatesClick, 2);
+        sViewsWithIds.put(R.id.precipitationEstimatesSelectedOption, 3);
+        sViewsWithIds.put(R.id.switchPrecipitationEstimates, 4);
+        sViewsWithIds.put(R.id.textPrecipitationEstimates, 5);
     }
 
 
     private long mDirtyFlags = -1;
 
     public PrecipitationEstimatesLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PrecipitationEstimatesLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[1]
             , (FrameLayout) bindings[2]
-            , (ConstraintLayout) bindings[3]
-            , (AESTextView) bindings[4]
-            , (SwitchCompat) bindings[5]
-            , (AESTextView) bindings[6]);
+            , (ConstraintLayout) bindings[0]
+            , (AESTextView) bindings[3]
+            , (SwitchCompat) bindings[4]
+            , (AESTextView) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

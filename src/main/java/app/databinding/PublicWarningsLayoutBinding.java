@@ -21,24 +21,23 @@ public class PublicWarningsLayoutBinding extends StormPublicWarningsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 1);
-        sViewsWithIds.put(R.id.storm_public_warnings_layout, 2);
-        sViewsWithIds.put(R.id.switch_public_warnings, 3);
-        sViewsWithIds.put(R.id.text_public_warnings, 4);
+        sViewsWithIds.put(R.id.switchPublicWarnings, 2);
+        sViewsWithIds.put(R.id.textPublicWarnings, 3);
     }
 
 
     private long mDirtyFlags = -1;
 
     public PublicWarningsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PublicWarningsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[1]
-            , (ConstraintLayout) bindings[2]
-            , (SwitchCompat) bindings[3]
-            , (AESTextView) bindings[4]);
+            , (ConstraintLayout) bindings[0]
+            , (SwitchCompat) bindings[2]
+            , (AESTextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

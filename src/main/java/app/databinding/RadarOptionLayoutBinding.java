@@ -20,37 +20,36 @@ public class RadarOptionLayoutBinding extends RadarOptionsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radar_option_layout, 1);
-        sViewsWithIds.put(R.id.radio_future_radar, 2);
-        sViewsWithIds.put(R.id.radio_group_radar_option, 3);
-        sViewsWithIds.put(R.id.radio_local_radar, 4);
-        sViewsWithIds.put(R.id.radio_local_radar_tile, 5);
-        sViewsWithIds.put(R.id.radio_radar, 6);
-        sViewsWithIds.put(R.id.radio_realvue, 7);
-        sViewsWithIds.put(R.id.radio_realvue_enhanced, 8);
-        sViewsWithIds.put(R.id.radio_temp_contour, 9);
-        sViewsWithIds.put(R.id.text_radar_option_title, 10);
+        sViewsWithIds.put(R.id.radio_future_radar, 1);
+        sViewsWithIds.put(R.id.radio_group_radar_option, 2);
+        sViewsWithIds.put(R.id.radio_local_radar, 3);
+        sViewsWithIds.put(R.id.radio_local_radar_tile, 4);
+        sViewsWithIds.put(R.id.radio_radar, 5);
+        sViewsWithIds.put(R.id.radio_realvue, 6);
+        sViewsWithIds.put(R.id.radio_realvue_enhanced, 7);
+        sViewsWithIds.put(R.id.radio_temp_contour, 8);
+        sViewsWithIds.put(R.id.text_radar_option_title, 9);
     }
 
 
     private long mDirtyFlags = -1;
 
     public RadarOptionLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private RadarOptionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (AESRadioButton) bindings[2]
-            , (RadioGroup) bindings[3]
+            , (ConstraintLayout) bindings[0]
+            , (AESRadioButton) bindings[1]
+            , (RadioGroup) bindings[2]
+            , (AESRadioButton) bindings[3]
             , (AESRadioButton) bindings[4]
             , (AESRadioButton) bindings[5]
             , (AESRadioButton) bindings[6]
             , (AESRadioButton) bindings[7]
             , (AESRadioButton) bindings[8]
-            , (AESRadioButton) bindings[9]
-            , (AESTextView) bindings[10]);
+            , (AESTextView) bindings[9]);
         setRootTag(root);
         invalidateAll();
     }

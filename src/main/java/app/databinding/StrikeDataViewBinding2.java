@@ -19,16 +19,16 @@ public class StrikeDataViewBinding2 extends StrikeDataViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.guideline_bottom, 2);
-        sViewsWithIds.put(R.id.guideline_end, 3);
-        sViewsWithIds.put(R.id.guideline_start, 4);
-        sViewsWithIds.put(R.id.guideline_top, 5);
-        sViewsWithIds.put(R.id.tv_distance, 6);
-        sViewsWithIds.put(R.id.tv_latest_strike_within_title, 7);
-        sViewsWithIds.put(R.id.tv_nearest_strike_title, 8);
-        sViewsWithIds.put(R.id.tv_no_data, 9);
-        sViewsWithIds.put(R.id.tv_place_closest_strike, 10);
-        sViewsWithIds.put(R.id.tv_time, 11);
+        sViewsWithIds.put(R.id.guidelineBottom, 2);
+        sViewsWithIds.put(R.id.guidelineEnd, 3);
+        sViewsWithIds.put(R.id.guidelineStart, 4);
+        sViewsWithIds.put(R.id.guidelineTop, 5);
+        sViewsWithIds.put(R.id.tvDistance, 6);
+        sViewsWithIds.put(R.id.tvLatestStrikeWithinTitle, 7);
+        sViewsWithIds.put(R.id.tvNearestStrikeTitle, 8);
+        sViewsWithIds.put(R.id.tvNoData, 9);
+        sViewsWithIds.put(R.id.tvPlaceClosestStrike, 10);
+        sViewsWithIds.put(R.id.tvTime, 11);
     }
 
 

@@ -16,10 +16,10 @@ public class ViewVerticalHeaderNotificationItemBinding extends NotificationHeade
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_require_ack, 1);
-        sViewsWithIds.put(R.id.ll_require_ack, 2);
-        sViewsWithIds.put(R.id.tv_notification_of, 3);
-        sViewsWithIds.put(R.id.tv_require_ack, 4);
+        sViewsWithIds.put(R.id.ivRequireAck, 1);
+        sViewsWithIds.put(R.id.llRequireAck, 2);
+        sViewsWithIds.put(R.id.tvNotificationOf, 3);
+        sViewsWithIds.put(R.id.tvRequireAck, 4);
     }
 
 
