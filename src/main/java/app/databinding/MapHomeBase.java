@@ -32,7 +32,7 @@ public abstract class MapHomeBase extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
 
     @NonNull
-    public final app.databinding.LayoutNavigation layoutNavigation;
+    public final HomeLayoutNavigationBinding layoutNavigation;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -58,7 +58,7 @@ public abstract class MapHomeBase extends ViewDataBinding {
     @Bindable
     protected Boolean overlayEnabled;
 
-    protected MapHomeBase(Object _bindingComponent, View _root, int _localFieldCount, AESProgressView aesSeekBar, View overlayView, Guideline bottomParentGuideline, FrameLayout bottomSheetLegends, FrameLayout bottomSheetMapInspect, FrameLayout fragmentContainer, app.databinding.LayoutNavigation layoutNavigation, ConstraintLayout contentLayout, app.databinding.NotificationItemBinding2 notificationList, RecyclerView rvNotifications, View legendsOverlay, AESTextView textLegends, AESTextView textMapLayers, Guideline topParentGuideline) {
+    protected MapHomeBase(Object _bindingComponent, View _root, int _localFieldCount, AESProgressView aesSeekBar, View overlayView, Guideline bottomParentGuideline, FrameLayout bottomSheetLegends, FrameLayout bottomSheetMapInspect, FrameLayout fragmentContainer, HomeLayoutNavigationBinding layoutNavigation, ConstraintLayout contentLayout, app.databinding.NotificationItemBinding2 notificationList, RecyclerView rvNotifications, View legendsOverlay, AESTextView textLegends, AESTextView textMapLayers, Guideline topParentGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aesSeekBar = aesSeekBar;
         this.overlayView = overlayView;

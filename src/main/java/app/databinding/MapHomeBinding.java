@@ -63,7 +63,7 @@ public class MapHomeBinding extends MapHomeBase   {
         super(bindingComponent, root, 2
                 , (AESProgressView) bindings[10], (View) bindings[2],
                 (Guideline) bindings[7], (FrameLayout) bindings[14], (FrameLayout) bindings[13],
-                (FrameLayout) bindings[12], (app.databinding.LayoutNavigation) bindings[4],
+                (FrameLayout) bindings[12], (HomeLayoutNavigationBinding) bindings[4],
                 (ConstraintLayout) bindings[1], (app.databinding.NotificationItemBinding2) bindings[5],
                 (RecyclerView) bindings[11], (View) bindings[3],
                 (AESTextView) bindings[9], (AESTextView) bindings[8],
@@ -134,13 +134,13 @@ public class MapHomeBinding extends MapHomeBase   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutNavigation((app.databinding.LayoutNavigation) object, fieldId);
+                return onChangeLayoutNavigation((HomeLayoutNavigationBinding) object, fieldId);
             case 1:
                 return onChangeNotificationList((app.databinding.NotificationItemBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutNavigation(app.databinding.LayoutNavigation HomeLayoutNavigationBinding, int fieldId) {
+    public final boolean onChangeLayoutNavigation(HomeLayoutNavigationBinding HomeLayoutNavigationBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

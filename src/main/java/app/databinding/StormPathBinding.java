@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.generated.callback.OnCheckedChangeListener;
 import com.soltalix.skyguard.generated.callback.OnClickListener;
-import com.soltalix.skyguard.ui.CheckableBindings;
 
 public class StormPathBinding extends MapLayerBinding4 implements com.soltalix.skyguard.generated.callback.OnClickListener.Listener, com.soltalix.skyguard.generated.callback.OnCheckedChangeListener.Listener {
 
