@@ -47,9 +47,9 @@ public class GarsaBexActiveNotificationModel extends GarsaBexActiveNotificationB
   }
 
   @Override
-  public void q(GarsaBexActiveNotificationHolder holder, int position) {
+  public void handlePostBind(GarsaBexActiveNotificationHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Comes after the bound listener, so changes the listener makes during the bind are covered by
     // this call.
@@ -115,7 +115,7 @@ public class GarsaBexActiveNotificationModel extends GarsaBexActiveNotificationB
     // The superclass runs first, and the unbound listener is told afterwards.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

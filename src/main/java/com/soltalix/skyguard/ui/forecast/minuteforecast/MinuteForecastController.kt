@@ -3,12 +3,12 @@ package com.soltalix.skyguard.ui.forecast.minuteforecast
 import android.content.Context
 import app.config.Preferences
 import app.flags.RemoteFlagResolver
-import app.forecast.epoxy.HeadingWithSubheadingModel_
+import app.forecast.epoxy.HeadingWithSubheadingModel
 import epoxy.ItemEpoxySpaceBindingModel_
 import app.forecast.epoxy.MinuteAffectedDayModel_
-import app.forecast.epoxy.MinuteAffectedDaysHeaderModel_
-import app.forecast.epoxy.MinuteCastGraphErrorModel_
-import app.forecast.epoxy.NowMinuteCastDividerModel_
+import app.forecast.epoxy.MinuteAffectedDaysHeaderModel
+import app.forecast.epoxy.MinuteCastGraphErrorModel
+import app.forecast.epoxy.NowMinuteCastDividerModel
 import app.hourlyforecast2.DailyForecastDetails
 import app.hourlyforecast2.MinuteForecastScreenModel
 import app.minutecast.MinuteCastGraphModel_
@@ -44,7 +44,7 @@ class MinuteForecastController :
             localForecast.summary
         }
 
-        HeadingWithSubheadingModel_().run {
+        HeadingWithSubheadingModel().run {
             // The id changes with the text, so a new summary counts as a new model rather than a
             // change to the same one.
             id(title + subHeading)
@@ -56,7 +56,7 @@ class MinuteForecastController :
         // The affected-days header and the trailing spacer are added only when there is at least
         // one affected day.
         if (localForecast.affectedDays.isNotEmpty()) {
-            MinuteAffectedDaysHeaderModel_().run {
+            MinuteAffectedDaysHeaderModel().run {
                 id("minuteAffectedDaysHeader")
                 addTo(this@MinuteForecastController)
             }
@@ -83,7 +83,7 @@ class MinuteForecastController :
         // When MinuteCast is unavailable, the placeholder image replaces both the heading and the
         // graph.
         if (!data.isMinuteCastAvailable) {
-            MinuteCastGraphErrorModel_().run {
+            MinuteCastGraphErrorModel().run {
                 id(data.hashCode())
                 imageRes(R.drawable.minute_cast_graph_placeholder)
                 addTo(this@MinuteForecastController)
@@ -105,7 +105,7 @@ class MinuteForecastController :
 
             val minuteCastHeader = data.minuteCast.header
             val subTitle = minuteCastHeader.text
-            HeadingWithSubheadingModel_().run {
+            HeadingWithSubheadingModel().run {
                 id(titleText + subTitle)
                 text(titleText)
                 subheading(subTitle)
@@ -124,7 +124,7 @@ class MinuteForecastController :
 
         // The divider is added in both branches, so the further-ahead section is always separated
         // from this one.
-        NowMinuteCastDividerModel_().run {
+        NowMinuteCastDividerModel().run {
             id("minuteCastDivider")
             addTo(this@MinuteForecastController)
         }

@@ -1,15 +1,15 @@
 package com.soltalix.skyguard.ui.forecast.nowforecast
 
 import android.content.Context
-import app.forecast.epoxy.HeadingModel_
-import app.forecast.epoxy.HeadingWithSubheadingModel_
-import app.forecast.epoxy.NowMinuteCastDividerModel_
+import app.forecast.epoxy.HeadingModel
+import app.forecast.epoxy.HeadingWithSubheadingModel
+import app.forecast.epoxy.NowMinuteCastDividerModel
 import epoxy.NowTemperatureDetailsHeaderBindingModel_
-import app.forecast.epoxy.NowTemperatureDetailsModel_
+import app.forecast.epoxy.NowTemperatureDetailsModel
 import app.forecast.epoxy.SunriseSunsetModel_
-import app.forecast.epoxy.ValueUnitModel_
-import app.forecast.epoxy.WeatherEmptyModel_
-import app.forecast.epoxy.WeatherModel_
+import app.forecast.epoxy.ValueUnitModel
+import app.forecast.epoxy.WeatherEmptyModel
+import app.forecast.epoxy.WeatherModel
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.ForecastNowUiModel
 import app.hourlyforecast2.MinuteForecast2
@@ -45,7 +45,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
     private fun buildCurrentConditionsSection(context: Context, currentConditions: CurrentConditionsUiModel) {
         val text = context.getString(R.string.current_conditions)
 
-        HeadingModel_().also { model ->
+        HeadingModel().also { model ->
             model.title(text)
             model.text(text)
         }.addTo(this)
@@ -54,12 +54,12 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         // header instead of the weather card. The condition rows below are still built from
         // whatever list it carries.
         if (currentConditions != CurrentConditionsUiModel.EMPTY) {
-            WeatherModel_().also { model ->
+            WeatherModel().also { model ->
                 model.id(UUID.randomUUID().toString())
                 model.setCurrentCondition(currentConditions)
             }.addTo(this)
         } else {
-            WeatherEmptyModel_().also { model ->
+            WeatherEmptyModel().also { model ->
                 model.id(UUID.randomUUID().toString())
                 model.setHeaderPresent(true)
             }.addTo(this)
@@ -67,7 +67,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
 
         // One row is added per condition, so an empty list adds no rows.
         for (item in currentConditions.conditions) {
-            ValueUnitModel_().also { model ->
+            ValueUnitModel().also { model ->
                 model.id(UUID.randomUUID().toString())
                 model.setTitle(context.getString(item.title))
                 model.setValue(item.value)
@@ -82,7 +82,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         if (currentConditions.minuteCast != MinuteForecast2.Companion.empty) {
             val title = context.getString(R.string.next_hour)
             val subHeading = currentConditions.minuteCast.forecast.summary
-            HeadingWithSubheadingModel_().also { model ->
+            HeadingWithSubheadingModel().also { model ->
                 model.title(title)
                 model.text(title)
                 model.subheading(subHeading)
@@ -106,7 +106,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         }.addTo(this)
 
         // A fixed key gives the divider the same id on every rebuild.
-        NowMinuteCastDividerModel_().also { model ->
+        NowMinuteCastDividerModel().also { model ->
             model.idWithKey("nowMinuteCastDivider")
         }.addTo(this)
     }
@@ -120,7 +120,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
             else -> null
         }
 
-        HeadingWithSubheadingModel_().also { model ->
+        HeadingWithSubheadingModel().also { model ->
             model.title(title + subHeading)
             model.text(title)
             model.subheading(subHeading)
@@ -128,7 +128,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
 
         // Rows follow the list order, one per entry.
         for (item in precipitationHistory) {
-            ValueUnitModel_().also { model ->
+            ValueUnitModel().also { model ->
                 model.id(UUID.randomUUID().toString())
                 model.setTitle(context.getString(item.title))
                 model.setValue(item.value)
@@ -145,7 +145,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
             else -> null
         }
 
-        HeadingWithSubheadingModel_().also { model ->
+        HeadingWithSubheadingModel().also { model ->
             model.title(title + subheading)
             model.text(title)
             model.subheading(subheading)
@@ -169,7 +169,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
             else -> null
         }
 
-        HeadingWithSubheadingModel_().also { model ->
+        HeadingWithSubheadingModel().also { model ->
             model.title(title + subheading)
             model.text(title)
             model.subheading(subheading)
@@ -183,7 +183,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
             }.addTo(this)
 
             for (item in temperatureDetails) {
-                NowTemperatureDetailsModel_().also { model ->
+                NowTemperatureDetailsModel().also { model ->
                     model.idWithKey(UUID.randomUUID().toString())
                     model.setDetails(item)
                 }.addTo(this)

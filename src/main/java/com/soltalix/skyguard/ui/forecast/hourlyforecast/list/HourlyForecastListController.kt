@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.HourlyForecastItemBinding
 import app.databinding.HourlyDetailBinding
-import app.forecast.epoxy.ForecastHourlyListDayModel_
-import app.forecast.epoxy.ForecastHourlyListModel_
-import app.forecast.epoxy.ForecastHourlyListSunriseSetModel_
+import app.forecast.epoxy.ForecastHourlyListDayModel
+import app.forecast.epoxy.ForecastHourlyListModel
+import app.forecast.epoxy.ForecastHourlyListSunriseSetModel
 import app.hourlyforecast2.HourlyDay
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.HourlyForecastWrapper
@@ -24,7 +24,7 @@ class HourlyForecastListController(
         hourlyForecast: HourlyForecastUiModel,
         subDetailsLabels: List<Int>
     ) {
-        ForecastHourlyListModel_().run {
+        ForecastHourlyListModel().run {
             // The date in millis gives each hour a stable id across rebuilds; without a date, the
             // model's hashCode is used.
             id(hourlyForecast.date?.timeInMillis ?: hourlyForecast.hashCode().toLong())
@@ -109,7 +109,7 @@ class HourlyForecastListController(
     }
 
     private fun buildHourlyDayItem(item: HourlyDay) {
-        ForecastHourlyListDayModel_().run {
+        ForecastHourlyListDayModel().run {
             id(item.hashCode())
             dayLabel(item.dayText)
             addTo(this@HourlyForecastListController)
@@ -117,7 +117,7 @@ class HourlyForecastListController(
     }
 
     private fun buildHourlySunItem(hourlySunDetails: HourlySunDetails) {
-        ForecastHourlyListSunriseSetModel_().run {
+        ForecastHourlyListSunriseSetModel().run {
             id(hourlySunDetails.hashCode())
             iconRes(hourlySunDetails.sunDetailIcon)
             sunTimeText(
