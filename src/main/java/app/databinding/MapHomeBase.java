@@ -14,7 +14,7 @@ import com.soltalix.skyguard.ui.custom.AESTextView;
 
 public abstract class MapHomeBase extends ViewDataBinding {
     @NonNull
-    public final AESProgressView aesSeekBar;
+    public final AESProgressView fullScreenContainer;
 
     @NonNull
     public final View overlayView;
@@ -58,9 +58,9 @@ public abstract class MapHomeBase extends ViewDataBinding {
     @Bindable
     protected Boolean overlayEnabled;
 
-    protected MapHomeBase(Object _bindingComponent, View _root, int _localFieldCount, AESProgressView aesSeekBar, View overlayView, Guideline bottomParentGuideline, FrameLayout bottomSheetLegends, FrameLayout bottomSheetMapInspect, FrameLayout fragmentContainer, HomeLayoutNavigationBinding layoutNavigation, ConstraintLayout contentLayout, app.databinding.NotificationItemBinding2 notificationList, RecyclerView rvNotifications, View legendsOverlay, AESTextView textLegends, AESTextView textMapLayers, Guideline topParentGuideline) {
+    protected MapHomeBase(Object _bindingComponent, View _root, int _localFieldCount, AESProgressView fullScreenContainer, View overlayView, Guideline bottomParentGuideline, FrameLayout bottomSheetLegends, FrameLayout bottomSheetMapInspect, FrameLayout fragmentContainer, HomeLayoutNavigationBinding layoutNavigation, ConstraintLayout contentLayout, app.databinding.NotificationItemBinding2 notificationList, RecyclerView rvNotifications, View legendsOverlay, AESTextView textLegends, AESTextView textMapLayers, Guideline topParentGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.aesSeekBar = aesSeekBar;
+        this.fullScreenContainer = fullScreenContainer;
         this.overlayView = overlayView;
         this.bottomParentGuideline = bottomParentGuideline;
         this.bottomSheetLegends = bottomSheetLegends;
