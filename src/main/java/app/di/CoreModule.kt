@@ -68,7 +68,7 @@ class CoreModule {
     @Singleton
     @Provides
     fun provideKeystoreCrypto(@ApplicationContext context: Context): KeystoreCrypto =
-        KeystoreCryptoFactory.d.a(context)
+        KeystoreCryptoFactory.get(context)
 
     @Singleton
     @Provides
