@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import base.BaseFragment2
 import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.R
@@ -101,7 +101,7 @@ class DorreRenFragment : BaseFragment2<DorreRenBinding, AesDorreRenViewModel>(),
 
     private fun setupRecycler() = with(binding.rvDorreRen) {
         layoutManager = LinearLayoutManager(this@DorreRenFragment.o0(), RecyclerView.HORIZONTAL, false)
-        p_2().b(this)
+        PagerSnapHelper().attachToRecyclerView(this)
         RecyclerViewDecorations.attach(this, 1)
         // With a null animator, the per-second updates run no item animations.
         itemAnimator = null

@@ -1,17 +1,17 @@
 package dashboard.nav
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class DashboardTriggerViewModel : h0_2() {
+class DashboardTriggerViewModel : ViewModel() {
 
-  private val trigger = w_2<Unit>()
+  private val trigger = MutableLiveData<Unit>()
 
   fun getTrigger(): LiveData<Unit> = trigger
 
   fun fire() {
     // Observers receive only Unit, so this event carries no payload.
-    trigger.o(Unit)
+    trigger.value = Unit
   }
 }

@@ -2,7 +2,7 @@ package com.soltalix.skyguard.ui;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import java.util.List;
 
@@ -46,5 +46,5 @@ public interface ForecastHourlyChartItemBuilder {
     /**
      * Null is accepted here.
      */
-    ForecastHourlyChartItemBuilder setClickListener(@Nullable OnModelClickListener<ForecastHourlyChartItem, i_2.a_2> onModelClickListener);
+    ForecastHourlyChartItemBuilder setClickListener(@Nullable OnModelClickListener<ForecastHourlyChartItem, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
 }

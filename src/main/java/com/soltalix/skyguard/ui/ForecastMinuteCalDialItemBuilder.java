@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import java.util.List;
 
@@ -45,5 +45,5 @@ public interface ForecastMinuteCalDialItemBuilder {
     /**
      * The listener receives the ForecastMinuteCalDialItem model. Null is accepted.
      */
-    ForecastMinuteCalDialItemBuilder setClickListener(@org.jetbrains.annotations.Nullable OnModelClickListener<ForecastMinuteCalDialItem, i_2.a_2> onModelClickListener);
+    ForecastMinuteCalDialItemBuilder setClickListener(@org.jetbrains.annotations.Nullable OnModelClickListener<ForecastMinuteCalDialItem, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
 }

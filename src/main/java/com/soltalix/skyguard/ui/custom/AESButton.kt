@@ -5,16 +5,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import androidx.appcompat.widget.f_2
+import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.runtime.internal.StabilityInferred
 
 @Suppress("LeakingThis")
 @SuppressLint("AppCompatCustomView")
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class AESButton(
     context: Context,
     attrs: AttributeSet
-) : f_2(context, attrs) {
+) : AppCompatButton(context, attrs) {
 
     /**
      * Runs once at construction, so the XML text size is already scaled when first drawn.

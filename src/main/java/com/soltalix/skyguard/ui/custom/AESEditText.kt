@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.material.textfield.TextInputEditText
 
 @SuppressLint("AppCompatCustomView")
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 open class AESEditText(
     context: Context,
     attrs: AttributeSet

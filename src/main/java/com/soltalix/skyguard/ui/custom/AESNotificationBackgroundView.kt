@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.soltalix.skyguard.R
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class AESNotificationBackgroundView : CardView {
     /**
      * The default style attribute gives XML-inflated instances the theme's card style.

@@ -1,6 +1,5 @@
 package com.soltalix.skyguard.ui.map.notifications
 
-import androidx.fragment.app.g0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ class CreationExtrasSupplier(
         // An explicit function wins; otherwise the owner's default extras, or CreationExtras.Empty
         // if the owner has no default factory.
         return function?.invoke() ?: run {
-            val owner = g0_2.a(lazy)
+            val owner = lazy.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }

@@ -1,7 +1,6 @@
 package com.soltalix.skyguard.ui.map.notifications
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ class ViewModelFactorySupplier(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = g0_2.a(lazy)
+        val owner = lazy.value
         // Prefers the owner's default factory; falls back to the fragment's own when the owner
         // does not provide one.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

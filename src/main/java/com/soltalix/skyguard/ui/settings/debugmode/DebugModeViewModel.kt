@@ -1,7 +1,7 @@
 package com.soltalix.skyguard.ui.settings.debugmode
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import javax.inject.Inject
 import app.forecast2.UserDataRepository
@@ -10,17 +10,17 @@ class DebugModeViewModel @Inject constructor(
     private val userDataRepository: UserDataRepository,
 ) : BaseViewModel() {
 
-    private val mutableErrorVisible = w_2<Boolean>()
+    private val mutableErrorVisible = MutableLiveData<Boolean>()
     val errorVisible: LiveData<Boolean> = mutableErrorVisible
 
-    private val mutableCodeInput = w_2("")
+    private val mutableCodeInput = MutableLiveData("")
     val codeInput: LiveData<String> = mutableCodeInput
 
-    private val mutableNavigationEvent = w_2<Event>()
+    private val mutableNavigationEvent = MutableLiveData<Event>()
     val navigationEvent: LiveData<Event> = mutableNavigationEvent
 
     fun dismissError() {
-        mutableErrorVisible.o(false)
+        mutableErrorVisible.value = false
     }
 
     // The matching code unlocks debug mode, anything else shows the error
@@ -32,12 +32,12 @@ class DebugModeViewModel @Inject constructor(
             postNavigationEvent(Event.Unlocked)
         } else {
             // Stays visible until dismissError is called.
-            mutableErrorVisible.o(true)
+            mutableErrorVisible.value = true
         }
     }
 
     fun setCodeInput(newValue: String) {
-        mutableCodeInput.o(newValue)
+        mutableCodeInput.value = newValue
     }
 
     fun postNavigationEvent(event: Event) {
@@ -47,7 +47,7 @@ class DebugModeViewModel @Inject constructor(
             // debug mode enabled. Any caller posting Unlocked enables it too.
             userDataRepository.setDebugModeEnabled(true)
         }
-        mutableNavigationEvent.o(event)
+        mutableNavigationEvent.value = event
     }
 
     sealed class Event {
