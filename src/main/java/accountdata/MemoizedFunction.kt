@@ -4,7 +4,7 @@ package accountdata
  * Simple memoized function
  * @param f the function that is being memoized
  */
-private class MemoizedFunction<T, R>(val f: (T) -> R) : (T) -> R {
+internal class MemoizedFunction<T, R>(val f: (T) -> R) : (T) -> R {
     val cache = mutableMapOf<T, R>()
     override fun invoke(p1: T): R {
         val v = cache[p1]

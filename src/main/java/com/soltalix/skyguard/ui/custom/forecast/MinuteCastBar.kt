@@ -29,7 +29,7 @@ class MinuteCastBar @JvmOverloads constructor(
             invalidate()
         }
 
-    public override fun dispatchDraw(canvas: Canvas?) {
+    public override fun dispatchDraw(canvas: Canvas) {
         // The clip keeps only the bottom part of the bar. For example, height 100 and maskPercent
         // 0.25 keep rows 75 to 100, and the default 1.0 shows the whole bar.
         val mask = height * maskPercent
