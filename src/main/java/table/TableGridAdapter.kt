@@ -63,14 +63,14 @@ class TableGridAdapter(private val tableController: TableController) : RecyclerV
   class HeaderViewHolder(private val view: View, private val controller: HeaderDelegate) : TableViewHolder(view) {
 
     fun bind(columnIndex: Int) {
-      controller.bindHeader(columnIndex, view)
+      controller.populateHeader(columnIndex, view)
     }
   }
 
   class RowViewHolder(private val rowView: View, private val controller: RowDelegate) : TableViewHolder(rowView) {
 
     fun bind(rowIndex: Int, columnIndex: Int) {
-      controller.bindRow(rowIndex, columnIndex, rowView)
+      controller.populate(rowIndex, columnIndex, rowView)
     }
   }
 }

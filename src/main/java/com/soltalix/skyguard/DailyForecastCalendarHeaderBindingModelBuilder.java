@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 @EpoxyBuildScope
 public interface DailyForecastCalendarHeaderBindingModelBuilder {
 
-    DailyForecastCalendarHeaderBindingModelBuilder modelId(long id);
+    DailyForecastCalendarHeaderBindingModelBuilder id(long id);
 
     DailyForecastCalendarHeaderBindingModelBuilder dateLabel(String dateLabel);
 }

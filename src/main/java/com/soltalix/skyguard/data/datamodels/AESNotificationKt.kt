@@ -23,7 +23,7 @@ fun LatLongBounds.getBboxCoordinateList(
         this.bottomRight.latitude
     )
     val coordinateBounds = CoordinateBounds(topLeft, bottomRight)
-    return boundsToLocations(arrayListOf(), coordinateBounds, provider)
+    return arrayListOf<Point>().boundsToLocations(coordinateBounds, provider)
 }
 
 
