@@ -2,7 +2,7 @@ package obberex
 
 import coil.key.Keyer
 
-import g6.j_2
+import coil.request.Options
 
 import java.io.File
 
@@ -14,7 +14,7 @@ class FileKeyer constructor(
      * With includeModified, an edited file gets a new key, e.g. "/a.png" modified at 1700 gives
      * "/a.png:1700".
      */
-    override fun a(data: File, options: j_2): String {
+    override fun key(data: File, options: Options): String {
         return if (includeModified) "${data.path}:${data.lastModified()}" else data.path
     }
 }
