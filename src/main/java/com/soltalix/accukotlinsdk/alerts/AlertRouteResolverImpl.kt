@@ -67,8 +67,7 @@ open class AlertRouteResolverImpl(
     // Only the standard alerts validator also checks product availability for the location.
     private fun addValidatorRules() {
         alertsByLocationKeyRequestValidator.addRule({ request, chain ->
-            checkLocation(
-                productAvailabilityService,
+            productAvailabilityService.checkLocation(
                 ProductType.Alerts,
                 request.language,
                 request.locationKey,

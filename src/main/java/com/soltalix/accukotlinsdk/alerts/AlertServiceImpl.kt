@@ -24,9 +24,9 @@ class AlertServiceImpl(
         val theType = TypeToken.getParameterized(List::class.java, AccuAlert::class.java).type
         return httpService.get(
             request = request,
-            requestUrlResolver = routeResolver::getAccuAlertsByLocationKeyUrl,
-            returnTypeObject = theType,
-            httpRequestOptions = getHttpRequestOptions(chain)
+            requestUrl = routeResolver::getAccuAlertsByLocationKeyUrl,
+            type = theType,
+            options = getHttpRequestOptions(chain)
         )
     }
 
@@ -38,9 +38,9 @@ class AlertServiceImpl(
         val theType = TypeToken.getParameterized(List::class.java, Alert::class.java).type
         return httpService.get(
             request = request,
-            requestUrlResolver = routeResolver::getAlertsByLocationKeyUrl,
-            returnTypeObject = theType,
-            httpRequestOptions = getHttpRequestOptions(chain)
+            requestUrl = routeResolver::getAlertsByLocationKeyUrl,
+            type = theType,
+            options = getHttpRequestOptions(chain)
         )
     }
 
@@ -49,8 +49,8 @@ class AlertServiceImpl(
      * default.
      */
     private fun getHttpRequestOptions(chain: RequestChain?) = HttpRequestOptions(
-        chain = chain,
-        serviceName = serviceName
+        requestChain = chain,
+        callerServiceName = serviceName
     ).apply {
         allowEmpty = true
         getDefaultIfEmpty = { emptyList<Alert>() }

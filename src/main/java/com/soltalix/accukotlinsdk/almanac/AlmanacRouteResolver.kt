@@ -13,7 +13,7 @@ import com.soltalix.accukotlinsdk.core.http.RequestChain
  * returned as a bare string. Every method's chain argument defaults to null, so callers can leave
  * it out.
  */
-internal interface AlmanacRouteResolver {
+interface AlmanacRouteResolver {
     suspend fun getTideForecastsByLocationKeyUrl(request: TideForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
     suspend fun getTideStationInfoUrl(request: TideStationInfoRequest, chain: RequestChain? = null): ServiceResponse<String>
     suspend fun getMoonPhasesByDateUrl(request: MoonsByDateRequest, chain: RequestChain? = null): ServiceResponse<String>

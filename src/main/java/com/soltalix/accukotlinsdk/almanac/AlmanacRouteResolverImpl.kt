@@ -16,7 +16,7 @@ import com.soltalix.accukotlinsdk.core.validation.LocationKeyValidRule
 import com.soltalix.accukotlinsdk.core.validation.StringNotNullOrWhiteSpaceRule
 import com.soltalix.accukotlinsdk.util.toIso8601RoundedToDayString
 
-internal open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : AlmanacRouteResolver {
+open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : AlmanacRouteResolver {
     private val moonsByDate = "MoonsByDate"
     private val moonsByPhase = "MoonsByPhase"
     private val bodyPathsByLocationKey = "BodyPathsByLocationKey"
@@ -125,7 +125,7 @@ internal open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : Almanac
     override suspend fun getBodyPathsByLocationKeyUrl(
         request: BodyPathsByLocationKeyRequest,
         chain: RequestChain?
-    ): ServiceResponse<String>? {
+    ): ServiceResponse<String> {
         // startDate is optional; when it is null, null is put in the map and routeResolver decides
         // how it is handled.
         return routeResolver.resolve(
@@ -144,7 +144,7 @@ internal open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : Almanac
     override suspend fun getMoonPhasesByCountUrl(
         request: MoonsByPhaseRequest,
         chain: RequestChain?
-    ): ServiceResponse<String>? {
+    ): ServiceResponse<String> {
         return routeResolver.resolve(
             moonsByPhase,
             request,
@@ -160,7 +160,7 @@ internal open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : Almanac
     override suspend fun getMoonPhasesByDateUrl(
         request: MoonsByDateRequest,
         chain: RequestChain?
-    ): ServiceResponse<String>? {
+    ): ServiceResponse<String> {
         return routeResolver.resolve(
             moonsByDate,
             request,
@@ -176,7 +176,7 @@ internal open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : Almanac
     override suspend fun getTideForecastsByLocationKeyUrl(
         request: TideForecastsByLocationKeyRequest,
         chain: RequestChain?
-    ): ServiceResponse<String>? {
+    ): ServiceResponse<String> {
         return routeResolver.resolve(
             tideForecastsByLocationKey,
             request,
@@ -193,7 +193,7 @@ internal open class AlmanacRouteResolverImpl(sdkSettings: SdkSettings) : Almanac
     override suspend fun getTideStationInfoUrl(
         request: TideStationInfoRequest,
         chain: RequestChain?
-    ): ServiceResponse<String>? {
+    ): ServiceResponse<String> {
         // allowError is passed through as it is; the validator does not check it.
         return routeResolver.resolve(
             tideStationInfo,

@@ -60,6 +60,6 @@ class AlmanacServiceImpl(
         // response arrives.
         val response: ServiceResponse<List<TideStationInfo>> =
             httpService.get(request, routeResolver::getTideStationInfoUrl, returnType, HttpRequestOptions(chain, serviceName))
-        return response.takeFirst(chain, treatEmptyAsError = true)
+        return response.takeFirst(chain)
     }
 }

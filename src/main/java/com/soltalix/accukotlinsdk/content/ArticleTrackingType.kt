@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.content
 /**
  * Each value is the label used in JSON. ArticleTrackingTypeSerializer matches it ignoring case.
  */
-internal enum class ArticleTrackingType(var value: String) {
+enum class ArticleTrackingType(var value: String) {
   AUDIENCE_DEVELOPMENT("auddev"),
   EDITORIAL("editorial")
 }

@@ -182,27 +182,27 @@ public open class ContextualRouteResolverImpl(val sdkSettings: SdkSettings, priv
         // only the request. That is why they are attached here with addRule rather than in each
         // validator's constructor list.
         localDailyIndicesValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         localDailyIndexValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         localHourlyIndicesValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         localHourlyIndexValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         // Current air quality and the two air-quality forecasts check different product types, so
         // a location can pass one and fail the other.
         currentAirQualityByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.AirQualityCurrentConditions, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.AirQualityCurrentConditions, request.language, request.locationKey, chain)
         }
         dailyAirQualityByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
         }
         hourlyAirQualityByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
         }
     }
 

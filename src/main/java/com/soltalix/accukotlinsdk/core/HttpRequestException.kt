@@ -1,14 +1,14 @@
 package com.soltalix.accukotlinsdk.core
 
-import nf.h_2
+import com.google.api.client.http.HttpRequest
 
 class HttpRequestException
 
     constructor(message: String?) : Exception(message) {
-    var request: h_2? = null
+    var request: HttpRequest? = null
 
     // Used when the request got no response; the message is fixed.
-    constructor(request: h_2) : this("no response") {
+    constructor(request: HttpRequest) : this("no response") {
         this.request = request
     }
 }

@@ -13,20 +13,20 @@ class ServiceResponse<T>(val value: T?,
         /**
          * Neither value nor error, meaning a successful response with no data.
          */
-        fun <T> create(url:String? = null, urlTemplate: String? = null) =
-                ServiceResponse<T>(null, null, url, template = urlTemplate)
+        fun <T> create(url:String? = null, template: String? = null) =
+                ServiceResponse<T>(null, null, url, template = template)
 
-        fun <T> create(value: T, url:String? = null, rawData: String? = null, urlTemplate: String? = null) =
-                ServiceResponse(value, url = url, rawData = rawData, template = urlTemplate)
+        fun <T> create(value: T, url:String? = null, rawData: String? = null, template: String? = null) =
+                ServiceResponse(value, url = url, rawData = rawData, template = template)
 
-        fun <T> fromError(error: ServiceError, url:String? = null, urlTemplate: String? = null) =
-                ServiceResponse<T>(null, error, url, urlTemplate)
+        fun <T> fromError(error: ServiceError, url:String? = null, template: String? = null) =
+                ServiceResponse<T>(null, error, url, template = template)
 
-        fun <T> fromError(exception: Exception, value: T? = null, url:String? = null, urlTemplate: String? = null) =
-                ServiceResponse<T>(value, ServiceError(exception), url, urlTemplate)
+        fun <T> fromError(exception: Exception, value: T? = null, url:String? = null, template: String? = null) =
+                ServiceResponse<T>(value, ServiceError(exception), url, template = template)
 
-        fun <T> fromError(message:String, url:String? = null, urlTemplate: String? = null) =
-                ServiceResponse<T>(null, ServiceError(SdkException(message)), url, urlTemplate)
+        fun <T> fromError(message:String, url:String? = null, template: String? = null) =
+                ServiceResponse<T>(null, ServiceError(SdkException(message)), url, template = template)
     }
 
     /**
@@ -39,5 +39,5 @@ class ServiceResponse<T>(val value: T?,
      * null. The value is dropped.
      */
     fun <R> transformError(optionalException: Exception? = null): ServiceResponse<R> =
-            fromError(error ?: ServiceError(optionalException ?:Exception("unknown error")), url, template)
+            fromError(error ?: ServiceError(optionalException ?:Exception("unknown error")), url, template = template)
 }

@@ -32,7 +32,7 @@ interface LocationRouteResolver {
     suspend fun getCityByIpAddressUrl(
             request: CityByIpAddressRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a find-countries request.
@@ -43,7 +43,7 @@ interface LocationRouteResolver {
     suspend fun findCountriesUrl(
             request: FindCountriesRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a get-countries request.
@@ -51,7 +51,7 @@ interface LocationRouteResolver {
      * @param routeRequest Optional request chain.
      * @return A response carrying the endpoint of the request.
      */
-    suspend fun getCountriesUrl(request: CountriesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>?
+    suspend fun getCountriesUrl(request: CountriesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a find-cities request.
@@ -59,7 +59,7 @@ interface LocationRouteResolver {
      * @param routeRequest Optional request chain.
      * @return A response carrying the endpoint of the request.
      */
-    suspend fun findCitiesUrl(request: FindCitiesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>?
+    suspend fun findCitiesUrl(request: FindCitiesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a get-cities request.
@@ -67,7 +67,7 @@ interface LocationRouteResolver {
      * @param routeRequest Optional request chain.
      * @return A response carrying the endpoint of the request.
      */
-    suspend fun getCitiesUrl(request: CitiesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>?
+    suspend fun getCitiesUrl(request: CitiesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a find-admin-areas request.
@@ -78,7 +78,7 @@ interface LocationRouteResolver {
     suspend fun findAdminAreasUrl(
             request: FindAdminAreasRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a get-admin-areas request.
@@ -89,7 +89,7 @@ interface LocationRouteResolver {
     suspend fun getAdminAreasUrl(
             request: AdminAreasRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a get-regions request.
@@ -97,7 +97,7 @@ interface LocationRouteResolver {
      * @param routeRequest Optional request chain.
      * @return A response carrying the endpoint of the request.
      */
-    suspend fun getRegionsUrl(request: RegionsRequest, routeRequest: RequestChain? = null): ServiceResponse<String>?
+    suspend fun getRegionsUrl(request: RegionsRequest, routeRequest: RequestChain? = null): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a find-locations request.
@@ -108,7 +108,7 @@ interface LocationRouteResolver {
     suspend fun findLocationsUrl(
             request: FindLocationsRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a find-points-of-interest request.
@@ -119,7 +119,7 @@ interface LocationRouteResolver {
     suspend fun findPointsOfInterestUrl(
             request: FindPointsOfInterestRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a find-postal-code-locations request.
@@ -130,7 +130,7 @@ interface LocationRouteResolver {
     suspend fun findPostalCodeLocationsUrl(
             request: FindPostalCodeLocationsRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a location-by-key request.
@@ -141,7 +141,7 @@ interface LocationRouteResolver {
     suspend fun getLocationByKeyUrl(
             request: LocationByKeyRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a city-by-geoposition request.
@@ -152,7 +152,7 @@ interface LocationRouteResolver {
     suspend fun getCityByGeopositionUrl(
             request: CityByGeopositionRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a city-neighbors-by-location-key request.
@@ -163,7 +163,7 @@ interface LocationRouteResolver {
     suspend fun getCityNeighborsByLocationKeyUrl(
             request: CityNeighborsByLocationKeyRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for an urban-city-neighbors-by-location-key request.
@@ -174,7 +174,7 @@ interface LocationRouteResolver {
     suspend fun getUrbanCityNeighborsByLocationKeyUrl(
             request: CityNeighborsByLocationKeyRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 
     /**
      * Returns the endpoint for a get-top-cities request.
@@ -182,7 +182,7 @@ interface LocationRouteResolver {
      * @param routeRequest Optional request chain.
      * @return A response carrying the endpoint of the request.
      */
-    suspend fun getTopCitiesUrl(request: TopCitiesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>?
+    suspend fun getTopCitiesUrl(request: TopCitiesRequest, routeRequest: RequestChain? = null): ServiceResponse<String>
 
     /**
      * Returns the endpoint for an autocomplete request.
@@ -193,5 +193,5 @@ interface LocationRouteResolver {
     suspend fun findByAutocompleteUrl(
             request: AutocompleteRequest,
             routeRequest: RequestChain? = null,
-    ): ServiceResponse<String>?
+    ): ServiceResponse<String>
 }

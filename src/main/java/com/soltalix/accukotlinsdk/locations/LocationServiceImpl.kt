@@ -73,8 +73,8 @@ class LocationServiceImpl(
         // either set or both null.
         if (sdkSettings.cacheSettings.shouldCacheLocationInfo) {
             // Location Info transform caches
-            baseInfoCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transform = BaseLocationCacheInfoTransform)
-            partnerIdsCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transform = PartnerIdsCacheTransform)
+            baseInfoCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transformer = BaseLocationCacheInfoTransform)
+            partnerIdsCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transformer = PartnerIdsCacheTransform)
         } else {
             baseInfoCache = null
             partnerIdsCache = null
@@ -106,11 +106,11 @@ class LocationServiceImpl(
                 info = LocationCacheInfo(baseInfoResponse.value, partnerIdsResponse.value)
             }
         }
-        return ServiceResponse.create(
+        return ServiceResponse<LocationCacheInfo>(
                 info,
-                baseInfoResponse.url,
-                baseInfoResponse.rawData,
-                baseInfoResponse.template
+                url = baseInfoResponse.url,
+                rawData = baseInfoResponse.rawData,
+                template = baseInfoResponse.template
         )
     }
 
@@ -144,8 +144,8 @@ class LocationServiceImpl(
         )
     }
 
-    private suspend fun getLocationByKeyHttp(request: LocationByKeyRequest, chain: RequestChain? = null): ServiceResponse<Location> {
-        val locationResponse = httpService.get(
+    internal suspend fun getLocationByKeyHttp(request: LocationByKeyRequest, chain: RequestChain? = null): ServiceResponse<Location> {
+        val locationResponse = httpService.get<Location, LocationByKeyRequest>(
                 request,
                 routeResolver::getLocationByKeyUrl,
                 Location::class.java,

@@ -39,7 +39,7 @@ import java.util.Locale
  * values taken from the request, and checks the request against the validator paired with that
  * route.
  */
-internal open class MapRouteResolverImpl(sdkSettings: SdkSettings) : MapRouteResolver {
+open class MapRouteResolverImpl(sdkSettings: SdkSettings) : MapRouteResolver {
     // route template keys
     private val comma = ","
     /**

@@ -42,16 +42,16 @@ interface ProductAvailabilityService {
     suspend fun getAvailableProducts(
             request: ProductCollectionByLocationKeyRequest,
             chain: RequestChain? = null
-    ): ServiceResponse<List<ProductType>?>
+    ): ServiceResponse<List<ProductType>>
 
     suspend fun getAvailableProducts(
             request: ProductCollectionByCountryRequest,
             chain: RequestChain? = null
-    ): ServiceResponse<List<ProductType>?>
+    ): ServiceResponse<List<ProductType>>
 
     suspend fun getAvailableProducts(
             request: ProductCollectionByAdminAreaRequest,
             chain: RequestChain? = null
-    ): ServiceResponse<List<ProductType>?>
+    ): ServiceResponse<List<ProductType>>
 
 }

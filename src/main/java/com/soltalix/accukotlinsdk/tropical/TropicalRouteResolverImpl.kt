@@ -90,7 +90,7 @@ constructor(
     override suspend fun getActiveStormsUrl(request: ActiveStormsRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         activeStorms, request, activeStormsRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
         )
     )
@@ -105,7 +105,7 @@ constructor(
     override suspend fun getCurrentStormPositionUrl(request: StormPositionRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         currentStormPosition, request, stormByIdRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
             "year" to request.year,
             basinIdToken to request.basinId,
@@ -126,7 +126,7 @@ constructor(
     override suspend fun getStormByIdUrl(request: StormByIdRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         stormById, request, stormByIdRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
             "year" to request.year,
             basinIdToken to request.basinId,
@@ -145,7 +145,7 @@ constructor(
     override suspend fun getStormForecastsUrl(request: StormByIdRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         stormForecasts, request, stormByIdRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
             "year" to request.year,
             basinIdToken to request.basinId,
@@ -166,7 +166,7 @@ constructor(
     override suspend fun getStormPositionsUrl(request: StormPositionRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         stormPositions, request, stormByIdRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
             "year" to request.year,
             basinIdToken to request.basinId,
@@ -187,7 +187,7 @@ constructor(
     override suspend fun getStormsByBasinUrl(request: StormsByBasinRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         stormsByBasin, request, stormsByBasinRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
             "year" to request.year,
             basinIdToken to request.basinId,
@@ -205,7 +205,7 @@ constructor(
     override suspend fun getStormsByYearUrl(request: StormsByYearRequest, requestChain: RequestChain?)
             : ServiceResponse<String> = routeResolver.resolve(
         stormsByYear, request, stormsByYearRequestValidator, requestChain,
-        tokens = hashMapOf(
+        args = hashMapOf(
             "language" to request.language,
             "year" to request.year,
             "details" to request.details,

@@ -52,18 +52,18 @@ internal class TropicalServiceImpl(
         return httpService
             .get(
                 request = request,
-                getUrl = routeResolver::getActiveStormsUrl,
-                returnType = TypeToken.getParameterized(List::class.java, Storm::class.java).type,
-                options = getHttpRequestOptions(chain) { listOf() }
+                requestUrl = routeResolver::getActiveStormsUrl,
+                type = TypeToken.getParameterized(List::class.java, Storm::class.java).type,
+                options = getHttpRequestOptions(chain) { listOf<Any>() }
             )
     }
 
     override suspend fun getCurrentStormPosition(request: StormPositionRequest, chain: RequestChain?): ServiceResponse<StormPosition> {
         val sr: ServiceResponse<StormPosition> = httpService.get(
             request = request,
-            getUrl = routeResolver::getCurrentStormPositionUrl,
-            returnType = StormPosition::class.java,
-            options = getHttpRequestOptions(chain) { listOf() }
+            requestUrl = routeResolver::getCurrentStormPositionUrl,
+            type = StormPosition::class.java,
+            options = getHttpRequestOptions(chain) { listOf<Any>() }
         )
 
         // Validation only logs: its result is discarded and the response is returned unchanged,
@@ -83,7 +83,7 @@ internal class TropicalServiceImpl(
         return httpService.get(
             request,
             routeResolver::getStormByIdUrl,
-            returnType = Storm::class.java,
+            type = Storm::class.java,
             options = getHttpRequestOptions(chain)
         )
     }
@@ -91,9 +91,9 @@ internal class TropicalServiceImpl(
     override suspend fun getStormForecasts(request: StormByIdRequest, chain: RequestChain?): ServiceResponse<List<StormForecast>> {
         val sr: ServiceResponse<List<StormForecast>> = httpService.get(
             request = request,
-            getUrl = routeResolver::getStormForecastsUrl,
-            returnType = TypeToken.getParameterized(List::class.java, StormForecast::class.java).type,
-            options = getHttpRequestOptions(chain) { listOf() }
+            requestUrl = routeResolver::getStormForecastsUrl,
+            type = TypeToken.getParameterized(List::class.java, StormForecast::class.java).type,
+            options = getHttpRequestOptions(chain) { listOf<Any>() }
         )
 
         if (!sr.hasError) {
@@ -118,16 +118,16 @@ internal class TropicalServiceImpl(
         } catch (ex: Exception) {
             // Any lookup failure becomes an error response instead of propagating. A null
             // fromCacheReason marks it as not coming from the cache.
-            return ServiceResponse.fromError(ex, fromCacheReason = null)
+            return ServiceResponse.fromError(ex)
         }
     }
 
     override suspend fun getStormPositions(request: StormPositionRequest, chain: RequestChain?): ServiceResponse<List<StormPosition>> {
         val sr: ServiceResponse<List<StormPosition>> = httpService.get(
             request = request,
-            getUrl = routeResolver::getStormPositionsUrl,
-            returnType = TypeToken.getParameterized(List::class.java, StormPosition::class.java).type,
-            options = getHttpRequestOptions(chain) { listOf() }
+            requestUrl = routeResolver::getStormPositionsUrl,
+            type = TypeToken.getParameterized(List::class.java, StormPosition::class.java).type,
+            options = getHttpRequestOptions(chain) { listOf<Any>() }
         )
 
         if (!sr.hasError) {
@@ -141,18 +141,18 @@ internal class TropicalServiceImpl(
     override suspend fun getStormsByBasin(request: StormsByBasinRequest, chain: RequestChain?): ServiceResponse<List<Storm>> {
         return httpService.get(
             request = request,
-            getUrl = routeResolver::getStormsByBasinUrl,
-            returnType = TypeToken.getParameterized(List::class.java, Storm::class.java).type,
-            options = getHttpRequestOptions(chain) { listOf() }
+            requestUrl = routeResolver::getStormsByBasinUrl,
+            type = TypeToken.getParameterized(List::class.java, Storm::class.java).type,
+            options = getHttpRequestOptions(chain) { listOf<Any>() }
         )
     }
 
     override suspend fun getStormsByYear(request: StormsByYearRequest, chain: RequestChain?): ServiceResponse<List<Storm>> {
         return httpService.get(
             request = request,
-            getUrl = routeResolver::getStormsByYearUrl,
-            returnType = TypeToken.getParameterized(List::class.java, Storm::class.java).type,
-            options = getHttpRequestOptions(chain) { listOf() }
+            requestUrl = routeResolver::getStormsByYearUrl,
+            type = TypeToken.getParameterized(List::class.java, Storm::class.java).type,
+            options = getHttpRequestOptions(chain) { listOf<Any>() }
         )
     }
 

@@ -20,18 +20,18 @@ import com.soltalix.accukotlinsdk.weather.requests.QuarterDayForecastsByLocation
  * from a coroutine. chain defaults to null, so callers may leave it out.
  */
 interface WeatherRouteResolver {
-    suspend fun getClimatologyDayByLocationKeyUrl(request: ClimatologyDayByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getClimatologyMonthByLocationKeyUrl(request: ClimatologyMonthByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getCurrentConditionsUrl(request: CurrentConditionsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getDailyForecastsByLocationKeyUrl(request: DailyForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getHistoricalConditionsDayUrl(request: CurrentConditionsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getHistoricalConditionsQuarterUrl(request: CurrentConditionsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getHourlyForecastsByLocationKeyUrl(request: HourlyForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getMinuteColorRangesUrl(request: MinuteColorsRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getMinuteColorsUrl(request: MinuteColorsRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getMinuteForecastByGeopositionUrl(request: MinuteForecastByGeopositionRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getMinuteForecastByLocationKeyUrl(request: MinuteForecastByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getMinuteForecastPremiumByGeopositionUrl(request: MinuteForecastPremiumByGeopositionRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getMinuteForecastPremiumByLocationKeyUrl(request: MinuteForecastPremiumByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getQuarterDayForecastsByLocationKeyUrl(request: QuarterDayForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
+    suspend fun getClimatologyDayByLocationKeyUrl(request: ClimatologyDayByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getClimatologyMonthByLocationKeyUrl(request: ClimatologyMonthByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getCurrentConditionsUrl(request: CurrentConditionsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getDailyForecastsByLocationKeyUrl(request: DailyForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getHistoricalConditionsDayUrl(request: CurrentConditionsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getHistoricalConditionsQuarterUrl(request: CurrentConditionsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getHourlyForecastsByLocationKeyUrl(request: HourlyForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getMinuteColorRangesUrl(request: MinuteColorsRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getMinuteColorsUrl(request: MinuteColorsRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getMinuteForecastByGeopositionUrl(request: MinuteForecastByGeopositionRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getMinuteForecastByLocationKeyUrl(request: MinuteForecastByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getMinuteForecastPremiumByGeopositionUrl(request: MinuteForecastPremiumByGeopositionRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getMinuteForecastPremiumByLocationKeyUrl(request: MinuteForecastPremiumByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getQuarterDayForecastsByLocationKeyUrl(request: QuarterDayForecastsByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
 }

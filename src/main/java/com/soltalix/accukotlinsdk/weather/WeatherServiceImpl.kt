@@ -196,9 +196,9 @@ class WeatherServiceImpl (
         // The current-conditions endpoint returns an array. It is parsed as a list, and takeFirst
         // reduces it to its first element to fit the single-object return type.
         return this.httpService
-            .get(
+            .get<List<CurrentConditions>, CurrentConditionsByLocationKeyRequest>(
                 request,
-                { req, ch -> routeResolver.getCurrentConditionsByLocationKeyUrl(req, ch) },
+                { req, ch -> routeResolver.getCurrentConditionsUrl(req, ch) },
                 TypeToken.getParameterized(MutableList::class.java, CurrentConditions::class.java).type,
                 HttpRequestOptions(chain, serviceName)
             )
@@ -225,7 +225,7 @@ class WeatherServiceImpl (
         return this.httpService
             .get(
                 request,
-                { req, ch -> routeResolver.getHistoricalConditionsDayByLocationKeyUrl(req, ch) },
+                { req, ch -> routeResolver.getHistoricalConditionsDayUrl(req, ch) },
                 TypeToken.getParameterized(MutableList::class.java, CurrentConditions::class.java).type,
                 HttpRequestOptions(chain, serviceName)
             )
@@ -239,7 +239,7 @@ class WeatherServiceImpl (
         return this.httpService
             .get(
                 request,
-                { req, ch -> routeResolver.getHistoricalConditionsQuarterByLocationKeyUrl(req, ch) },
+                { req, ch -> routeResolver.getHistoricalConditionsQuarterUrl(req, ch) },
                 TypeToken.getParameterized(MutableList::class.java, CurrentConditions::class.java).type,
                 HttpRequestOptions(chain, serviceName)
             )

@@ -5,6 +5,6 @@ import com.soltalix.accukotlinsdk.attribution.models.AttributionSourceType
 /**
  * attributionSourceType starts as null, which AttributionSourceTypeValidRule accepts.
  */
-internal class AttributionSourcesRequest(val language: String) {
+class AttributionSourcesRequest(val language: String) {
   var attributionSourceType: AttributionSourceType? = null
 }

@@ -1,5 +1,6 @@
 package com.soltalix.accukotlinsdk.contextual.requests
 
+import com.soltalix.accukotlinsdk.contextual.ContextualServiceImpl
 import com.soltalix.accukotlinsdk.contextual.requests.IndexValuesByLocationKeyRequest
 import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.http.RequestChain

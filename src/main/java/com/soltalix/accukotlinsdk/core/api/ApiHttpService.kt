@@ -9,27 +9,28 @@ import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 
 class ApiHttpService(sdkSettings: SdkSettings): HttpService(sdkSettings.apiSettings, sdkSettings) {
     override fun <TData> handleError(response: AccuHttpResponse): ServiceResponse<TData> {
-        if (response.content != null && !response.content.isBlank()) {
+        val content = response.content
+        if (content != null && !content.isBlank()) {
             try {
                 // A body that parses to ApiError becomes an ApiException that carries the
                 // transport exception as its inner exception.
-                AccuJsonSerializer.deserialize(response.content, ApiError::class.java)?.let { apiError ->
+                AccuJsonSerializer.deserialize<ApiError>(content, ApiError::class.java)?.let { apiError ->
                     return ServiceResponse.fromError(
-                        error = ApiException(error = apiError, innerException = response.exception),
+                        exception = ApiException(apiError, response.exception),
                         url = response.url,
                     )
                 }
             } catch (ex: Exception) {
                 // Parse failures are logged with the raw body, then fall through to the generic
                 // error below.
-                logger.severe("error deserializing api response into ApiError: ${ex.message}\n${response.content}")
+                logger.severe("error deserializing api response into ApiError: ${ex.message}\n$content")
             }
         }
 
         // couldn't deserialize as ApiError so return default error
         return ServiceResponse.fromError(
-            error = response.exception
-                ?: Exception("An unknown error occurred. API returned (${response.statusCode}) ${response.content}"),
+            exception = response.exception
+                ?: Exception("An unknown error occurred. API returned (${response.statusCode}) $content"),
             url = response.url,
         )
     }

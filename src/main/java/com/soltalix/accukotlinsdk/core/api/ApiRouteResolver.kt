@@ -7,7 +7,7 @@ class ApiRouteResolver(templates: HashMap<String, String>, private val apiKey: S
     RouteResolver(templates) {
     constructor(templates: HashMap<String, String>, sdkSettings: SdkSettings): this(templates, sdkSettings.apiSettings.apiKey)
 
-    override fun makeArgs(args: HashMap<String, Any>): HashMap<String, Any> {
+    override fun makeArgs(args: HashMap<String, Any?>): HashMap<String, Any?> {
         val tokens = super.makeArgs(args)
 
         // set default api key if not provided

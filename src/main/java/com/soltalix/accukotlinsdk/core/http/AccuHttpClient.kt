@@ -88,8 +88,8 @@ internal class AccuHttpClient(private val settings: BaseApiSettings) {
             }
         }
 
-        req.p(true)
-        req.m(httpSettings.timeoutPerTry)
+        req.setThrowExceptionOnExecuteError(true)
+        req.setReadTimeout(httpSettings.timeoutPerTry)
 
         // Without shouldRetry no response handler is set, so a failed response is not retried.
         if (httpSettings.shouldRetry) {

@@ -26,7 +26,7 @@ class AccuHttpResponse(val request: HttpRequest) {
     private val logger = Logger.getLogger(AccuHttpResponse::class.java.name)
 
     internal fun dispose(): Unit? {
-        return this.response?.a()
+        return this.response?.disconnect()
     }
 
     private fun getHeaderValue(key: String): Any? {
@@ -45,7 +45,7 @@ class AccuHttpResponse(val request: HttpRequest) {
            val cacheControlHeader = cacheControlHeaders?.toString()?.trim('[', ']')
            if (cacheControlHeader != null && cacheControlHeader.isNotEmpty()) {
                if (cacheControlHeader.lowercase().contains("max-age=")) {
-                   var cacheControl = cacheControlHeader
+                   var cacheControl: String? = cacheControlHeader
                        .substring(cacheControlHeader.indexOf("max-age=") + "max-age=".length)
                    cacheControl =
                        if (cacheControl.equals("no-cache", ignoreCase = true)) null else cacheControl

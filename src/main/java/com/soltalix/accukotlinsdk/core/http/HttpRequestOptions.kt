@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.core.http
 import com.google.api.client.http.HttpContent
 import com.google.api.client.http.HttpRequest
 
-internal class HttpRequestOptions(
+class HttpRequestOptions(
     var requestChain: RequestChain? = null,
     internal val callerServiceName: String? = null,
     internal var callerMethodName: String = ""

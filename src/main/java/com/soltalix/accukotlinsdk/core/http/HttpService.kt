@@ -10,7 +10,7 @@ import com.soltalix.accukotlinsdk.core.settings.CacheSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
 import com.google.gson.reflect.TypeToken
-import headers.ResponseHeaders
+import com.google.api.client.http.HttpHeaders as ResponseHeaders
 import org.ehcache.expiry.Duration
 import java.io.IOException
 import java.lang.reflect.Type
@@ -45,12 +45,12 @@ open class HttpService(
         return if (cacheSettings.shouldUseCacheControlHeaders &&
             persistentCache.containsKey(response.value.toString())
         ) {
-            val data = persistentCache.get<TData>(response.value.toString())
+            val data = persistentCache.get<String, TData>(response.value.toString())
                 .also { logger.finest("Returning cached result for ($response.value.toString())") }
             // A stored null value is returned as an empty response, so it counts as a hit and not
             // a miss.
             if (data == null)
-                ServiceResponse.create<TData, String>(response.value.toString(), response.template)
+                ServiceResponse.create<TData>(response.value.toString(), response.template)
             else
                 ServiceResponse.create(data, response.value.toString(), "From Cache", response.template)
         } else null
@@ -89,12 +89,12 @@ open class HttpService(
 
         return when {
             data != null -> {
-                ServiceResponse.create<TData, String>(data, url, details, template)
+                ServiceResponse.create<TData>(data, url, details, template)
             }
             options.allowEmpty -> {
                 // A supplied default takes priority over an empty response.
                 val response: ServiceResponse<TData> = options.getDefaultIfEmpty?.let {
-                    ServiceResponse.create<TData, String>(it(), url, details, template)
+                    ServiceResponse.create<TData>(it() as TData, url, details, template)
                 } ?: ServiceResponse.create(url, template)
                 response
             }

@@ -49,23 +49,23 @@ open class RouteResolver(templates: HashMap<String, String>) {
      * With no settings given, defaultSettings is used, which replaces null values with an empty
      * string.
      */
-    fun resolve(name: String, args : HashMap<String, Any>, settings: TokenReplaceSettings? = null): String? {
+    fun resolve(name: String, args: HashMap<String, out Any?>, settings: TokenReplaceSettings? = null): String? {
         var values = tokenizer.createValues(name)
-        return tokenizer.replace<Any>(values, args, settings ?: defaultSettings)
+        return tokenizer.replace(values, HashMap<String, Any?>(args), settings ?: defaultSettings)
     }
 
     /**
      * No validator is involved, so a null error is passed and resolution always proceeds.
      */
-    fun resolve(name: String, chain: RequestChain?, args : HashMap<String, Any>): ServiceResponse<String> {
+    fun resolve(name: String, chain: RequestChain?, args: HashMap<String, out Any?>): ServiceResponse<String> {
         return resolve(name, null, defaultSettings, chain?.isDryRun ?: false, args)
     }
 
-    fun <TRequest> resolve(name: String, request: TRequest?, validator: Validator<TRequest>, chain: RequestChain?, args : HashMap<String, Any>): ServiceResponse<String> {
+    fun <TRequest> resolve(name: String, request: TRequest, validator: Validator<TRequest>, chain: RequestChain?, args: HashMap<String, out Any?>): ServiceResponse<String> {
         return resolve(name, request, validator, chain, defaultSettings, args)
     }
 
-    fun <TRequest>resolve(name: String, request: TRequest?, validator: Validator<TRequest>, chain: RequestChain?, settings: TokenReplaceSettings, args : HashMap<String, Any>): ServiceResponse<String> {
+    fun <TRequest>resolve(name: String, request: TRequest, validator: Validator<TRequest>, chain: RequestChain?, settings: TokenReplaceSettings, args: HashMap<String, out Any?>): ServiceResponse<String> {
         return resolve(name, validator.validate(request), settings, chain?.isDryRun ?: false, args)
     }
 
@@ -73,13 +73,13 @@ open class RouteResolver(templates: HashMap<String, String>) {
      * Override hook to add or rewrite arguments. It is applied only when resolving for real, never
      * on a dry run.
      */
-    open fun makeArgs(args: HashMap<String, Any>) = args
+    open fun makeArgs(args: HashMap<String, Any?>) = args
 
-    suspend fun <TRequest> resolve(route: String, request: TRequest?, validator: AsyncValidator<TRequest>, chain: RequestChain?, args: HashMap<String, Any>): ServiceResponse<String> {
+    suspend fun <TRequest> resolve(route: String, request: TRequest, validator: AsyncValidator<TRequest>, chain: RequestChain?, args: HashMap<String, out Any?>): ServiceResponse<String> {
         return resolve(route, request, validator, chain, defaultSettings, args)
     }
 
-    suspend fun <TRequest>resolve(route: String, request: TRequest?, validator: AsyncValidator<TRequest>, chain: RequestChain?, settings: TokenReplaceSettings, args : HashMap<String, Any>): ServiceResponse<String> {
+    suspend fun <TRequest>resolve(route: String, request: TRequest, validator: AsyncValidator<TRequest>, chain: RequestChain?, settings: TokenReplaceSettings, args: HashMap<String, out Any?>): ServiceResponse<String> {
         var result = validator.validate(request, chain);
         return resolve(route, result, settings, chain?.isDryRun ?: false, args)
     }
@@ -87,7 +87,7 @@ open class RouteResolver(templates: HashMap<String, String>) {
     /**
      * A validation error short-circuits into an error response and the template is never touched.
      */
-    private fun resolve(route: String, result: Exception?, settings: TokenReplaceSettings, isDryRun: Boolean, args : HashMap<String, Any>): ServiceResponse<String> {
+    private fun resolve(route: String, result: Exception?, settings: TokenReplaceSettings, isDryRun: Boolean, args: HashMap<String, out Any?>): ServiceResponse<String> {
         return if (result != null) {
             ServiceResponse.fromError(result, null, null, "Error")
         } else {
@@ -97,7 +97,7 @@ open class RouteResolver(templates: HashMap<String, String>) {
                 val template = if(isDryRun)
                     tokenizer.getTemplate(route)?.template
                 else
-                    resolve(route, makeArgs(args), settings)
+                    resolve(route, makeArgs(HashMap<String, Any?>(args)), settings)
 
                 // A missing template or a null replacement becomes "", not an error.
                 resolved = template ?: ""

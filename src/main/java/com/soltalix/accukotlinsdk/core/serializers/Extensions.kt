@@ -3,6 +3,7 @@ package com.soltalix.accukotlinsdk.core.serializers
 import com.soltalix.accukotlinsdk.core.AccuJsonSerializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**
@@ -41,3 +42,15 @@ internal fun <T> JsonObject.tryDeserialize(propertyName: String, type: Type): T?
     val child = get(propertyName)
     return if (child != null && !child.isJsonNull) AccuJsonSerializer.deserialize(child.toString(), type) else null
 }
+
+/**
+ * Form of [JsonObject.deserializePropertyIgnoreCase] taking the object as its first argument.
+ */
+internal fun <T> deserializePropertyIgnoreCase(jsonObject: JsonObject, propertyName: String, type: Class<T>): T? =
+    jsonObject.deserializePropertyIgnoreCase(propertyName, type)
+
+/**
+ * Form of [JsonObject.deserializePropertyIgnoreCase] that takes its type from the type argument.
+ */
+internal inline fun <reified T> JsonObject.deserializePropertyIgnoreCase(propertyName: String): T? =
+    deserializePropertyIgnoreCase(propertyName, object : TypeToken<T>() {}.type)

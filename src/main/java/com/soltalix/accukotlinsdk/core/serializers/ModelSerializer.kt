@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 /**
  * Model serializer to serialize/deserialize models.
  */
-internal abstract class ModelSerializer<T> : JsonSerializer<T>, JsonDeserializer<T> {
+abstract class ModelSerializer<T> : JsonSerializer<T>, JsonDeserializer<T> {
 
     /**
      * Subclasses build the model from the object already checked to be non-null.

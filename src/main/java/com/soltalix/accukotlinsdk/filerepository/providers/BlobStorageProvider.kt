@@ -39,7 +39,7 @@ class BlobStorageProvider : FileRepositoryProvider {
         // Shared Key signing requires headers sorted by name and written "name:value\n".
         val sortedHeaders = headers.toSortedMap()
         for (header in sortedHeaders) {
-            output += "${header.key.toLowerCase()}:${header.value}\n"
+            output += "${header.key.lowercase(java.util.Locale.getDefault())}:${header.value}\n"
         }
 
         return output

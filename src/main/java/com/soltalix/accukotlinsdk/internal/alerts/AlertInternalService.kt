@@ -7,7 +7,7 @@ import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.internal.alerts.requests.AlertsByGeopositionRequest
 
 /** Interface for an alert service. */
-internal interface AlertInternalService : AlertService {
+interface AlertInternalService : AlertService {
   /**
  * Gets the alerts by geoposition as an asynchronous operation.
  *

@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.internal.subscriptions.models.Offerings
 import com.soltalix.accukotlinsdk.internal.subscriptions.requests.OfferingsRequest
 
-internal interface OfferingService {
+interface OfferingService {
     /**
      * Fetches the current v1 offerings; failures are reported inside the ServiceResponse.
      */

@@ -16,7 +16,7 @@ import com.soltalix.accukotlinsdk.tropical.TropicalService
  * Extends the public [TropicalService] with internal ATCF (Automated Tropical Cyclone Forecasting)
  * endpoints.
  */
-internal interface TropicalInternalService : TropicalService {
+interface TropicalInternalService : TropicalService {
     /** Fetches a single storm in ATCF format. */
     suspend fun getAtcfStorm(
         request: AtcfStormRequest,

@@ -22,11 +22,11 @@ internal interface WeatherInternalRouteResolver : WeatherRouteResolver {
      * itself is nullable. The chain parameter defaults to null, so callers without a RequestChain
      * can omit it.
      */
-    suspend fun getThreeDayWeatherUrl(request: ThreeDayWeatherByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getRecentLocationsCurrentConditionsUrl(request: RecentLocationsCurrentConditionsRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getClimatologyRangeByStationCodeUrl(request: ClimatologyRangeByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getForecastEventConfidenceByStationCodeUrl(request: ForecastEventConfidenceByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getDailyForecastEventsByStationCodeUrl(request: DailyForecastEventsByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getSnowForecastByLocationKeyUrl(request: SnowForecastByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>?
-    suspend fun getTopCitiesCurrentConditionsUrl(request: TopCurrentConditionsRequest, chain: RequestChain? = null): ServiceResponse<String>?
+    suspend fun getThreeDayWeatherUrl(request: ThreeDayWeatherByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getRecentLocationsCurrentConditionsUrl(request: RecentLocationsCurrentConditionsRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getClimatologyRangeByStationCodeUrl(request: ClimatologyRangeByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getForecastEventConfidenceByStationCodeUrl(request: ForecastEventConfidenceByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getDailyForecastEventsByStationCodeUrl(request: DailyForecastEventsByStationCodeRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getSnowForecastByLocationKeyUrl(request: SnowForecastByLocationKeyRequest, chain: RequestChain? = null): ServiceResponse<String>
+    suspend fun getTopCitiesCurrentConditionsUrl(request: TopCurrentConditionsRequest, chain: RequestChain? = null): ServiceResponse<String>
 }

@@ -458,7 +458,7 @@ class WeatherInternalRouteResolverImpl(
         // availability service whether ForecastConfidence exists for this language and location
         // key, passing the request chain along.
         snowConfidenceByLocationKeyValidator.addRule { request, chain ->
-            checkLocation(productAvailabilityService, ProductType.ForecastConfidence, request.language, request.locationKey, chain)
+            productAvailabilityService.checkLocation(ProductType.ForecastConfidence, request.language, request.locationKey, chain)
         }
     }
 

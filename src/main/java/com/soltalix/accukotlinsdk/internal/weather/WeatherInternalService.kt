@@ -43,7 +43,7 @@ import com.soltalix.accukotlinsdk.weather.models.forecasts.QuarterDayForecast
  * suspend function. Kotlin forbids overrides from redeclaring default values, so implementations
  * always inherit the chain defaults declared here.
  */
-internal interface WeatherInternalService : WeatherService {
+interface WeatherInternalService : WeatherService {
 
     /**
      * chain defaults to null, so callers may omit it. With null, no RequestChain is supplied to

@@ -7,7 +7,7 @@ import com.soltalix.accukotlinsdk.core.http.RouteResolver
 import com.soltalix.accukotlinsdk.core.validation.AsyncValidator
 import com.soltalix.accukotlinsdk.locations.LocationService
 
-suspend fun <TRequest : LocationCacheInfoRequest> RouteResolver.resolveLocationCacheInfoUrl(service: LocationService, routeTemplate: String, request: TRequest, validator: AsyncValidator<TRequest>, requestChain: RequestChain?, extractParams: LocationCacheInfo.() -> HashMap<String, Any?>) : ServiceResponse<String> {
+suspend fun <TRequest : LocationCacheInfoRequest> RouteResolver.resolveLocationCacheInfoUrl(service: LocationService, routeTemplate: String, request: TRequest, validator: AsyncValidator<TRequest>, requestChain: RequestChain?, extractParams: (LocationCacheInfo) -> HashMap<String, Any?>) : ServiceResponse<String> {
     val cacheInfoResponse = service.getCacheInfo(request.language, request.locationKey, requestChain)
     // A failed or empty cache lookup stops here and passes the error on as a String response; the
     // route is not resolved.

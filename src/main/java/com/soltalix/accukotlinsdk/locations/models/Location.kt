@@ -214,7 +214,7 @@ private const val countryCodeUS = "US"
 fun Location.isCountry(countryCode: String): Boolean {
     // A null or blank country id never matches, even for a blank countryCode. The match ignores
     // case using the default locale's lowercasing.
-    return (country?.id != null && !country?.id?.isBlank()!! && country?.id?.toLowerCase() == countryCode.toLowerCase())
+    return (country?.id != null && !country?.id?.isBlank()!! && country?.id?.lowercase(java.util.Locale.getDefault()) == countryCode.lowercase(java.util.Locale.getDefault()))
 }
 
 /**
@@ -303,7 +303,7 @@ fun Location.urlName(forceEnglish: Boolean = false): String {
     // For US locations the lowercased admin id is appended before making the name URL-friendly.
     // For example, "Boston" with admin "MA" becomes "Boston-ma".
     if (isUnitedStates()) {
-        name += "-${administrativeArea?.id?.toLowerCase()}"
+        name += "-${administrativeArea?.id?.lowercase(java.util.Locale.getDefault())}"
     }
     return UrlHelper.urlFriendly(name)
 }

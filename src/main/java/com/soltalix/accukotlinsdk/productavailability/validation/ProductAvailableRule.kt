@@ -10,17 +10,17 @@ import com.soltalix.accukotlinsdk.productavailability.requests.ProductAvailabili
 /**
  * Convenience method for querying product availability by location key with an optional request chain
  */
-suspend fun ProductAvailabilityService.checkLocation(type: ProductType, locationKey: String, locale: String, chain: RequestChain? = null): Exception? {
+suspend fun ProductAvailabilityService.checkLocation(type: ProductType, locale: String, locationKey: String, chain: RequestChain? = null): Exception? {
     // Builds the request from the three arguments; the optional chain is passed through unchanged
     // to getAvailability.
-    val r = ProductAvailabilityByLocationKeyRequest(type, locationKey, locale)
+    val r = ProductAvailabilityByLocationKeyRequest(type, locale, locationKey)
     return this.getAvailability(r, chain).let {res ->
         when {
             // An error outranks the availability value. If the response reports an error but
             // carries no error object, this returns null, the same as available.
             res.hasError -> res.error?.exception
             // Only Unsupported counts as unavailable; every other level returns null.
-            res.value == AvailabilityLevel.Unsupported -> ProductUnavailableException(type, locale)
+            res.value == AvailabilityLevel.Unsupported -> ProductUnavailableException(type, locationKey)
             else -> null
         }
     }

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A named place with the storm's bearing and distance from it.
  */
-internal class LandmarkReference {
+class LandmarkReference {
     @SerializedName("landmark")
     var landmark: String = ""
     /**

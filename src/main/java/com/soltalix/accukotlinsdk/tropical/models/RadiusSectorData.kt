@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One sector between two bearings with its radius; every field may be absent.
  */
-internal class RadiusSectorData {
+class RadiusSectorData {
     @SerializedName("beginBearing")
     var beginBearing: Float? = null
     @SerializedName("endBearing")

@@ -8,12 +8,12 @@ interface TemplateReplacer {
     /**
      * Replaces all tokens in the underlying MetaTemplate with the supplied values.
      */
-    fun replace(templateValues: TemplateValues?, route:HashMap<String, Any>, settings:TokenReplaceSettings) : String?
+    fun replace(templateValues: TemplateValues?, route:HashMap<String, Any?>, settings:TokenReplaceSettings) : String?
 
     /**
      * Set all of the supplied values to the corresponding tokens in the underlying MetaTemplate.
      */
-    fun setValues(templateValues: TemplateValues?, route:HashMap<String, Any>, settings:TokenReplaceSettings): TemplateValues?
+    fun setValues(templateValues: TemplateValues?, route:HashMap<String, Any?>, settings:TokenReplaceSettings): TemplateValues?
 
     /**
      * Allows you to set the values of the tokens in the underlying MetaTemplate

@@ -14,7 +14,7 @@ object PromotionColorSerializer : JsonSerializer<PromotionColor>, JsonDeserializ
      * Writes the lower-cased constant name, so RED becomes "red".
      */
     override fun serialize(src: PromotionColor?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        return JsonPrimitive(src?.toString()?.toLowerCase())
+        return JsonPrimitive(src?.toString()?.lowercase(java.util.Locale.getDefault()))
     }
 
     /**
@@ -23,7 +23,7 @@ object PromotionColorSerializer : JsonSerializer<PromotionColor>, JsonDeserializ
      */
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): PromotionColor {
         return try {
-            PromotionColor.valueOf(json?.asString?.toUpperCase().orEmpty())
+            PromotionColor.valueOf(json?.asString?.uppercase(java.util.Locale.getDefault()).orEmpty())
         } catch (e: IllegalArgumentException) {
             PromotionColor.NONE
         }

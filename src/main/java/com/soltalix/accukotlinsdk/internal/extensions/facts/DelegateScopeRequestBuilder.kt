@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.facts
 import com.soltalix.accukotlinsdk.internal.extensions.data.datadelegates.DataDelegateScope
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactSource
 
-internal interface DelegateScopeRequestBuilder {
+interface DelegateScopeRequestBuilder {
 
     /**
      * Builds a delegate for each dataset in the source and sets it on the scope.

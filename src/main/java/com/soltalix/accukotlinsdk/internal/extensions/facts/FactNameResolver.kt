@@ -1,6 +1,6 @@
 package com.soltalix.accukotlinsdk.internal.extensions.facts
 
-internal interface FactNameResolver {
+interface FactNameResolver {
 
     /**
      * Returns the request-args key for a request property name.

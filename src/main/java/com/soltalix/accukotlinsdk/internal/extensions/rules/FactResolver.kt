@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.rules
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactOutput
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactSource
 
-internal interface FactResolver {
+interface FactResolver {
     
     /**
      * Suspending, so implementations may fetch fact values asynchronously before returning.

@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.rules
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactOutput
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactQueryNode
 
-internal interface RecursiveFactResolver {
+interface RecursiveFactResolver {
 
     /**
      * Type string that the manager's getResolver(resolverType) overload takes as its lookup key.

@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.rules
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactOutput
 import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactQueryNode
 
-internal interface RecursiveResolverManager {
+interface RecursiveResolverManager {
     /**
      * Returns the manager itself so several registrations can be chained in one expression.
      */

@@ -42,7 +42,7 @@ public class ImpactedCitiesRouteResolver {
         // Worked example: TWO_WORDS becomes "two_words", then the parts "two" and "words", joined
         // as "TwoWords".
         return type.toString()
-            .toLowerCase()
+            .lowercase(java.util.Locale.getDefault())
             .split("_")
             .joinToString("", transform = String::capitalize)
     }

@@ -7,7 +7,7 @@ package com.soltalix.accukotlinsdk.internal.maps.requests
  * @property upperLeft The upper left coordinate.
  * @property lowerRight The lower right coordinate.
  */
-internal class CurrentAirQualityGeoJsonRequest(
+class CurrentAirQualityGeoJsonRequest(
     val language: String,
     val upperLeft: Pair<Double, Double>,
     val lowerRight: Pair<Double, Double>

@@ -7,7 +7,7 @@ package com.soltalix.accukotlinsdk.internal.maps.requests
  * @property lowerRight The lower right coordinate.
  * @property minWeight The minimum weight of the points that are returned.
  */
-internal class CurrentWeatherGeoJsonRequest(
+class CurrentWeatherGeoJsonRequest(
     val upperLeft: Pair<Double, Double>,
     val lowerRight: Pair<Double, Double>,
     val minWeight: Int

@@ -12,7 +12,7 @@ import java.util.Date
  * @property upperLeft The upper left coordinate.
  * @property lowerRight The lower right coordinate.
  */
-internal class HourlyForecastGeoJsonRequest(
+class HourlyForecastGeoJsonRequest(
     val language: String,
     val upperLeft: Pair<Double, Double>,
     val lowerRight: Pair<Double, Double>

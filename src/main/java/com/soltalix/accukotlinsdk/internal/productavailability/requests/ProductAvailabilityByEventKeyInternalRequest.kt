@@ -6,7 +6,7 @@ import com.soltalix.accukotlinsdk.internal.tropical.StormSource
 /**
  * Gets a list of product availability for the specified active storm with the specified eventKey
  * */
-internal class ProductAvailabilityByEventKeyInternalRequest(language: String,
+class ProductAvailabilityByEventKeyInternalRequest(language: String,
                                                             var product: ProductType,
                                                             eventKey: String,
                                                             stormSource: StormSource): ProductCollectionByEventKeyInternalRequest(language, eventKey, stormSource)

@@ -6,4 +6,4 @@ import com.soltalix.accukotlinsdk.internal.tropical.StormSource
 /**
  * Gets a list of product availability for each active storm.
  * */
-internal class ProductAvailabilityForActiveStormsInternalRequest(language: String, var product: ProductType, stormSource: StormSource): ProductCollectionForActiveStormsInternalRequest(language, stormSource)
+class ProductAvailabilityForActiveStormsInternalRequest(language: String, var product: ProductType, stormSource: StormSource): ProductCollectionForActiveStormsInternalRequest(language, stormSource)

@@ -6,6 +6,6 @@ import com.soltalix.accukotlinsdk.internal.tropical.StormSource
  * Base for event-key requests; language is fixed, while eventKey and stormSource can be
  * reassigned.
  */
-internal open class ProductCollectionByEventKeyInternalRequest(val language: String,
+open class ProductCollectionByEventKeyInternalRequest(val language: String,
                                                                var eventKey: String,
                                                                var stormSource: StormSource)

@@ -5,5 +5,5 @@ import com.soltalix.accukotlinsdk.internal.tropical.StormSource
 /**
  * Base for active-storm requests; language is fixed, while stormSource can be reassigned.
  */
-internal open class ProductCollectionForActiveStormsInternalRequest(val language: String,
+open class ProductCollectionForActiveStormsInternalRequest(val language: String,
                                                                     var stormSource: StormSource)

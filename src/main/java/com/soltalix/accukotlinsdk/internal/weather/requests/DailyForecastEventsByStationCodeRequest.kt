@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.weather.requests
 import com.soltalix.accukotlinsdk.core.models.WeatherEventType
 import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 
-internal class DailyForecastEventsByStationCodeRequest(
+class DailyForecastEventsByStationCodeRequest(
         val language: String,
         val stationCode: String,
         val locationGmtOffset: Float) {

@@ -6,7 +6,7 @@ import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 /**
  * Only language has a default; stationCode and locationGmtOffset must always be supplied.
  */
-internal class ForecastEventConfidenceByStationCodeRequest(
+class ForecastEventConfidenceByStationCodeRequest(
         val language: String = "",
         val stationCode: String,
         val locationGmtOffset: Float) {

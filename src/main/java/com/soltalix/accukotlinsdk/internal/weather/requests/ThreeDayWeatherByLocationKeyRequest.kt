@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.core.http.LocationCacheInfoRequest
 /**
  * A request object for retrieving three day weather response.
  */
-internal class ThreeDayWeatherByLocationKeyRequest(override val language : String = "", override val locationKey : String = "") : LocationCacheInfoRequest {
+class ThreeDayWeatherByLocationKeyRequest(override val language : String = "", override val locationKey : String = "") : LocationCacheInfoRequest {
     /**
      * Specifies whether temp units in response should be in metric units.
      */

@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 /**
  * A request object for retrieving three day weather response.
  */
-internal class ThreeDayWeatherByStationCodeRequest {
+class ThreeDayWeatherByStationCodeRequest {
 
     constructor(language : String, stationCode : String, locationGmtOffset : Float) {
         this.language = language

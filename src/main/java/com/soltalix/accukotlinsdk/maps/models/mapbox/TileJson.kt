@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Tile JSON object segment of response
  */
-internal open class TileJson {
+open class TileJson {
 
     @SerializedName("attribution")
     var attribution: String? = null

@@ -1,6 +1,6 @@
 package com.soltalix.accukotlinsdk.internal.extensions.data.delegates
 
-internal interface SdkDelegateInfoProvider {
+interface SdkDelegateInfoProvider {
     /**
      * Returns null when no info exists; callers must handle that case.
      */

@@ -4,7 +4,7 @@ import com.soltalix.accukotlinsdk.core.LanguageUtil
 import com.soltalix.accukotlinsdk.core.models.WeatherEventType
 import java.util.Date
 
-internal class ImpactedCitiesRequest(
+class ImpactedCitiesRequest(
     language: String,
     val eventType: WeatherEventType,
     val lastUpdateTime: Date? = null

@@ -7,4 +7,4 @@ import com.soltalix.accukotlinsdk.internal.extensions.data.delegates.ServiceMeth
  * Base for delegates backed by the contextual service; subclasses supply the service method and
  * both names.
  */
-internal abstract class ContextualServiceDataDelegate<TData, TRequest>(val contextualService: ContextualService) : ServiceMethodDelegate<TData, TRequest>()
+abstract class ContextualServiceDataDelegate<TData, TRequest>(val contextualService: ContextualService) : ServiceMethodDelegate<TData, TRequest>()

@@ -6,6 +6,6 @@ import com.soltalix.accukotlinsdk.locations.LocationService
 /**
  * Base class for data delegates that are served by the [LocationService].
  */
-internal abstract class LocationServiceDataDelegate<TData, TRequest>(
+abstract class LocationServiceDataDelegate<TData, TRequest>(
     val locationService: LocationService
 ) : ServiceMethodDelegate<TData, TRequest>()

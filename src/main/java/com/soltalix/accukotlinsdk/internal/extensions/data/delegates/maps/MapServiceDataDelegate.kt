@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.data.delegates.maps
 import com.soltalix.accukotlinsdk.internal.extensions.data.delegates.ServiceMethodDelegate
 import com.soltalix.accukotlinsdk.maps.MapService
 
-internal abstract class MapServiceDataDelegate<TData, TRequest> : ServiceMethodDelegate<TData, TRequest> {
+abstract class MapServiceDataDelegate<TData, TRequest> : ServiceMethodDelegate<TData, TRequest> {
     val mapService: MapService
 
     /**

@@ -6,4 +6,4 @@ import com.soltalix.accukotlinsdk.weather.WeatherService
 /**
  * Base for delegates that call a WeatherService method; it only holds the service.
  */
-internal abstract class WeatherServiceDataDelegate<TData, TRequest>(val weatherService: WeatherService) : ServiceMethodDelegate<TData, TRequest>() {}
+abstract class WeatherServiceDataDelegate<TData, TRequest>(val weatherService: WeatherService) : ServiceMethodDelegate<TData, TRequest>() {}

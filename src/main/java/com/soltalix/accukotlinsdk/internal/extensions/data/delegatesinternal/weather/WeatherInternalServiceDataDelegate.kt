@@ -6,6 +6,6 @@ import com.soltalix.accukotlinsdk.internal.weather.WeatherInternalService
 /**
  * Common base for delegates whose service method is bound to this weather service.
  */
-internal abstract class WeatherInternalServiceDataDelegate<TData, TRequest>(
+abstract class WeatherInternalServiceDataDelegate<TData, TRequest>(
     val weatherInternalService: WeatherInternalService
 ) : ServiceMethodDelegate<TData, TRequest>()

@@ -6,7 +6,7 @@ import com.soltalix.accukotlinsdk.internal.extensions.rules.service.EvaluationRu
  * Defines an interface for an abstract EvaluationAction that executes actions on a given rule.
  * @property actionKey used to descibe an action
  */
-internal interface EvaluationAction {
+interface EvaluationAction {
 
     /**
      * Identifies the action; execute is a suspend function and needs a coroutine to run.

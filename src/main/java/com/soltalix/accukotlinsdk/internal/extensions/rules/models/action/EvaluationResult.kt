@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.internal.extensions.rules.service.EvaluationRu
 /***
  * Defines an interface for an abstract EvaluationResult that gets the result of a given rule.
  */
-internal interface EvaluationResult {
+interface EvaluationResult {
 
     /**
      * T is chosen by the caller, so caller and implementation must agree on the result type.

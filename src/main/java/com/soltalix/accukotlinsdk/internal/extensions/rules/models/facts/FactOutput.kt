@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.internal.extensions.rules.models.Value
 /**
  * Pairs the values produced for one fact with that fact's name. Both fields can be reassigned.
  */
-internal class FactOutput(
+class FactOutput(
         var values: List<Value>,
         var factName: String
 )

@@ -2,7 +2,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts
 
 import com.google.gson.annotations.SerializedName
 
-internal class FactSource {
+class FactSource {
 
     /**
      * LinkedHashMap keeps the parameters and datasets in insertion order.

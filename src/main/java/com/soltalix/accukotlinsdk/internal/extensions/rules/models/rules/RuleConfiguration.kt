@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Maintains a list of rules to evaluate
  */
-internal class RuleConfiguration {
+class RuleConfiguration {
     @SerializedName("rules")
     val rules: MutableList<Rule> = ArrayList()
 
