@@ -75,7 +75,7 @@ class ContentServiceImpl(
                 sdkSettings.persistentCache,
                 CacheOptions(sdkSettings.cacheSettings.partnerMetaExpiry)
             ) { list: List<PartnerBlock> ->
-                list.associateBy { it.partnerId }
+                list.associateBy { it.partnerId.orEmpty() }
             }
         }
     }
@@ -92,7 +92,7 @@ class ContentServiceImpl(
         // list-returning call here.
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.findVideosUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.findVideosUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, VideoPlayerBlock::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -107,7 +107,7 @@ class ContentServiceImpl(
             ServiceResponse<List<AlertBlock>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getAlertsFeedUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getAlertsFeedUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, AlertBlock::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -120,7 +120,7 @@ class ContentServiceImpl(
         // to be kept.
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getAppScreenUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getAppScreenUrl(r, c) },
             type = AppScreen::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -135,7 +135,7 @@ class ContentServiceImpl(
             ServiceResponse<ArticlePage> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getArticleByIdUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getArticleByIdUrl(r, c) },
             type = ArticlePage::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -150,7 +150,7 @@ class ContentServiceImpl(
             ServiceResponse<List<Blog>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getBlogsUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getBlogsUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, Blog::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -165,7 +165,7 @@ class ContentServiceImpl(
             ServiceResponse<GalleryBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getGalleryByIdUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getGalleryByIdUrl(r, c) },
             type = GalleryBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -182,7 +182,7 @@ class ContentServiceImpl(
     ): ServiceResponse<NewsFeedBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getNewsFeedByCountryUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getNewsFeedByCountryUrl(r, c) },
             type = NewsFeedBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -197,7 +197,7 @@ class ContentServiceImpl(
             ServiceResponse<NewsFeedBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getNewsFeedByDmaUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getNewsFeedByDmaUrl(r, c) },
             type = NewsFeedBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -212,7 +212,7 @@ class ContentServiceImpl(
             ServiceResponse<NewsFeedBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getNewsFeedByIdUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getNewsFeedByIdUrl(r, c) },
             type = NewsFeedBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -229,7 +229,7 @@ class ContentServiceImpl(
     ): ServiceResponse<NewsFeedBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getNewsFeedByLocationKeyUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getNewsFeedByLocationKeyUrl(r, c) },
             type = NewsFeedBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -244,7 +244,7 @@ class ContentServiceImpl(
             ServiceResponse<LandingPage> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getPageBySlugUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getPageBySlugUrl(r, c) },
             type = LandingPage::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -259,7 +259,7 @@ class ContentServiceImpl(
             ServiceResponse<LandingPage> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getPageByTemplateUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getPageByTemplateUrl(r, c) },
             type = LandingPage::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -308,11 +308,11 @@ class ContentServiceImpl(
         // entry is "PartnerInfo:en-us". Each language gets its own entry, and getPartners shares
         // that same entry.
         val cached = partnersCache!!.getOrAdd(
-            cacheId = "PartnerInfo:${request.language}",
-            fetch = this::getPartnersHttp,
+            cacheKey = "PartnerInfo:${request.language}",
+            dataGetter = this::getPartnersHttp,
             request = PartnersRequest(request.language),
-            keyId = partnerId,
-            chain = chain)
+            key = partnerId,
+            requestChain = chain)
 
         // When the cache yields nothing for this partner, fall back to a direct fetch so the
         // caller still gets a response.
@@ -355,10 +355,10 @@ class ContentServiceImpl(
 
         // Try fetching it from the dictionary
         val cached = partnersCache!!.getOrAdd(
-            cacheId = "PartnerInfo:${request.language}",
-            fetch = this::getPartnersHttp,
+            cacheKey = "PartnerInfo:${request.language}",
+            dataGetter = this::getPartnersHttp,
             request = request,
-            chain = chain)
+            requestChain = chain)
 
         // When the cache yields nothing, the list is fetched directly over HTTP.
         return if (cached != null) {
@@ -381,7 +381,7 @@ class ContentServiceImpl(
         // build PartnerBlock elements.
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getPartnersUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getPartnersUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, PartnerBlock::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -398,7 +398,7 @@ class ContentServiceImpl(
     ): ServiceResponse<List<ProTip>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getProTipsByCountryUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getProTipsByCountryUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, ProTip::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -413,7 +413,7 @@ class ContentServiceImpl(
             ServiceResponse<List<ProTip>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getProTipsByDmaUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getProTipsByDmaUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, ProTip::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -430,7 +430,7 @@ class ContentServiceImpl(
     ): ServiceResponse<List<ProTip>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getProTipsByLocationKeyUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getProTipsByLocationKeyUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, ProTip::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -445,7 +445,7 @@ class ContentServiceImpl(
             ServiceResponse<NewsFeedBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getTropicalFeedUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getTropicalFeedUrl(r, c) },
             type = NewsFeedBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -460,7 +460,7 @@ class ContentServiceImpl(
             ServiceResponse<VideoPlayerBlock> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getVideoByIdUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getVideoByIdUrl(r, c) },
             type = VideoPlayerBlock::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -477,7 +477,7 @@ class ContentServiceImpl(
     ): ServiceResponse<List<VideoPlayerBlock>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getVideosByPlaylistIdUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getVideosByPlaylistIdUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, VideoPlayerBlock::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -492,7 +492,7 @@ class ContentServiceImpl(
             ServiceResponse<List<VideoPlayerBlock>> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getVideosByTagsUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getVideosByTagsUrl(r, c) },
             type = TypeToken.getParameterized(List::class.java, VideoPlayerBlock::class.java).type,
             options = HttpRequestOptions(chain, serviceName)
         )
@@ -507,7 +507,7 @@ class ContentServiceImpl(
             ServiceResponse<SearchResult> {
         return httpService.get(
             request = request,
-            url = { r, c -> routeResolver.getSearchUrl(r, c) },
+            requestUrl = { r, c -> routeResolver.getSearchUrl(r, c) },
             type = SearchResult::class.java,
             options = HttpRequestOptions(chain, serviceName)
         )

@@ -21,6 +21,10 @@ import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductType
 import com.soltalix.accukotlinsdk.core.validation.AsyncValidator
+import com.soltalix.accukotlinsdk.contextual.models.indices.IndexGroupType
+import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
+import com.soltalix.accukotlinsdk.core.validation.LocationKeyValidRule
+import com.soltalix.accukotlinsdk.core.validation.LanguageValidRule
 import com.soltalix.accukotlinsdk.productavailability.ProductAvailabilityService
 import com.soltalix.accukotlinsdk.productavailability.validation.checkLocation
 
@@ -431,4 +435,14 @@ public open class ContextualRouteResolverImpl(val sdkSettings: SdkSettings, priv
                         "language" to request.language,
                         "hourCount" to request.hourCount))
     }
+
+    private fun checkLanguageCode(language: String?): Exception? = LanguageValidRule.checkRule(language)
+
+    private fun checkLocationKey(locationKey: String?): Exception? = LocationKeyValidRule.checkRule(locationKey)
+
+    private fun checkIndexOption(indexType: IndexType): Exception? =
+        if (indexType == IndexType.UNKNOWN) IllegalArgumentException("index type must be a known index.") else null
+
+    private fun checkIndexGroupOption(indexGroupType: IndexGroupType): Exception? =
+        if (indexGroupType == IndexGroupType.UNKNOWN) IllegalArgumentException("index group must be a known group.") else null
 }

@@ -6,6 +6,9 @@ import com.soltalix.accukotlinsdk.contextual.models.indices.IndexGroupInfo
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexGroupType
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexInfo
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
+import com.soltalix.accukotlinsdk.contextual.requests.IndexGroupInfoMapper
+import com.soltalix.accukotlinsdk.contextual.requests.IndexInfoMapper
+import com.soltalix.accukotlinsdk.contextual.requests.IndexTypeListMapper
 import com.soltalix.accukotlinsdk.contextual.requests.CurrentAirQualityByLocationKeyRequest
 import com.soltalix.accukotlinsdk.contextual.requests.DailyAirQualityByLocationKeyRequest
 import com.soltalix.accukotlinsdk.contextual.requests.GroupIndexValuesByLocationKeyRequest
@@ -50,7 +53,7 @@ class ContextualServiceImpl(
         // getter has to handle the null case with an HTTP fallback.
         if(settings.cacheSettings.shouldCacheIndexMeta){
             val cacheOptions = CacheOptions(
-                expiry = settings.cacheSettings.indexMetaExpiry
+                timeToLive = settings.cacheSettings.indexMetaExpiry
             )
 
             // Entries are indexed by indexType so a single IndexInfo can be picked out of a cached
@@ -58,19 +61,19 @@ class ContextualServiceImpl(
             this.info = ServiceResponseDictionaryCache(
                 settings.persistentCache,
                 cacheOptions,
-                { indexInfo: IndexInfo -> indexInfo.indexType })
+                IndexInfoMapper)
 
             this.groups = ServiceResponseDictionaryCache(
                 settings.persistentCache,
                 cacheOptions,
-                { groupInfo: IndexGroupInfo -> groupInfo.indexGroupType })
+                IndexGroupInfoMapper)
 
             // Stores only the index types of a group's info list. The info itself is reloaded per
             // type through the info cache.
             this.infoByGroup = ServiceResponseTransformCache(
                 settings.persistentCache,
                 cacheOptions,
-                { infos: List<IndexInfo> -> infos.map { it.indexType } })
+                IndexTypeListMapper)
         } else {
             this.info = null
             this.groups = null
@@ -124,10 +127,10 @@ class ContextualServiceImpl(
         // Falls back to HTTP when caching is off or the cache call yields null. The key includes
         // the language, so each language is cached separately.
         return this.groups?.getOrAdd(
-            key = "IndexGroupsInfo:${request.language}",
-            httpBlock = { req, ch -> getGroupsHttp(req, ch) },
+            cacheKey = "IndexGroupsInfo:${request.language}",
+            dataGetter = { req, ch -> getGroupsHttp(req, ch) },
             request = request,
-            chain = chain
+            requestChain = chain
         ) ?: getGroupsHttp(request, chain)
     }
 
@@ -182,11 +185,11 @@ class ContextualServiceImpl(
             // Looks up one type inside the cached all-indices list for this language rather than
             // caching per type. A null result falls through to the per-type HTTP request.
             cache.getOrAdd(
-                key = "IndicesInfo:${request.language}",
-                httpBlock = { req, ch -> getIndicesInfoHttp(req, ch) },
+                cacheKey = "IndicesInfo:${request.language}",
+                dataGetter = { req, ch -> getIndicesInfoHttp(req, ch) },
                 request = allIndices,
-                indexType = request.indexType,
-                chain = chain
+                key = request.indexType,
+                requestChain = chain
             )?.let { return it }
         }
 
@@ -245,10 +248,10 @@ class ContextualServiceImpl(
         // Shares the "IndicesInfo:<language>" key with getIndexInfoByType, so either call fills
         // the entry the other reads.
         return this.info?.getOrAdd(
-            key = "IndicesInfo:${request.language}",
-            httpBlock = { req, ch -> getIndicesInfoHttp(req, ch) },
+            cacheKey = "IndicesInfo:${request.language}",
+            dataGetter = { req, ch -> getIndicesInfoHttp(req, ch) },
             request = request,
-            chain = chain) ?: getIndicesInfoHttp(request, chain)
+            requestChain = chain) ?: getIndicesInfoHttp(request, chain)
     }
 
     override suspend fun getIndicesInfoByGroup(
@@ -273,10 +276,10 @@ class ContextualServiceImpl(
         val cacheKey = "IndicesByGroup:${request.indexGroupType}"
 
         val cacheResult = caches.getOrAddWithOriginal(
-            key = cacheKey,
-            httpBlock = { req, ch -> getIndicesInfoByGroupHttp(req, ch) },
+            cacheKey = cacheKey,
+            dataGetter = { req, ch -> getIndicesInfoByGroupHttp(req, ch) },
             request = request,
-            chain = chain
+            requestChain = chain
         )
 
         // transformError carries the error across to the List<IndexInfo> response type.

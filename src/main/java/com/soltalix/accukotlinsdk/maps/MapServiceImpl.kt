@@ -140,8 +140,8 @@ open class MapServiceImpl (
         // yields the wrong model.
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getAccuCastUrl(r, c) },
-            typeOfT = AccuCast::class.java,
+            requestUrl = { r, c -> routeResolver.getAccuCastUrl(r, c) },
+            type = AccuCast::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -161,8 +161,8 @@ open class MapServiceImpl (
         // change.
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getActiveProductsUrl(r, c) },
-            typeOfT = MapProductList::class.java,
+            requestUrl = { r, c -> routeResolver.getActiveProductsUrl(r, c) },
+            type = MapProductList::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -177,8 +177,8 @@ open class MapServiceImpl (
     ): ServiceResponse<MapProductList> {
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getAvailableProductsUrl(r, c) },
-            typeOfT = MapProductList::class.java,
+            requestUrl = { r, c -> routeResolver.getAvailableProductsUrl(r, c) },
+            type = MapProductList::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -196,8 +196,8 @@ open class MapServiceImpl (
         // Both frame calls decode into FrameList and differ only in the route the resolver picks.
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getFramesByBoundingBoxUrl(r, c) },
-            typeOfT = FrameList::class.java,
+            requestUrl = { r, c -> routeResolver.getFramesByBoundingBoxUrl(r, c) },
+            type = FrameList::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -214,8 +214,8 @@ open class MapServiceImpl (
     ): ServiceResponse<FrameList> {
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getFramesByProductsUrl(r, c) },
-            typeOfT = FrameList::class.java,
+            requestUrl = { r, c -> routeResolver.getFramesByProductsUrl(r, c) },
+            type = FrameList::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -235,8 +235,8 @@ open class MapServiceImpl (
         // the other layer.
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getLightningTileJsonUrl(r, c) },
-            typeOfT = AccuTileJson::class.java,
+            requestUrl = { r, c -> routeResolver.getLightningTileJsonUrl(r, c) },
+            type = AccuTileJson::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -253,8 +253,8 @@ open class MapServiceImpl (
     ): ServiceResponse<MapProductList> {
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getProductsByBoundingBoxUrl(r, c) },
-            typeOfT = MapProductList::class.java,
+            requestUrl = { r, c -> routeResolver.getProductsByBoundingBoxUrl(r, c) },
+            type = MapProductList::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -271,8 +271,8 @@ open class MapServiceImpl (
     ): ServiceResponse<MapProductList> {
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getProductsMetaUrl(r, c) },
-            typeOfT = MapProductList::class.java,
+            requestUrl = { r, c -> routeResolver.getProductsMetaUrl(r, c) },
+            type = MapProductList::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -289,8 +289,8 @@ open class MapServiceImpl (
     ): ServiceResponse<AccuTileJson> {
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getSnowfallTileJsonUrl(r, c) },
-            typeOfT = AccuTileJson::class.java,
+            requestUrl = { r, c -> routeResolver.getSnowfallTileJsonUrl(r, c) },
+            type = AccuTileJson::class.java,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }
@@ -313,8 +313,8 @@ open class MapServiceImpl (
         // reaches the decoder intact.
         return httpService.get(
             request = request,
-            requestUrlDelegate = { r, c -> routeResolver.getThunderstormAlertsUrl(r, c) },
-            typeOfT = type,
+            requestUrl = { r, c -> routeResolver.getThunderstormAlertsUrl(r, c) },
+            type = type,
             options = HttpRequestOptions(requestChain, serviceName)
         )
     }

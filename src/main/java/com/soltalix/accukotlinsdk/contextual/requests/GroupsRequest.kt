@@ -1,5 +1,6 @@
 package com.soltalix.accukotlinsdk.contextual.requests
 
+import com.soltalix.accukotlinsdk.contextual.ContextualServiceImpl
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexGroupInfo
 import com.soltalix.accukotlinsdk.contextual.requests.IndexGroupsRequest
 import com.soltalix.accukotlinsdk.core.ServiceResponse
