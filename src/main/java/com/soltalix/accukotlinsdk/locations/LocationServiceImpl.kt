@@ -53,7 +53,7 @@ class LocationServiceImpl(
     private val regionsCache: ServiceResponseCache<List<Region>>?
     private val countriesByRegionCache: ServiceResponseCache<List<Area>>?
     private val adminAreasByCountryCache: ServiceResponseCache<List<Area>>?
-    private val baseInfoCache: ServiceResponseTransformCache<Location, BaseLocationCacheInfo>?
+    private val baseInfoCache: ServiceResponseTransformCache<Location, BaseLocationCacheInfo?>?
     private val partnerIdsCache: ServiceResponseTransformCache<Location, LocationPartnerInfo>?
 
     init {
@@ -73,8 +73,8 @@ class LocationServiceImpl(
         // either set or both null.
         if (sdkSettings.cacheSettings.shouldCacheLocationInfo) {
             // Location Info transform caches
-            baseInfoCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transformer = BaseLocationCacheInfoTransform)
-            partnerIdsCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transformer = PartnerIdsCacheTransform)
+            baseInfoCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transformer = BaseLocationCacheInfoMapper)
+            partnerIdsCache = ServiceResponseTransformCache(sdkSettings.persistentCache, transformer = LocationPartnerInfoMapper)
         } else {
             baseInfoCache = null
             partnerIdsCache = null

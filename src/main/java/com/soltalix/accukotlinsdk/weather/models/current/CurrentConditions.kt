@@ -341,7 +341,7 @@ class CurrentConditions : LocationUrlResolver {
      * there.
      */
     override fun resolveLocationUrls(locationCacheInfo: LocationCacheInfo) {
-        this.mobileLink = resolveLocationUrl(locationCacheInfo, this.mobileLink)
-        this.link = resolveLocationUrl(locationCacheInfo, this.link)
+        this.mobileLink = locationCacheInfo.resolveLocationUrl(this.mobileLink)
+        this.link = locationCacheInfo.resolveLocationUrl(this.link)
     }
 }

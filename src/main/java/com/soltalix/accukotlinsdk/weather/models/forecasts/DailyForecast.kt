@@ -122,7 +122,7 @@ class DailyForecast : LocationUrlResolver {
      */
     override fun resolveLocationUrls(locationCacheInfo: LocationCacheInfo) {
 
-        mobileLink = resolveLocationUrl(locationCacheInfo, mobileLink)
-        link = resolveLocationUrl(locationCacheInfo, link)
+        mobileLink = locationCacheInfo.resolveLocationUrl(mobileLink)
+        link = locationCacheInfo.resolveLocationUrl(link)
     }
 }

@@ -114,7 +114,7 @@ class ForecastSummary internal constructor() : LocationUrlResolver {
   override fun resolveLocationUrls(locationCacheInfo: LocationCacheInfo) {
     // Each link is replaced by what resolveLocationUrl returns for it, and that call receives null
     // when the link is absent.
-    mobileLink = resolveLocationUrl(locationCacheInfo, mobileLink)
-    link = resolveLocationUrl(locationCacheInfo, link)
+    mobileLink = locationCacheInfo.resolveLocationUrl(mobileLink)
+    link = locationCacheInfo.resolveLocationUrl(link)
   }
 }
