@@ -44,7 +44,7 @@ class CldrProvider(private val cldrPath: String) {
         val resourceName = getResourceName(language)
 
         return if (resourceName != null) {
-            reader.parseJson(resourceName, type) as T?
+            reader.parseJson<Any>(resourceName, type) as T?
         } else {
             logger.severe("Couldn't find CLDR config for language: $language")
             null

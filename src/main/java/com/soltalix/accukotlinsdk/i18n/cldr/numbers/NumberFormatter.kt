@@ -10,7 +10,7 @@ internal class NumberFormatter {
     private val cldrProvider: CldrProvider = CldrProvider("numbers")
 
     private fun getField(language: String, key: String): JsonElement =
-        cldrProvider.getOrAddAsync(
+        cldrProvider.getOrAddAsync<JsonObject>(
             language,
             JsonObject::class.java
         )?.get(key) as JsonElement

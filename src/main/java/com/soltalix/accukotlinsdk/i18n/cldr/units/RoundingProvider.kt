@@ -54,24 +54,24 @@ internal class RoundingProvider {
      */
     fun getPrecipitationPrecision(formatOptions: PrecipitationFormatOptions): Int = when (formatOptions.precipitationType) {
         PrecipitationDisplayType.SNOW -> 1
-        else -> if (formatOptions.linearUnits.isMetric()) 1 else 2
+        else -> if (formatOptions.linearUnits.isMetric) 1 else 2
     }
 
-    fun getPressurePrecision(formatOptions: PressureFormatOptions): Int = if (formatOptions.pressureUnits.isMetric()) 0 else 2
+    fun getPressurePrecision(formatOptions: PressureFormatOptions): Int = if (formatOptions.pressureUnits.isMetric) 0 else 2
 
     /**
      * Unlike the other unit-based rules, tide height gets more places in metric (2) than in
      * imperial (1).
      */
     fun getTideHeightPrecision(formatOptions: DistanceFormatOptions): Int =
-        if (formatOptions.linearUnits.isMetric()) 2 else 1
+        if (formatOptions.linearUnits.isMetric) 2 else 1
 
     /**
      * Thresholds apply to the value in its own unit: metric below 3 keeps 1 place (2.4), imperial
      * below 2 keeps 2 places (1.75); larger values round to whole numbers.
      */
     fun getVisibilityPrecision(value: Float, formatOptions: DistanceFormatOptions): Int = when {
-        formatOptions.linearUnits.isMetric() -> when {
+        formatOptions.linearUnits.isMetric -> when {
             value < 3.0F -> 1
             else -> 0
         }

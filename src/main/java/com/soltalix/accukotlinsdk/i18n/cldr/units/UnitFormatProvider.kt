@@ -232,7 +232,7 @@ internal class UnitFormatProvider {
         return MessageFormat.format(patternInfo.countOther, countOther)
     }
 
-    private fun getUnitSettings(langCode: String?): UnitSettings? = cldrProvider.getOrAddAsync(langCode, UnitSettings::class.java) as UnitSettings?
+    private fun getUnitSettings(langCode: String?): UnitSettings? = cldrProvider.getOrAddAsync(langCode.orEmpty(), UnitSettings::class.java) as UnitSettings?
     // endregion  [Private Functions]
 
     // region [Private Helper Functions]

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Vector layer object segment of tileJSON
  */
-internal class VectorLayer {
+class VectorLayer {
 
     @SerializedName("id")
     var id: String = ""
