@@ -94,9 +94,9 @@ class WeatherSdkTest {
     fun invalidRequestsAreRefusedWithoutARequest() = runBlocking {
         val blank = sdk.locationService().findCities(FindCitiesRequest("en-us", " "))
         assertTrue(blank.error?.exception is IllegalArgumentException)
-        val badLanguage = sdk.locationService().getLocationByKey(LocationByKeyRequest("english please", "328328"))
+        val badLanguage = sdk.alertService().getAlertsByLocationKey(AlertsByLocationKeyRequest("english please", "2245"))
         assertTrue(badLanguage.error?.exception is IllegalArgumentException)
-        assertEquals(0, server.hits("locations/v1/search"))
+        assertEquals(0, server.hits("locations/v1/cities/search") + server.hits("alerts/v1/2245.json"))
     }
 
     @Test
