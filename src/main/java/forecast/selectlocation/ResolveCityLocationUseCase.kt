@@ -1,15 +1,11 @@
 package forecast.selectlocation
 
-import android.os.Parcelable
-
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import com.soltalix.skyguard.usecases.base.BaseUseCase
-import com.mapbox.geojson.Point
+import com.soltalix.models.LatLong
 
 import extensions.Result
 import extensions.toUIModelCityLocation
-
-import kotlinx.parcelize.Parcelize
 
 import app.forecast2.ForecastSelectLocationRepository
 
@@ -17,17 +13,7 @@ import rq.a_2
 
 class ResolveCityLocationUseCase(
     private val forecastSelectLocationRepository: ForecastSelectLocationRepository
-) : BaseUseCase<UIModelCityLocation, ResolveCityLocationUseCase.LatLong> {
-
-    @Parcelize
-    data class LatLong(val latitude: Double, val longitude: Double) : Parcelable {
-        companion object {
-            fun fromPoint(latLng: Point) = LatLong(
-                latitude = latLng.latitude(),
-                longitude = latLng.longitude()
-            )
-        }
-    }
+) : BaseUseCase<UIModelCityLocation, LatLong> {
 
     override suspend fun execute(data: LatLong): UIModelCityLocation {
         // The repository takes longitude first; named arguments keep the two coordinates from

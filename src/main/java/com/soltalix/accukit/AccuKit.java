@@ -2,17 +2,13 @@ package com.soltalix.accukit;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import jm.ViewCornerRadius;
-
-import l6.LocalizationMapping;
-
+import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
-
-import s.AppComponentImpl;
 
 /**
  * AccuKit
@@ -63,7 +59,7 @@ public class AccuKit {
     private String fourSquareClientId;
     private String fourSquareClientSecret;
     private Set<Interceptor> customInterceptors;
-    private ViewCornerRadius dispatcher;
+    private Dispatcher dispatcher;
 
     /**
      * Constructor
@@ -578,7 +574,7 @@ public class AccuKit {
         // Each call returns a new object that is not stored. Writing into it does not change this
         // instance; use setCookies.
         if (this.cookies == null)
-            return new AppComponentImpl<>();
+            return new HashMap<>();
 
         return this.cookies;
     }
@@ -654,11 +650,11 @@ public class AccuKit {
         this.customInterceptors = customInterceptors;
     }
 
-    public ViewCornerRadius getDispatcher() {
+    public Dispatcher getDispatcher() {
         return dispatcher;
     }
 
-    public void setDispatcher(ViewCornerRadius dispatcher) {
+    public void setDispatcher(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -10,7 +10,7 @@ import com.soltalix.models.dailyforecast.DailyForecastAirAndPollen
 import com.soltalix.models.dailyforecast.DailyForecastSummary
 import com.soltalix.models.indices.IndexTypes
 import com.soltalix.models.indices.Indices
-import jm.v_2
+import okhttp3.ResponseBody
 
 class AllergyIndexService(val locationKey: String,
                           private val forecastDuration: DailyForecastDuration,
@@ -133,7 +133,7 @@ class AllergyIndexService(val locationKey: String,
         return severityList
     }
 
-    override fun runServiceQueue(completionHandler: (Any?, Throwable?, v_2?) -> Unit) {
+    override fun runServiceQueue(completionHandler: (Any?, Throwable?, ResponseBody?) -> Unit) {
         // Cancels any earlier run before the queue is replaced, so a repeated call does not leave
         // the old queue running.
         serviceQueue.cancel()

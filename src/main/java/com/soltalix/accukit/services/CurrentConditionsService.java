@@ -6,7 +6,7 @@ import android.util.Log;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.CurrentConditionsAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuDuration$HistoricalCurrentConditionsDuration;
+import com.soltalix.accukitcommon.AccuDuration;
 import com.soltalix.models.currentconditions.CurrentConditions;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import retrofit2.Call;
 public class CurrentConditionsService extends BaseService<List<CurrentConditions>> {
     private String locationKey;
     private boolean details;
-    private AccuDuration$HistoricalCurrentConditionsDuration type;
+    private AccuDuration.HistoricalCurrentConditionsDuration type;
     private boolean photos;
 
     /**
@@ -34,10 +34,10 @@ public class CurrentConditionsService extends BaseService<List<CurrentConditions
     }
 
     public CurrentConditionsService(String locationKey, boolean details, boolean photos) {
-        this(locationKey, details, photos, AccuDuration$HistoricalCurrentConditionsDuration.NO_HISTORY);
+        this(locationKey, details, photos, AccuDuration.HistoricalCurrentConditionsDuration.NO_HISTORY);
     }
 
-    public CurrentConditionsService(String locationKey, boolean details, boolean photos, AccuDuration$HistoricalCurrentConditionsDuration type) {
+    public CurrentConditionsService(String locationKey, boolean details, boolean photos, AccuDuration.HistoricalCurrentConditionsDuration type) {
         this.locationKey = locationKey;
         this.details = details;
         this.photos = photos;

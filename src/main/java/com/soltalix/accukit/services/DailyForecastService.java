@@ -6,7 +6,7 @@ import android.util.Log;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.DailyForecastAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuDuration$DailyForecastDuration;
+import com.soltalix.accukitcommon.AccuDuration;
 import com.soltalix.models.dailyforecast.DailyForecastSummary;
 
 import retrofit2.Call;
@@ -18,24 +18,24 @@ public class DailyForecastService extends BaseService<DailyForecastSummary> {
     private String locationKey;
     private boolean details;
     private boolean metric;
-    private AccuDuration$DailyForecastDuration duration;
+    private AccuDuration.DailyForecastDuration duration;
 
     public DailyForecastService(String locationKey) {
         // Defaults to 15 days. The metric flag is read from AccuKit here, once, so a later unit
         // change does not affect this instance.
-        this(locationKey, AccuDuration$DailyForecastDuration.DAYS_15, AccuKit.getInstance().isMetric());
+        this(locationKey, AccuDuration.DailyForecastDuration.DAYS_15, AccuKit.getInstance().isMetric());
     }
 
-    public DailyForecastService(String locationKey, AccuDuration$DailyForecastDuration duration) {
+    public DailyForecastService(String locationKey, AccuDuration.DailyForecastDuration duration) {
         this(locationKey, duration, AccuKit.getInstance().isMetric());
     }
 
-    public DailyForecastService(String locationKey, AccuDuration$DailyForecastDuration duration, boolean metric) {
+    public DailyForecastService(String locationKey, AccuDuration.DailyForecastDuration duration, boolean metric) {
         // details defaults to true.
         this(locationKey, duration, metric, true);
     }
 
-    public DailyForecastService(String locationKey, AccuDuration$DailyForecastDuration duration, boolean metric, boolean details) {
+    public DailyForecastService(String locationKey, AccuDuration.DailyForecastDuration duration, boolean metric, boolean details) {
         this.locationKey = locationKey;
         this.details = details;
         this.metric = metric;

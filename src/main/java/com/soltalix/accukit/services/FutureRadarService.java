@@ -3,15 +3,15 @@ package com.soltalix.accukit.services;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.FutureRadarAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuType$MapOverlayType;
+import com.soltalix.accukitcommon.AccuType;
 import com.soltalix.models.futureradar.FutureRadar;
 
 import retrofit2.Call;
 
 public class FutureRadarService extends BaseService<FutureRadar> {
-    private AccuType$MapOverlayType radarType;
+    private AccuType.MapOverlayType radarType;
 
-    public FutureRadarService(AccuType$MapOverlayType radarType) {
+    public FutureRadarService(AccuType.MapOverlayType radarType) {
         this.radarType = radarType;
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.HourlyForecastAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuDuration$HourlyForecastDuration;
+import com.soltalix.accukitcommon.AccuDuration;
 import com.soltalix.models.hourlyforecast.HourlyForecast;
 
 import java.util.List;
@@ -23,23 +23,23 @@ public class HourlyForecastService extends BaseService<List<HourlyForecast>> {
      */
     private Boolean details;
     private Boolean metric;
-    private AccuDuration$HourlyForecastDuration duration;
+    private AccuDuration.HourlyForecastDuration duration;
 
     public HourlyForecastService(String locationKey) {
         // Defaults to 24 hours; metric is read from AccuKit once, at construction. details
         // defaults to true.
-        this(locationKey, AccuDuration$HourlyForecastDuration.HOURS_24, AccuKit.getInstance().isMetric());
+        this(locationKey, AccuDuration.HourlyForecastDuration.HOURS_24, AccuKit.getInstance().isMetric());
     }
 
-    public HourlyForecastService(String locationKey, AccuDuration$HourlyForecastDuration duration) {
+    public HourlyForecastService(String locationKey, AccuDuration.HourlyForecastDuration duration) {
         this(locationKey, duration, AccuKit.getInstance().isMetric());
     }
 
-    public HourlyForecastService(String locationKey, AccuDuration$HourlyForecastDuration duration, boolean metric) {
+    public HourlyForecastService(String locationKey, AccuDuration.HourlyForecastDuration duration, boolean metric) {
         this(locationKey, duration, metric, true);
     }
 
-    public HourlyForecastService(String locationKey, AccuDuration$HourlyForecastDuration duration, boolean metric, boolean details) {
+    public HourlyForecastService(String locationKey, AccuDuration.HourlyForecastDuration duration, boolean metric, boolean details) {
         this.locationKey = locationKey;
         this.details = details;
         this.metric = metric;

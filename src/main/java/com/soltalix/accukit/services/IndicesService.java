@@ -6,7 +6,7 @@ import android.util.Log;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.IndicesAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuDuration$IndicesDuration;
+import com.soltalix.accukitcommon.AccuDuration;
 import com.soltalix.models.indices.Indices;
 
 import java.util.List;
@@ -19,18 +19,18 @@ import retrofit2.Call;
 public class IndicesService extends BaseService<List<Indices>> {
     private String locationKey;
     private boolean details;
-    private AccuDuration$IndicesDuration indicesDuration;
+    private AccuDuration.IndicesDuration indicesDuration;
 
     public IndicesService(String locationKey) {
         // Defaults to one day with details off.
-        this(locationKey, AccuDuration$IndicesDuration.DAILY_1);
+        this(locationKey, AccuDuration.IndicesDuration.DAILY_1);
     }
 
-    public IndicesService(String locationKey, AccuDuration$IndicesDuration indicesDuration) {
+    public IndicesService(String locationKey, AccuDuration.IndicesDuration indicesDuration) {
         this(locationKey, indicesDuration, false);
     }
 
-    public IndicesService(String locationKey, AccuDuration$IndicesDuration duration, boolean details) {
+    public IndicesService(String locationKey, AccuDuration.IndicesDuration duration, boolean details) {
         this.locationKey = locationKey;
         this.indicesDuration = duration;
         this.details = details;

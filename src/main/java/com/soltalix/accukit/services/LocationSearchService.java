@@ -6,7 +6,7 @@ import android.util.Log;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.LocationSearchAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuType$LocationSearchType;
+import com.soltalix.accukitcommon.AccuType;
 import com.soltalix.models.location.Location;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class LocationSearchService extends BaseService<List<Location>> {
     private String query;
     private String countryCode;
     private String adminCode;
-    private AccuType$LocationSearchType searchType;
+    private AccuType.LocationSearchType searchType;
 
     public LocationSearchService(String query) {
         // Missing codes default to empty strings, not null, and the search type to CITIES.
@@ -31,10 +31,10 @@ public class LocationSearchService extends BaseService<List<Location>> {
         this(query,  countryCode, "");
     }
     public LocationSearchService(String query, String countryCode, String adminCode) {
-        this(query, countryCode,adminCode, AccuType$LocationSearchType.CITIES);
+        this(query, countryCode,adminCode, AccuType.LocationSearchType.CITIES);
     }
 
-    public LocationSearchService(String query, String countryCode, String adminCode, AccuType$LocationSearchType searchType) {
+    public LocationSearchService(String query, String countryCode, String adminCode, AccuType.LocationSearchType searchType) {
         this.countryCode = countryCode;
         this.adminCode = adminCode;
         this.query = query;

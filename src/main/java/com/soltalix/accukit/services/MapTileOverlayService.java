@@ -3,15 +3,15 @@ package com.soltalix.accukit.services;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.MapTileOverlayAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuType$MapOverlayType;
+import com.soltalix.accukitcommon.AccuType;
 import com.soltalix.models.maptileoverlay.MapTileOverlay;
 
 import retrofit2.Call;
 
 public class MapTileOverlayService extends BaseService<MapTileOverlay> {
-    private AccuType$MapOverlayType radarType;
+    private AccuType.MapOverlayType radarType;
 
-    public MapTileOverlayService(AccuType$MapOverlayType radarType) {
+    public MapTileOverlayService(AccuType.MapOverlayType radarType) {
         this.radarType = radarType;
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.MinuteForecastAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuDuration$MinuteCastForecastDuration;
+import com.soltalix.accukitcommon.AccuDuration;
 import com.soltalix.models.LatLong;
 import com.soltalix.models.minuteforecast.MinuteForecast;
 
@@ -18,14 +18,14 @@ import retrofit2.Call;
 public class MinuteForecastService extends BaseService<MinuteForecast> {
     private String query;
     private boolean details;
-    private AccuDuration$MinuteCastForecastDuration duration;
+    private AccuDuration.MinuteCastForecastDuration duration;
 
-    public MinuteForecastService(LatLong latLong, AccuDuration$MinuteCastForecastDuration duration) {
+    public MinuteForecastService(LatLong latLong, AccuDuration.MinuteCastForecastDuration duration) {
         // details defaults to false.
         this(latLong, duration, false);
     }
 
-    public MinuteForecastService(LatLong latLong, AccuDuration$MinuteCastForecastDuration duration, boolean details) {
+    public MinuteForecastService(LatLong latLong, AccuDuration.MinuteCastForecastDuration duration, boolean details) {
         this.duration = duration;
         this.details = details;
         // Builds "lat,long" by concatenation; a null latLong throws NullPointerException.

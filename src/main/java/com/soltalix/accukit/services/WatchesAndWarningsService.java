@@ -3,7 +3,7 @@ package com.soltalix.accukit.services;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.WatchesAndWarningsAPI;
 import com.soltalix.accukit.baseclasses.BaseService;
-import com.soltalix.accukitcommon.AccuType$WatchesAndWarningsVerbosityType;
+import com.soltalix.accukitcommon.AccuType;
 import com.soltalix.models.LatLong;
 import com.soltalix.models.watches.WatchesAndWarnings;
 
@@ -18,9 +18,9 @@ public class WatchesAndWarningsService extends BaseService<List<WatchesAndWarnin
 
     private LatLong latLong;
     private Integer zoom;
-    private AccuType$WatchesAndWarningsVerbosityType verbosity;
+    private AccuType.WatchesAndWarningsVerbosityType verbosity;
 
-    public WatchesAndWarningsService(LatLong latLong, Integer zoom, AccuType$WatchesAndWarningsVerbosityType verbosity) {
+    public WatchesAndWarningsService(LatLong latLong, Integer zoom, AccuType.WatchesAndWarningsVerbosityType verbosity) {
         this.latLong = latLong;
         this.zoom = zoom;
         this.verbosity = verbosity;

@@ -4,7 +4,7 @@ import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.aes.AuthenticationAPI;
 import com.soltalix.accukit.baseclasses.BaseServiceHelper;
 import com.soltalix.accukit.baseclasses.ResponseHandler;
-import com.soltalix.accukitcommon.AccuType$AuthenticationType;
+import com.soltalix.accukitcommon.AccuType;
 import com.soltalix.models.aes.authentication.Authentication;
 
 import retrofit2.Call;
@@ -27,7 +27,7 @@ public class AuthenticationService extends BaseServiceHelper {
      * Versioned endpoint. Both 200 and 204 mean SUCCESS and 202 means REGISTRATION_REQUIRED. Any
      * other 2xx code maps to FAILED but is still delivered through onSuccess.
      */
-    public void requestData(int apiVersion, final ResponseHandler<AccuType$AuthenticationType> responseHandler) {
+    public void requestData(int apiVersion, final ResponseHandler<AccuType.AuthenticationType> responseHandler) {
         AuthenticationAPI authenticationAPI = createService(AuthenticationAPI.class, AccuKit.getInstance().getAESBaseUrl());
 
         authenticationAPI.authenticationForApiVersion(authentication, apiVersion).enqueue(new Callback<Void>() {
@@ -35,19 +35,19 @@ public class AuthenticationService extends BaseServiceHelper {
             public void onResponse(Call<Void> call, Response<Void> response) {
                 // A non-2xx reply goes to onFailure with the error body and a null throwable.
                 if(response.isSuccessful()) {
-                    AccuType$AuthenticationType authenticationType;
+                    AccuType.AuthenticationType authenticationType;
                     switch (response.code()) {
                         case 200:
-                            authenticationType = AccuType$AuthenticationType.SUCCESS;
+                            authenticationType = AccuType.AuthenticationType.SUCCESS;
                             break;
                         case 202:
-                            authenticationType = AccuType$AuthenticationType.REGISTRATION_REQUIRED;
+                            authenticationType = AccuType.AuthenticationType.REGISTRATION_REQUIRED;
                             break;
                         case 204:
-                            authenticationType = AccuType$AuthenticationType.SUCCESS;
+                            authenticationType = AccuType.AuthenticationType.SUCCESS;
                             break;
                         default:
-                            authenticationType = AccuType$AuthenticationType.FAILED;
+                            authenticationType = AccuType.AuthenticationType.FAILED;
                             break;
                     }
                     responseHandler.onSuccess(authenticationType);
@@ -68,23 +68,23 @@ public class AuthenticationService extends BaseServiceHelper {
      * Unversioned endpoint. Only 204 counts as SUCCESS here, so a 200 maps to FAILED, unlike the
      * versioned call.
      */
-    public void requestData(final ResponseHandler<AccuType$AuthenticationType> responseHandler) {
+    public void requestData(final ResponseHandler<AccuType.AuthenticationType> responseHandler) {
         AuthenticationAPI authenticationAPI = createService(AuthenticationAPI.class, AccuKit.getInstance().getAESBaseUrl());
 
         authenticationAPI.authentication(authentication).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if(response.isSuccessful()) {
-                    AccuType$AuthenticationType authenticationType;
+                    AccuType.AuthenticationType authenticationType;
                     switch (response.code()) {
                         case 204:
-                            authenticationType = AccuType$AuthenticationType.SUCCESS;
+                            authenticationType = AccuType.AuthenticationType.SUCCESS;
                             break;
                         case 202:
-                            authenticationType = AccuType$AuthenticationType.REGISTRATION_REQUIRED;
+                            authenticationType = AccuType.AuthenticationType.REGISTRATION_REQUIRED;
                             break;
                         default:
-                            authenticationType = AccuType$AuthenticationType.FAILED;
+                            authenticationType = AccuType.AuthenticationType.FAILED;
                             break;
                     }
                     responseHandler.onSuccess(authenticationType);

@@ -3,8 +3,7 @@ package com.soltalix.accukit.services.aes;
 import com.soltalix.accukit.AccuKit;
 import com.soltalix.accukit.api.aes.LightningAPI;
 import com.soltalix.accukit.baseclasses.SynchronizedBaseService;
-import com.soltalix.accukitcommon.AccuDuration$LightningTimeCategory;
-import com.soltalix.accukitcommon.AccuDuration$LightningTimeLimitCategory;
+import com.soltalix.accukitcommon.AccuDuration;
 import com.soltalix.models.LatLong;
 import com.soltalix.models.aes.lightning.Lightning;
 
@@ -17,12 +16,12 @@ public class LightningService extends SynchronizedBaseService<Lightning> {
     private String where;
     private String geometry;
 
-    public LightningService(AccuDuration$LightningTimeCategory category) {
+    public LightningService(AccuDuration.LightningTimeCategory category) {
         this(category, null, null);
     }
 
-    public LightningService(AccuDuration$LightningTimeCategory category, LatLong topLeft, LatLong bottomRight) {
-        where = "TIMECATEGORY <= " + category.d();
+    public LightningService(AccuDuration.LightningTimeCategory category, LatLong topLeft, LatLong bottomRight) {
+        where = "TIMECATEGORY <= " + category.getValue();
         // The box is set only when both corners are given; otherwise geometry stays null.
         if (topLeft != null && bottomRight != null) {
             // x is longitude and y is latitude. For example, topLeft (45, -80) and bottomRight
@@ -34,8 +33,8 @@ public class LightningService extends SynchronizedBaseService<Lightning> {
     /**
      * This range form never sets a geometry.
      */
-    public LightningService(AccuDuration$LightningTimeLimitCategory limitCategory) {
-        where = "TIMECATEGORY BETWEEN " + limitCategory.d();
+    public LightningService(AccuDuration.LightningTimeLimitCategory limitCategory) {
+        where = "TIMECATEGORY BETWEEN " + limitCategory.getValue();
     }
 
     @Override

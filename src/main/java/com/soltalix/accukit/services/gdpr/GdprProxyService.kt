@@ -10,7 +10,7 @@ import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
 import io.jsonwebtoken.security.Keys
 import java.util.Date
-import jm.v_2
+import okhttp3.ResponseBody
 
 /**
  * Each accessData or deleteData call sends one request naming the user by these ids. The optional
@@ -43,7 +43,7 @@ class GdprProxyService(
             .compact()
     }
 
-    private fun request(action: GdprAction, completionHandler: (Throwable?, v_2?) -> Unit) {
+    private fun request(action: GdprAction, completionHandler: (Throwable?, ResponseBody?) -> Unit) {
 
         val gdprProxyService = BaseServiceHelper()
             .createService(GdprProxyAPI::class.java, AccuKit.getInstance().gdprProxyUrl)
@@ -65,11 +65,11 @@ class GdprProxyService(
             }
     }
 
-    fun accessData(completionHandler: (Throwable?, v_2?) -> Unit) {
+    fun accessData(completionHandler: (Throwable?, ResponseBody?) -> Unit) {
         request(GdprAction.ACCESS, completionHandler)
     }
 
-    fun deleteData(completionHandler: (Throwable?, v_2?) -> Unit) {
+    fun deleteData(completionHandler: (Throwable?, ResponseBody?) -> Unit) {
         request(GdprAction.DELETE, completionHandler)
     }
 

@@ -7,7 +7,7 @@ import com.soltalix.models.hurricane.HurricaneActiveStorms
 import com.soltalix.models.hurricane.HurricaneCurrentPosition
 import com.soltalix.models.hurricane.HurricaneStormPosition
 import com.soltalix.models.hurricane.HurricaneStormPositions
-import jm.v_2
+import okhttp3.ResponseBody
 import kotlin.jvm.functions.Function3
 
 /**
@@ -30,7 +30,7 @@ internal class HurricaneStormPositionsService(
     private lateinit var hurricaneForecastPositionsService: HurricaneStormForecastService
     private lateinit var currentStormPositionService: HurricaneCurrentStormPositionService
 
-    override fun runServiceQueue(completionHandler: Function3<HurricaneStormPositions?, Throwable?, v_2?, Unit>) {
+    override fun runServiceQueue(completionHandler: Function3<HurricaneStormPositions?, Throwable?, ResponseBody?, Unit>) {
 
         val year = hurricane.year
         val basinId = hurricane.basinId
