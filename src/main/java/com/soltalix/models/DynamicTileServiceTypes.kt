@@ -2,7 +2,7 @@ package com.soltalix.models
 
 import java.util.HashMap
 
-internal enum class DynamicTileServiceTypes(val Name: String, val value: String? = null) {
+enum class DynamicTileServiceTypes(val Name: String, val value: String? = null) {
     TEMPERATURE_CONTOUR_LAYER("gfs", "26-1010"),
     GLOBAL_RADAR_LAYER("globalSIR", "51-1001"),
     SNOWFALL_CONTOUR_LAYER("precip", "111-1010"),

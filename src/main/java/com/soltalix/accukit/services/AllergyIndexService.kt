@@ -12,9 +12,9 @@ import com.soltalix.models.indices.IndexTypes
 import com.soltalix.models.indices.Indices
 import okhttp3.ResponseBody
 
-class AllergyIndexService(val locationKey: String,
+internal class AllergyIndexService(val locationKey: String,
                           private val forecastDuration: DailyForecastDuration,
-                          private val indicesDuration: IndicesDuration) : GroupedService() {
+                          private val indicesDuration: IndicesDuration) : GroupedService<Any>() {
 
     override var serviceQueue = ServiceQueue()
     private val dailyForecastService = DailyForecastService(locationKey, forecastDuration)

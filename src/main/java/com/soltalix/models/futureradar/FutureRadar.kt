@@ -1,6 +1,5 @@
 package com.soltalix.models.futureradar
 
-import al.CollectionOpsKt
 import com.soltalix.models.maptileoverlay.MapOverlayMetadata
 import com.google.gson.annotations.SerializedName
 import java.text.ParseException
@@ -126,15 +125,17 @@ class FutureRadar : MapOverlayMetadata {
      * This returns null when futureRadarFrames is null. Otherwise it returns hhmm labels
      * index-aligned with getFrameTime.
      */
-    override fun getFrames(): List<String>? {
-        initFrameList()
-        return framesList
-    }
+    override val frames: List<String>?
+        get() {
+            initFrameList()
+            return framesList
+        }
 
-    override fun getFrameTime(): List<Date>? {
-        initFrameList()
-        return timeStampList
-    }
+    override val frameTime: List<Date>?
+        get() {
+            initFrameList()
+            return timeStampList
+        }
 
     override fun xyzFormat(): String {
         return ZOOM_X_Y_FORMAT
@@ -163,7 +164,7 @@ class FutureRadar : MapOverlayMetadata {
                 val format = SimpleDateFormat(FORMAT, Locale.US)
                 format.timeZone = TimeZone.getTimeZone("GMT")
 
-                for (frame in CollectionOpsKt.sorted(it)) {
+                for (frame in it.sorted()) {
                     // Frames missing any field, or whose date and time don't parse, are skipped
                     // without failing the whole list.
                     if (frame.hhmm != null && frame.time != null && frame.date != null) {

@@ -5,10 +5,9 @@ import com.soltalix.accukit.baseclasses.Queueable
 import com.soltalix.accukit.baseclasses.ServiceQueue
 import com.soltalix.models.hurricane.HurricaneActiveStorms
 import com.soltalix.models.hurricane.HurricaneCurrentPosition
-import com.soltalix.models.hurricane.HurricaneStormPosition
+import com.soltalix.models.hurricane.HurricaneStormForecast
 import com.soltalix.models.hurricane.HurricaneStormPositions
 import okhttp3.ResponseBody
-import kotlin.jvm.functions.Function3
 
 /**
  * HurricaneStormPositionsService
@@ -30,7 +29,7 @@ internal class HurricaneStormPositionsService(
     private lateinit var hurricaneForecastPositionsService: HurricaneStormForecastService
     private lateinit var currentStormPositionService: HurricaneCurrentStormPositionService
 
-    override fun runServiceQueue(completionHandler: Function3<HurricaneStormPositions?, Throwable?, ResponseBody?, Unit>) {
+    override fun runServiceQueue(completionHandler: (HurricaneStormPositions?, Throwable?, ResponseBody?) -> Unit) {
 
         val year = hurricane.year
         val basinId = hurricane.basinId
@@ -65,7 +64,7 @@ internal class HurricaneStormPositionsService(
         serviceQueue.addServices(currentStormPositionService, hurricaneForecastPositionsService)
         serviceQueue.startServices { services, error ->
             var currentPositions: HurricaneCurrentPosition? = null
-            var forecastPositions: List<HurricaneStormPosition>? = null
+            var forecastPositions: List<HurricaneStormForecast>? = null
             // Results are matched by service type, not queue order; a service that is absent
             // leaves its part null.
             for (service in services) {
@@ -77,9 +76,9 @@ internal class HurricaneStormPositionsService(
             }
             // Built even when the queue reports an error, holding whichever parts arrived.
             result = HurricaneStormPositions(
-                activeStorm = hurricane,
-                currentStormPosition = currentPositions,
-                forecastStormPositions = forecastPositions
+                storm = hurricane,
+                currentPosition = currentPositions,
+                forecastPositions = forecastPositions?.toMutableList()
             )
             // The second argument is always null; the queue error goes in the third.
             completionHandler(result, null, error)
