@@ -21,6 +21,6 @@ class AlertsUseCase(
     override suspend fun execute(param: AlertsRequest): Result<List<AlertItem>> {
         // No error check here: the mapper receives the repository's whole Result, failures
         // included.
-        return mapper.map(repository.getAlerts(param))
+        return mapper.mapToUiModel(repository.fetchAlerts(param))
     }
 }

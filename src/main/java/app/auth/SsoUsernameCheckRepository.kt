@@ -1,6 +1,6 @@
 package app.auth
 
-import app.errors.ErrorBodyParser
+import app.network.ErrorBodyParser
 import app.errors.MessageException
 import app.extensions.Result
 import app.extensions.Result.Failure
@@ -34,9 +34,9 @@ class SsoUsernameCheckRepository(
             // Network I/O errors become a generic MessageException without the original cause.
             // Other exceptions are passed through.
             if (e is IOException) {
-                Failure(error = MessageException())
+                Failure(exception = MessageException())
             } else {
-                Failure(error = e)
+                Failure(exception = e)
             }
         }
     }

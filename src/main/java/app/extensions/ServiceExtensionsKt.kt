@@ -1,5 +1,6 @@
 package app.extensions
 
+import logging.AppLogger
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -59,13 +60,13 @@ val defaultExceptionHandler: CoroutineExceptionHandler =
     object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            rq.a_2.a.e(exception, "Default Exception handler " + exception.localizedMessage)
+            AppLogger.e(exception, "Default Exception handler " + exception.localizedMessage)
         }
     }
 
 fun <V> ServiceResponse<V>.asResult() : Result<V> {
     if (this.hasError) {
-        rq.a_2.a.c("error, "+this.error?.exception)
+        AppLogger.e("error, "+this.error?.exception)
         // A failed response with no exception still yields a Failure, using DetailedError.
         val exception: Exception = (this.error?.exception ?: DetailedError("Unknown error occured"))
         return Result.Failure(exception)

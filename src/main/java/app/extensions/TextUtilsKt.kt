@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 import m3.LocaleMeasurement
 import n3.NumberPatterns
-import rq.AppLogger
+import logging.AppLogger
 import app.forecast.epoxy.DatePatterns
 
 fun String.toSpannedHtml(): CharSequence? {

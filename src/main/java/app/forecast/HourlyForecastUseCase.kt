@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.forecast2.ForecastRepository
 import app.forecast2.SettingsRepository
-import result.Result
+import app.extensions.Result
 import java.util.TimeZone
 
 class HourlyForecastUseCase constructor(private val forecastRepository: ForecastRepository,
@@ -32,7 +32,7 @@ class HourlyForecastUseCase constructor(private val forecastRepository: Forecast
     return when(val result = forecastRepository.getHourlyForecasts(param.location.locationKey)) {
       is Result.Success -> Result.Success(
         mapForecasts(result.data,param.location.timeZone))
-      is Result.Error -> result
+      is Result.Failure -> result
     }
   }
 

@@ -10,7 +10,7 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
 import app.hourlyforecast2.DbzRangeColorUiModel
 import app.hourlyforecast2.MinuteForecast2.GradientInterval
-import app.logging.AppLogger
+import logging.AppLogger
 import com.soltalix.skyguard.R
 
 /**

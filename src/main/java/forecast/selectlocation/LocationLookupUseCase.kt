@@ -3,7 +3,7 @@ package forecast.selectlocation
 import com.soltalix.accukotlinsdk.locations.models.Location
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 
-import extensions.Result
+import app.extensions.Result
 
 import app.forecast2.ForecastSelectLocationRepository
 

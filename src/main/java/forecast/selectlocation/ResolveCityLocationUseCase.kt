@@ -6,14 +6,14 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLoca
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import com.mapbox.geojson.Point
 
-import extensions.Result
+import app.extensions.Result
 import extensions.toUIModelCityLocation
 
 import kotlinx.parcelize.Parcelize
 
 import app.forecast2.ForecastSelectLocationRepository
 
-import rq.a_2
+import logging.AppLogger
 
 class ResolveCityLocationUseCase(
     private val forecastSelectLocationRepository: ForecastSelectLocationRepository
@@ -45,9 +45,9 @@ class ResolveCityLocationUseCase(
                 }
             }
             is Result.Failure -> {
-                // The exception and message go to a_2.a.e, then null selects the reserved
+                // The exception and message go to AppLogger.e, then null selects the reserved
                 // fallback.
-                a_2.a.e(sdkLocationsResult.exception, sdkLocationsResult.message)
+                AppLogger.e(sdkLocationsResult.exception, sdkLocationsResult.message)
                 null
             }
         } ?: UIModelCityLocation.reserved()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import app.forecast2.AuthRepository
 import app.forecast2.ForecastSelectLocationRepository
 
-import rq.a_2
+import logging.AppLogger
 
 class SyncLocationsUseCase(
     private val authRepository: AuthRepository,
@@ -25,7 +25,7 @@ class SyncLocationsUseCase(
             deleteLocations(userId = userId, searchHistory.recents)
             result = true
         } catch (ex: Exception) {
-            a_2.a.e(ex, ex.localizedMessage)
+            AppLogger.e(ex, ex.localizedMessage)
         }
         return result
     }

@@ -1,5 +1,6 @@
 package proximity.usecases
 
+import logging.AppLogger
 import app.forecast2.AuthRepository
 import app.prefs.MobileIdMigrationFlag
 import com.soltalix.skyguard.usecases.base.BaseUseCase
@@ -34,7 +35,7 @@ class MobileIdMigrationUseCase(
                 .observe(MobileIdMigrationFlag.instance)
                 .firstOrNull() == true
         ) {
-            rq.a_2.a.a("LOG Mobile id migration complete, fall back to original checks.")
+            AppLogger.log("LOG Mobile id migration complete, fall back to original checks.")
             authRepository.getActiveDevice() == null
         } else {
             !authRepository.hasActiveDevice()

@@ -2,7 +2,7 @@ package app.location.usecases
 
 import app.forecast2.AuthRepository
 import app.forecast2.ForecastSelectLocationRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import kotlinx.coroutines.flow.first

@@ -6,7 +6,7 @@ import com.soltalix.skyguard.data.uimodels.base.Mapper
 import com.soltalix.skyguard.network.response.sso.CheckUsernameResponse
 
 /**
- * Converts the network result to the UI model. Success stays Success and Error stays Error,
+ * Converts the network result to the UI model. Success stays Success and Failure stays Failure,
  * passing on the same exception.
  */
 class CheckUsernameMapper : Mapper<Result<CheckUsernameResponse>, Result<CheckUserNameUIModel>> {
@@ -30,6 +30,6 @@ class CheckUsernameMapper : Mapper<Result<CheckUsernameResponse>, Result<CheckUs
                 )
             }
 
-            is Result.Error -> Result.Error(value.exception)
+            is Result.Failure -> value
         }
 }

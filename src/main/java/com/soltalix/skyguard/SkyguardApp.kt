@@ -1,5 +1,6 @@
 package com.soltalix.skyguard
 
+import logging.AppLogger
 import accountdata.DailyForecastSheetBinding
 import android.content.res.Configuration
 import com.soltalix.skyguard.injection.component.AppComponent
@@ -67,6 +68,6 @@ class SkyguardApp : DaggerApplication() {
         super.onCreate()
         // Set right after super so getInstance works for the rest of onCreate.
         setInstance(this)
-        rq.a_2.a.p(DailyForecastSheetBinding())
+        AppLogger.plant(DailyForecastSheetBinding())
     }
 }

@@ -3,7 +3,7 @@ package com.soltalix.skyguard.ui.forecast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.Result
+import app.extensions.Result
 import common.launchCoroutine
 import app.forecast2.SettingsRepository
 import app.location.usecases.AddSelectedLocationUseCase

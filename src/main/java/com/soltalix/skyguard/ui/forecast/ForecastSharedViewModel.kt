@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import countryconfig.IsFourHourMCEnabledForCountryCodeUseCase
-import extensions.Result
+import app.extensions.Result
 import extensions.launchWithErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ import forecast.selectlocation.LocationLookupUseCase
 import forecast.selectlocation.ResolveCityLocationUseCase
 import app.location.usecases.GetSelectedLocationUseCase
 import app.location.usecases.SelectLocationUseCase
-import util.AppLogger
+import logging.AppLogger
 
 class ForecastSharedViewModel @Inject constructor(
     private val getForecastCurrentSelectedLocationUseCase: GetSelectedLocationUseCase,

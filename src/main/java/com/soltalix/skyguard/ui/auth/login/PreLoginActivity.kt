@@ -7,7 +7,7 @@ import app.errors.MessageException
 import app.extensions.isNumeric
 import app.extensions.removeApostrophes
 import app.flows.textChanges
-import app.logging.AppLogger
+import logging.AppLogger
 import com.soltalix.accukit.AccuKit
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
 import com.soltalix.skyguard.R

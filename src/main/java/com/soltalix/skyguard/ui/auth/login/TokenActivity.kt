@@ -12,7 +12,7 @@ import com.soltalix.skyguard.ui.base.BaseActivity
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import app.databinding.GeneratedBindingBase
 import app.errors.NotifyException
-import extensions.Result
+import app.extensions.Result
 import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import app.extensions.safeLaunch
 import app.extensions.valueOrNull
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.sso.auth.SsoLoginManager
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
 import com.soltalix.skyguard.R

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseViewModel
-import extensions.errorOrNull
-import extensions.valueOrNull
+import app.extensions.errorOrNull
+import app.extensions.valueOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger

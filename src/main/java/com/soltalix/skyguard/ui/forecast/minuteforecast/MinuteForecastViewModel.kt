@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors.MessageException
 import app.extensions.Result
 import app.hourlyforecast2.MinuteForecastScreenModel
-import app.logging.AppLogger
+import logging.AppLogger
 import app.usecases.GetMinuteForecastUseCase
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import com.soltalix.skyguard.ui.base.BaseViewModel

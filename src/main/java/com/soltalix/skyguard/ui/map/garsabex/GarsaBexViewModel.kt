@@ -9,7 +9,7 @@ import app.extensions.Result
 import app.extensions.launchCoroutine
 import app.velmenex.GarsaBexSheetUseCase
 import app.forecast2.SettingsRepository
-import rq.AppLogger
+import logging.AppLogger
 import x8.FocusRect
 import app.hourlyforecast2.GarsaBexClientLocation
 import app.hourlyforecast2.GarsaBexLocation
@@ -99,7 +99,7 @@ internal class GarsaBexViewModel @Inject constructor(
             } else {
                 AppLogger.logError("Null Map Inspect data from server")
             }
-        } else if (result is Result.Error) {
+        } else if (result is Result.Failure) {
             AppLogger.logException(result.exception)
         }
     }

@@ -29,7 +29,7 @@ import app.databinding.ZoomControlsBinding
 import extensions.dialPhone
 import extensions.setDebouncedClickListener
 import extensions.setVisible
-import rq.a_2
+import logging.AppLogger
 import app.util.WeatherUtils
 import app.ui.item.AesNotificationViewHolder
 import app.ui.item.BindingHolder
@@ -348,7 +348,7 @@ class NotificationsRVAdapter(
                     (holder as AesNotificationViewHolder).bindNotification(notification, false)
                 }
             }
-            else -> a_2.a.c("LOG Unknown ViewHolder type: ${holder.javaClass.canonicalName}")
+            else -> AppLogger.e("LOG Unknown ViewHolder type: ${holder.javaClass.canonicalName}")
         }
     }
 

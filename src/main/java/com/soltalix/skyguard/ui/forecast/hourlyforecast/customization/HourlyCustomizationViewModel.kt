@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.uimodels.Conditions
 import com.soltalix.skyguard.ui.base.BaseViewModel
-import domain.Result
+import app.extensions.Result
 import app.hourlyforecast2.HourlyCustomization
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import forecast.selectlocation.LocationAuthUseCase
 import forecast.selectlocation.SyncLocationsUseCase
-import rq.AppLogger
+import logging.AppLogger
 
 internal class ForecastEditFavoriteLocationViewModel @Inject constructor(
     private val prefDataUseCase: LocationAuthUseCase,

@@ -81,7 +81,7 @@ class QaOptionsListViewModel @Inject constructor(
     fun withCityId(block: (String?) -> Unit) {
         // last() throws on an empty TagManagerInstance. Only the final entry is searched, and the
         // first matching tag wins.
-        block.invoke(TagManager.TagManagerInstance.last().firstOrNull { it.startsWith("cityId:") })
+        block.invoke(TagManager.TagManagerInstance.getTags().firstOrNull { it.startsWith("cityId:") })
     }
 
     private suspend fun computeDistanceLabels(useMetrics: Boolean?): Pair<String, String> {

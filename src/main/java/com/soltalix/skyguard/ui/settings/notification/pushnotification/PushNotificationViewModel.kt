@@ -7,7 +7,7 @@ import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.mobiledevice.DayOfWeek
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel
-import common.Result
+import app.extensions.Result
 import common.safeLaunch
 import app.errors.NotifyException
 import java.util.Date

@@ -3,7 +3,7 @@ package com.soltalix.skyguard.ui.settings.preferences.basemap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.Result
+import app.extensions.Result
 import common.valueOrNull
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel

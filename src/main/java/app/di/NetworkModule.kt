@@ -1,0 +1,88 @@
+package app.di
+
+import app.network.AddPersistedCookiesInterceptor
+import app.network.HostSelectionInterceptor
+import app.network.PersistReceivedCookiesInterceptor
+import com.soltalix.accukit.AccuKit
+import com.soltalix.skyguard.network.api.AlertsApi
+import com.soltalix.skyguard.network.api.SSOApi
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The app's own APIs: single sign-on on the first client (persisted cookies) and public warnings
+ * on the second. Both start at the enterprise server's address; each client's host interceptor
+ * moves them to the chosen environment.
+ */
+@Module
+class NetworkModule {
+
+    @Provides
+    @Singleton
+    fun createHostSelectionInterceptor() = HostSelectionInterceptor()
+
+    @Provides
+    @Singleton
+    fun provideHostSelectionInterceptor() = HostSelectionInterceptor()
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(
+        hostSelectionInterceptor: HostSelectionInterceptor,
+        persistReceivedCookiesInterceptor: PersistReceivedCookiesInterceptor,
+        addPersistedCookiesInterceptor: AddPersistedCookiesInterceptor,
+    ): OkHttpClient = baseClient()
+        .addInterceptor(hostSelectionInterceptor)
+        .addInterceptor(addPersistedCookiesInterceptor)
+        .addInterceptor(persistReceivedCookiesInterceptor)
+        .build()
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(hostSelectionInterceptor: HostSelectionInterceptor): OkHttpClient =
+        baseClient().addInterceptor(hostSelectionInterceptor).build()
+
+    @Provides
+    @Singleton
+    fun createRetrofit(client: Lazy<OkHttpClient>): Retrofit = retrofit(client)
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(client: Lazy<OkHttpClient>): Retrofit = retrofit(client)
+
+    @Provides
+    @Singleton
+    fun provideSSOApi(retrofit: Retrofit): SSOApi = retrofit.create(SSOApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAlertsApi(retrofit: Retrofit): AlertsApi = retrofit.create(AlertsApi::class.java)
+
+    private fun baseClient() = OkHttpClient.Builder()
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(headers)
+
+    private fun retrofit(client: Lazy<OkHttpClient>): Retrofit = Retrofit.Builder()
+        .baseUrl(AccuKit.getInstance().aesBaseUrl)
+        .callFactory { client.get().newCall(it) }
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+
+    private val headers = Interceptor { chain ->
+        chain.proceed(
+            chain.request().newBuilder()
+                .header("Accept", "application/json")
+                .header("Accept-Language", Locale.getDefault().toLanguageTag())
+                .build()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.prefs
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.soltalix.accukit.AccuKit
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The app-wide settings that outlive a session: the server environment and the one-time steps.
+ */
+class AppSettings @Inject constructor(store: DataStore<Preferences>) : PreferenceStore<Any>(store) {
+
+    /**
+     * The chosen server environment; production until another is chosen.
+     */
+    fun getBaseUrlFlow(): Flow<AccuKit.BaseUrlType> = observe(BASE_URL_TYPE).map { name ->
+        AccuKit.BaseUrlType.entries.firstOrNull { it.name == name } ?: AccuKit.BaseUrlType.PRODUCTION
+    }
+
+    suspend fun setBaseUrlType(type: AccuKit.BaseUrlType) = putValue(BASE_URL_TYPE, type.name)
+
+    private companion object {
+        val BASE_URL_TYPE = PreferenceKey(stringPreferencesKey("base_url_type"))
+    }
+}
