@@ -7,7 +7,7 @@ import com.soltalix.skyguard.network.response.alerts.AlertDetailedResponseItem
 import com.soltalix.skyguard.repository.gpspw.AlertsRepository
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import app.extensions.Result
-import model.AlertItem
+import entities.AlertItem
 
 class AlertsUseCase(
     private val repository: AlertsRepository,

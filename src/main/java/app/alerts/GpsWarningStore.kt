@@ -1,9 +1,9 @@
 package app.alerts
 
 import androidx.annotation.WorkerThread
-import app.alerts.entities.AlertItem
-import app.alerts.entities.GpsWarningArea
-import app.alerts.entities.GpsWarningEntity
+import entities.AlertItem
+import entities.Area
+import entities.GpsPublicWarning
 import com.soltalix.skyguard.data.db.dao.GPSPublicWarningDao
 import javax.inject.Inject
 
@@ -29,15 +29,15 @@ class GpsWarningStore @Inject constructor(private val gpsPublicWarningDao: GPSPu
     suspend fun getWarningIds() = gpsPublicWarningDao.getAllPublicWarnings()
 
     @WorkerThread
-    suspend fun getWarningById(publicWarningId: String): GpsWarningEntity? = gpsPublicWarningDao.getWarningById(publicWarningId)
+    suspend fun getWarningById(publicWarningId: String): GpsPublicWarning? = gpsPublicWarningDao.getWarningById(publicWarningId)
 
     @WorkerThread
-    suspend fun saveWarnings(warnings: List<GpsWarningArea>) {
+    suspend fun saveWarnings(warnings: List<Area>) {
         gpsPublicWarningDao.insertAreas(warnings)
     }
 
     @WorkerThread
-    suspend fun saveWarningEntities(warnings: List<GpsWarningEntity>) {
+    suspend fun saveWarningEntities(warnings: List<GpsPublicWarning>) {
         gpsPublicWarningDao.insertWarnings(warnings)
     }
 
@@ -47,7 +47,7 @@ class GpsWarningStore @Inject constructor(private val gpsPublicWarningDao: GPSPu
     }
 
     @WorkerThread
-    suspend fun saveWarningIds(ids: List<GpsWarningEntity>) {
+    suspend fun saveWarningIds(ids: List<GpsPublicWarning>) {
         gpsPublicWarningDao.updateWarnings(ids)
     }
 }

@@ -4,8 +4,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.soltalix.accukit.AccuKit
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -22,7 +24,18 @@ class AppSettings @Inject constructor(store: DataStore<Preferences>) : Preferenc
 
     suspend fun setBaseUrlType(type: AccuKit.BaseUrlType) = putValue(BASE_URL_TYPE, type.name)
 
+    /**
+     * This app installation's id, made once; the server knows this phone by it.
+     */
+    suspend fun getAppInstanceId(): String {
+        observe(APP_INSTANCE_ID).first()?.let { return it }
+        val id = UUID.randomUUID().toString()
+        putValue(APP_INSTANCE_ID, id)
+        return id
+    }
+
     private companion object {
+        val APP_INSTANCE_ID = PreferenceKey(stringPreferencesKey("app_instance_id"))
         val BASE_URL_TYPE = PreferenceKey(stringPreferencesKey("base_url_type"))
     }
 }

@@ -4,12 +4,12 @@ import androidx.annotation.WorkerThread
 import app.alerts.GpsWarningStore
 import app.extensions.Result
 import app.extensions.isNotNullOrEmpty
-import app.warnings.AlertEntity
-import app.warnings.AlertItem
-import app.warnings.TimedAlert
 import com.soltalix.skyguard.data.datamodels.GPSPublicWarningNotificationType
 import com.soltalix.skyguard.data.uimodels.base.Mapper
 import com.soltalix.skyguard.usecases.base.BaseUseCase
+import entities.AlertItem
+import entities.Area
+import entities.GpsPublicWarning
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,18 +23,18 @@ class RenlaDexSyncUseCase(
 ) : BaseUseCase<Result<List<GPSPublicWarningNotificationType>>, Pair<String, Result<List<AlertItem>>>> {
 
     // Ids of alerts whose timestamp is more than 30 minutes old
-    private fun expiredAlertIds(list: List<TimedAlert>?): List<String>? {
+    private fun expiredAlertIds(list: List<Area>?): List<String>? {
         // 1800000 ms is 30 minutes; alerts without a timestamp never expire.
         return list
-            ?.filter { it.timestamp?.let { time -> Date().time > Date(time.toLong()).time + 1800000L } ?: false }
-            ?.map { it.id }
+            ?.filter { it.epochEndTime?.let { time -> Date().time > Date(time.toLong()).time + 1800000L } ?: false }
+            ?.map { it.gpsAlertEventId }
     }
 
-    private suspend fun persistAlerts(list: List<AlertEntity>) {
+    private suspend fun persistAlerts(list: List<GpsPublicWarning>) {
         repository.saveWarningEntities(list)
     }
 
-    private suspend fun performSync(list: List<AlertEntity>, list2: List<AlertEntity>) {
+    private suspend fun performSync(list: List<GpsPublicWarning>, list2: List<GpsPublicWarning>) {
         // list3 holds fetched alerts not yet stored, list4 the fetched copies of stored ones.
         val alertIds = list.map { it.id }
         val list3 = list2.filter { !alertIds.contains(it.id) }
@@ -42,10 +42,10 @@ class RenlaDexSyncUseCase(
 
         list.forEach { alertEntity ->
             val entity = list4.find { it.id == alertEntity.id }
-            val details = entity?.details
+            val details = entity?.gpsAlert
             // Stored details change only when fetched details are non-null and different.
-            if (details != null && alertEntity.details != details) {
-                alertEntity.details = details
+            if (details != null && alertEntity.gpsAlert != details) {
+                alertEntity.gpsAlert = details
             }
         }
         // Stored entities are saved back, now with any refreshed details.
@@ -62,15 +62,15 @@ class RenlaDexSyncUseCase(
             val cityKey: String = input.component1()
             val loadResult: Result<List<AlertItem>> = input.component2()
             when (loadResult) {
-                is Result.Failure -> Result.Failure(loadResult.error)
+                is Result.Failure -> Result.Failure(loadResult.exception)
                 is Result.Success -> {
                     // A null list returns an empty success before anything is saved; duplicate
                     // entities keep the last warnings.
-                    val deviceWarnings = loadResult.value?.associate { it.entity to it.warnings } ?: return@withContext Result.Success(emptyList())
-                    val entities: List<AlertEntity> = deviceWarnings.keys.filterNotNull()
-                    val savedWarningIds: List<AlertEntity>? = repository.getWarningIds()
+                    val deviceWarnings = loadResult.value?.associate { it.publicWarning to it.areas } ?: return@withContext Result.Success(emptyList())
+                    val entities: List<GpsPublicWarning> = deviceWarnings.keys.filterNotNull()
+                    val savedWarningIds: List<GpsPublicWarning>? = repository.getWarningIds()
                     // Stored alerts whose id is in this fetch; nothing stored gives an empty list.
-                    val intersect: List<AlertEntity> = savedWarningIds?.filter { alert -> entities.map { it.id }.contains(alert.id) } ?: emptyList()
+                    val intersect: List<GpsPublicWarning> = savedWarningIds?.filter { alert -> entities.map { it.id }.contains(alert.id) } ?: emptyList()
 
                     if (intersect.isNotEmpty()) {
                         performSync(intersect, entities)
@@ -88,10 +88,10 @@ class RenlaDexSyncUseCase(
                     }
 
                     val filteredWarnings: List<AlertItem>? = repository.getWarningSummaries()?.filter { notification ->
-                        notification.entity?.cityId == cityKey
+                        notification.publicWarning?.cityidtag == cityKey
                     }
                     // A null from the mapper still yields an empty success.
-                    alertMapper.map(Result.Success(filteredWarnings ?: emptyList())) ?: Result.Success(emptyList())
+                    alertMapper.mapToUiModel(Result.Success(filteredWarnings ?: emptyList())) ?: Result.Success(emptyList())
                 }
             }
         }

@@ -17,7 +17,7 @@ class TalsaLixUseCase(private val authRepository: AuthRepository) :
     )
 
 
-    override suspend fun setTalsaLix(params: UseCaseParam): Result<Boolean> = withContext(Dispatchers.IO) {
+    override suspend fun execute(params: UseCaseParam): Result<Boolean> = withContext(Dispatchers.IO) {
         /**
          * The updated device is dropped on success; failures pass through unchanged.
          */
@@ -30,7 +30,7 @@ class TalsaLixUseCase(private val authRepository: AuthRepository) :
     suspend fun updateDevice(subscriptionActive: Boolean, lightningProximity: LightningProximity): Result<MobileDevice> = withContext(Dispatchers.IO) {
         // The fetched device is changed and sent back whole; with no current device nothing is
         // sent and a Failure is returned.
-        authRepository.getCurrentDevice()?.apply {
+        authRepository.getActiveDevice()?.apply {
             // Disabling alerts removes the device's proximity settings entirely
             mobileProximity = when (subscriptionActive) {
                 true -> {

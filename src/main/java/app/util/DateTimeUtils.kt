@@ -1,6 +1,6 @@
 package app.util
 
-import app.extensions.adjustToZone
+import app.extensions.withTimeZone
 import java.text.SimpleDateFormat
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -90,7 +90,7 @@ object DateTimeUtils {
     @JvmStatic
     fun getDayOfMonth(cal: Calendar?, tz: TimeZone?): Int? {
         // A null calendar yields null rather than a default day.
-        return cal?.let { adjustToZone(it, tz) }?.get(Calendar.DAY_OF_MONTH)
+        return cal?.let { it.withTimeZone(tz) }?.get(Calendar.DAY_OF_MONTH)
     }
 
     fun formatAmPm(date: Date?, tz: TimeZone?, defaultIfNull: String): String {
@@ -198,7 +198,7 @@ object DateTimeUtils {
         return cal?.let {
             // Locked because formatDate may be changing this shared formatter's zone on another
             // thread.
-            synchronized(LOCK) { fmt.format(adjustToZone(it, tz).timeInMillis) }
+            synchronized(LOCK) { fmt.format(it.withTimeZone(tz).timeInMillis) }
         } ?: default
     }
 

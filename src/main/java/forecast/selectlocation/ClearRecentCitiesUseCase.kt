@@ -13,7 +13,7 @@ class ClearRecentCitiesUseCase(
     /**
      * Clears only the recent cities stored for the user id currently emitted by the flow.
      */
-    override suspend operator fun invoke() {
+    override suspend operator fun invoke(input: Unit) {
         val userId = authRepository.userIdFlow().first()
         forecastSelectLocationRepository.clearRecentCities(userId)
     }

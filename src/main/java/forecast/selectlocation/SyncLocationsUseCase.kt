@@ -18,7 +18,7 @@ class SyncLocationsUseCase(
     suspend fun syncLocations(searchHistory: UIModelSelectLocation.UserSearchHistory): Boolean {
         var result = false
         // Suspends until the first user id is emitted, so sync does not start without one.
-        val userId = authRepository.observeUserId().first()
+        val userId = authRepository.userIdFlow().first()
         // Favorites are added before recents are deleted; if adding throws, the delete is skipped.
         try {
             updateFavoriteLocations(userId, searchHistory.favorites)

@@ -133,7 +133,7 @@ internal class SsoLoginManager(
 
         val clientID: String? = authState.i()?.a?.b
         val firebaseToken =
-            authRepository.preferences().read(LocationRelationQuery.firebaseToken).first()
+            authRepository.preferences().observe(LocationRelationQuery.firebaseToken).first().orEmpty()
         // A missing client ID returns Failure without running the checker.
         if (clientID == null)
             return Result.Failure()

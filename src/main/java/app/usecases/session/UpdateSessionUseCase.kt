@@ -13,7 +13,7 @@ class UpdateSessionUseCase(
 ) : BaseUseCase<Result<Boolean>, AccountHolderData> {
     override suspend fun execute(input: AccountHolderData): Result<Boolean> {
         // Only the first emitted session is used, and the flow is not observed further.
-        val session = authRepository.getSessionFlow().first()
+        val session = authRepository.observeSession().first()
             ?: return Result.Failure(Exception("No session found"))
         val clientId = session.clientId
         val userId = session.userId

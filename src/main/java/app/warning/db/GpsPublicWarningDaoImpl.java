@@ -82,133 +82,133 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
       // position here.
       @Override
       public void bind(SupportSQLiteStatement statement, GpsPublicWarning entity) {
-        if (entity.g() == null) {
+        if (entity.getEventid() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.g());
+          statement.bindString(1, entity.getEventid());
         }
-        if (entity.c() == null) {
+        if (entity.getCityidtag() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.c());
+          statement.bindString(2, entity.getCityidtag());
         }
-        if (entity.d() == null) {
+        if (entity.getCountrycode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.d());
+          statement.bindString(3, entity.getCountrycode());
         }
-        if (entity.k() == null) {
+        if (entity.getOrigin() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.k());
+          statement.bindString(4, entity.getOrigin());
         }
-        if (entity.a() == null) {
+        if (entity.getAirshipCategory() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.a());
+          statement.bindString(5, entity.getAirshipCategory());
         }
         // createdtime is stored as the converter's string form, and a null result is stored as
         // NULL.
-        final String _tmp = timeConverter.fromOffsetDateTime(entity.e());
+        final String _tmp = timeConverter.fromOffsetDateTime(entity.getCreatedtime());
         if (_tmp == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, _tmp);
         }
-        if (entity.f() == null) {
+        if (entity.getDatasourceid() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.f());
+          statement.bindString(7, entity.getDatasourceid());
         }
-        if (entity.j() == null) {
+        if (entity.getNavigationAlertId() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.j());
+          statement.bindString(8, entity.getNavigationAlertId());
         }
-        if (entity.i() == null) {
+        if (entity.getId() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.i());
+          statement.bindString(9, entity.getId());
         }
-        if (entity.b() == null) {
+        if (entity.getCategory() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.b());
+          statement.bindString(10, entity.getCategory());
         }
-        if (entity.n() == null) {
+        if (entity.getTitle() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.n());
+          statement.bindString(11, entity.getTitle());
         }
-        if (entity.l() == null) {
+        if (entity.getPriority() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindLong(12, entity.l());
+          statement.bindLong(12, entity.getPriority());
         }
         // SQLite has no boolean type, so read is stored as 1 for true and 0 for false. The readers
         // turn any nonzero value back into true.
-        final int _tmp_1 = entity.m() ? 1 : 0;
+        final int _tmp_1 = entity.getRead() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final CornerRadius _tmpAlertDetail = entity.h();
+        final CornerRadius _tmpAlertDetail = entity.getGpsAlert();
         // A null CornerRadius is stored as eleven NULL columns, 14 to 24. Reading turns exactly
         // that all-NULL pattern back into null.
         if (_tmpAlertDetail != null) {
-          if (_tmpAlertDetail.a() == null) {
+          if (_tmpAlertDetail.getAlertID() == null) {
             statement.bindNull(14);
           } else {
-            statement.bindLong(14, _tmpAlertDetail.a());
+            statement.bindLong(14, _tmpAlertDetail.getAlertID());
           }
-          if (_tmpAlertDetail.d() == null) {
+          if (_tmpAlertDetail.getGpsAlertCategory() == null) {
             statement.bindNull(15);
           } else {
-            statement.bindString(15, _tmpAlertDetail.d());
+            statement.bindString(15, _tmpAlertDetail.getGpsAlertCategory());
           }
-          if (_tmpAlertDetail.e() == null) {
+          if (_tmpAlertDetail.getGpsAlertCountryCode() == null) {
             statement.bindNull(16);
           } else {
-            statement.bindString(16, _tmpAlertDetail.e());
+            statement.bindString(16, _tmpAlertDetail.getGpsAlertCountryCode());
           }
-          if (_tmpAlertDetail.g() == null) {
+          if (_tmpAlertDetail.getLink() == null) {
             statement.bindNull(17);
           } else {
-            statement.bindString(17, _tmpAlertDetail.g());
+            statement.bindString(17, _tmpAlertDetail.getLink());
           }
-          if (_tmpAlertDetail.h() == null) {
+          if (_tmpAlertDetail.getMobileLink() == null) {
             statement.bindNull(18);
           } else {
-            statement.bindString(18, _tmpAlertDetail.h());
+            statement.bindString(18, _tmpAlertDetail.getMobileLink());
           }
-          if (_tmpAlertDetail.f() == null) {
+          if (_tmpAlertDetail.getGpsAlertPriority() == null) {
             statement.bindNull(19);
           } else {
-            statement.bindLong(19, _tmpAlertDetail.f());
+            statement.bindLong(19, _tmpAlertDetail.getGpsAlertPriority());
           }
-          if (_tmpAlertDetail.i() == null) {
+          if (_tmpAlertDetail.getSource() == null) {
             statement.bindNull(20);
           } else {
-            statement.bindString(20, _tmpAlertDetail.i());
+            statement.bindString(20, _tmpAlertDetail.getSource());
           }
-          if (_tmpAlertDetail.j() == null) {
+          if (_tmpAlertDetail.getType() == null) {
             statement.bindNull(21);
           } else {
-            statement.bindString(21, _tmpAlertDetail.j());
+            statement.bindString(21, _tmpAlertDetail.getType());
           }
-          if (_tmpAlertDetail.b() == null) {
+          if (_tmpAlertDetail.getCityName() == null) {
             statement.bindNull(22);
           } else {
-            statement.bindString(22, _tmpAlertDetail.b());
+            statement.bindString(22, _tmpAlertDetail.getCityName());
           }
-          final FocusPoint _tmpDesc = _tmpAlertDetail.c();
+          final FocusPoint _tmpDesc = _tmpAlertDetail.getDesc();
           if (_tmpDesc != null) {
-            if (_tmpDesc.a() == null) {
+            if (_tmpDesc.getEnglishDesc() == null) {
               statement.bindNull(23);
             } else {
-              statement.bindString(23, _tmpDesc.a());
+              statement.bindString(23, _tmpDesc.getEnglishDesc());
             }
-            if (_tmpDesc.b() == null) {
+            if (_tmpDesc.getLocalizedDesc() == null) {
               statement.bindNull(24);
             } else {
-              statement.bindString(24, _tmpDesc.b());
+              statement.bindString(24, _tmpDesc.getLocalizedDesc());
             }
           } else {
             // Same reuse rule for the nested FocusPoint: both of its columns are cleared when it
@@ -246,52 +246,52 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
       // column order of createQuery.
       @Override
       public void bind(SupportSQLiteStatement statement, Area entity) {
-        if (entity.d() == null) {
+        if (entity.getGpsAlertEventId() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.d());
+          statement.bindString(1, entity.getGpsAlertEventId());
         }
-        if (entity.a() == null) {
+        if (entity.getEndTime() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.a());
+          statement.bindString(2, entity.getEndTime());
         }
-        if (entity.b() == null) {
+        if (entity.getEpochEndTime() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, entity.b());
+          statement.bindLong(3, entity.getEpochEndTime());
         }
-        if (entity.c() == null) {
+        if (entity.getEpochStartTime() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(4, entity.c());
+          statement.bindLong(4, entity.getEpochStartTime());
         }
-        if (entity.f() == null) {
+        if (entity.getName() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.f());
+          statement.bindString(5, entity.getName());
         }
-        if (entity.g() == null) {
+        if (entity.getStartTime() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.g());
+          statement.bindString(6, entity.getStartTime());
         }
-        if (entity.h() == null) {
+        if (entity.getText() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.h());
+          statement.bindString(7, entity.getText());
         }
-        final LocalizedName _tmpDescription = entity.e();
+        final LocalizedName _tmpDescription = entity.getLastAction();
         if (_tmpDescription != null) {
-          if (_tmpDescription.a() == null) {
+          if (_tmpDescription.getEnglish() == null) {
             statement.bindNull(8);
           } else {
-            statement.bindString(8, _tmpDescription.a());
+            statement.bindString(8, _tmpDescription.getEnglish());
           }
-          if (_tmpDescription.b() == null) {
+          if (_tmpDescription.getLocalized() == null) {
             statement.bindNull(9);
           } else {
-            statement.bindString(9, _tmpDescription.b());
+            statement.bindString(9, _tmpDescription.getLocalized());
           }
         } else {
           // Both description columns are cleared explicitly, because the compiled statement is
@@ -311,10 +311,10 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, GpsPublicWarning entity) {
-        if (entity.g() == null) {
+        if (entity.getEventid() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.g());
+          statement.bindString(1, entity.getEventid());
         }
       }
     };
@@ -330,127 +330,127 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
       // both in step when columns change.
       @Override
       public void bind(SupportSQLiteStatement statement, GpsPublicWarning entity) {
-        if (entity.g() == null) {
+        if (entity.getEventid() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.g());
+          statement.bindString(1, entity.getEventid());
         }
-        if (entity.c() == null) {
+        if (entity.getCityidtag() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.c());
+          statement.bindString(2, entity.getCityidtag());
         }
-        if (entity.d() == null) {
+        if (entity.getCountrycode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.d());
+          statement.bindString(3, entity.getCountrycode());
         }
-        if (entity.k() == null) {
+        if (entity.getOrigin() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.k());
+          statement.bindString(4, entity.getOrigin());
         }
-        if (entity.a() == null) {
+        if (entity.getAirshipCategory() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.a());
+          statement.bindString(5, entity.getAirshipCategory());
         }
-        final String _tmp = timeConverter.fromOffsetDateTime(entity.e());
+        final String _tmp = timeConverter.fromOffsetDateTime(entity.getCreatedtime());
         if (_tmp == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, _tmp);
         }
-        if (entity.f() == null) {
+        if (entity.getDatasourceid() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.f());
+          statement.bindString(7, entity.getDatasourceid());
         }
-        if (entity.j() == null) {
+        if (entity.getNavigationAlertId() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.j());
+          statement.bindString(8, entity.getNavigationAlertId());
         }
-        if (entity.i() == null) {
+        if (entity.getId() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.i());
+          statement.bindString(9, entity.getId());
         }
-        if (entity.b() == null) {
+        if (entity.getCategory() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.b());
+          statement.bindString(10, entity.getCategory());
         }
-        if (entity.n() == null) {
+        if (entity.getTitle() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.n());
+          statement.bindString(11, entity.getTitle());
         }
-        if (entity.l() == null) {
+        if (entity.getPriority() == null) {
           statement.bindNull(12);
         } else {
-          statement.bindLong(12, entity.l());
+          statement.bindLong(12, entity.getPriority());
         }
-        final int _tmp_1 = entity.m() ? 1 : 0;
+        final int _tmp_1 = entity.getRead() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final CornerRadius _tmpAlertDetail = entity.h();
+        final CornerRadius _tmpAlertDetail = entity.getGpsAlert();
         if (_tmpAlertDetail != null) {
-          if (_tmpAlertDetail.a() == null) {
+          if (_tmpAlertDetail.getAlertID() == null) {
             statement.bindNull(14);
           } else {
-            statement.bindLong(14, _tmpAlertDetail.a());
+            statement.bindLong(14, _tmpAlertDetail.getAlertID());
           }
-          if (_tmpAlertDetail.d() == null) {
+          if (_tmpAlertDetail.getGpsAlertCategory() == null) {
             statement.bindNull(15);
           } else {
-            statement.bindString(15, _tmpAlertDetail.d());
+            statement.bindString(15, _tmpAlertDetail.getGpsAlertCategory());
           }
-          if (_tmpAlertDetail.e() == null) {
+          if (_tmpAlertDetail.getGpsAlertCountryCode() == null) {
             statement.bindNull(16);
           } else {
-            statement.bindString(16, _tmpAlertDetail.e());
+            statement.bindString(16, _tmpAlertDetail.getGpsAlertCountryCode());
           }
-          if (_tmpAlertDetail.g() == null) {
+          if (_tmpAlertDetail.getLink() == null) {
             statement.bindNull(17);
           } else {
-            statement.bindString(17, _tmpAlertDetail.g());
+            statement.bindString(17, _tmpAlertDetail.getLink());
           }
-          if (_tmpAlertDetail.h() == null) {
+          if (_tmpAlertDetail.getMobileLink() == null) {
             statement.bindNull(18);
           } else {
-            statement.bindString(18, _tmpAlertDetail.h());
+            statement.bindString(18, _tmpAlertDetail.getMobileLink());
           }
-          if (_tmpAlertDetail.f() == null) {
+          if (_tmpAlertDetail.getGpsAlertPriority() == null) {
             statement.bindNull(19);
           } else {
-            statement.bindLong(19, _tmpAlertDetail.f());
+            statement.bindLong(19, _tmpAlertDetail.getGpsAlertPriority());
           }
-          if (_tmpAlertDetail.i() == null) {
+          if (_tmpAlertDetail.getSource() == null) {
             statement.bindNull(20);
           } else {
-            statement.bindString(20, _tmpAlertDetail.i());
+            statement.bindString(20, _tmpAlertDetail.getSource());
           }
-          if (_tmpAlertDetail.j() == null) {
+          if (_tmpAlertDetail.getType() == null) {
             statement.bindNull(21);
           } else {
-            statement.bindString(21, _tmpAlertDetail.j());
+            statement.bindString(21, _tmpAlertDetail.getType());
           }
-          if (_tmpAlertDetail.b() == null) {
+          if (_tmpAlertDetail.getCityName() == null) {
             statement.bindNull(22);
           } else {
-            statement.bindString(22, _tmpAlertDetail.b());
+            statement.bindString(22, _tmpAlertDetail.getCityName());
           }
-          final FocusPoint _tmpDesc = _tmpAlertDetail.c();
+          final FocusPoint _tmpDesc = _tmpAlertDetail.getDesc();
           if (_tmpDesc != null) {
-            if (_tmpDesc.a() == null) {
+            if (_tmpDesc.getEnglishDesc() == null) {
               statement.bindNull(23);
             } else {
-              statement.bindString(23, _tmpDesc.a());
+              statement.bindString(23, _tmpDesc.getEnglishDesc());
             }
-            if (_tmpDesc.b() == null) {
+            if (_tmpDesc.getLocalizedDesc() == null) {
               statement.bindNull(24);
             } else {
-              statement.bindString(24, _tmpDesc.b());
+              statement.bindString(24, _tmpDesc.getLocalizedDesc());
             }
           } else {
             statement.bindNull(23);
@@ -473,10 +473,10 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
         // is set to its own value and cannot be changed through this adapter. For a warning with
         // eventid "e1", both ?1 and ?25 receive "e1". A warning whose eventid is not stored
         // updates no row.
-        if (entity.g() == null) {
+        if (entity.getEventid() == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, entity.g());
+          statement.bindString(25, entity.getEventid());
         }
       }
     };

@@ -70,7 +70,7 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
     }
 
     private fun hasValidLocation(dataRepository: UserDataRepository) =
-        dataRepository.hasStoredLocation() && (dataRepository.getStoredLocation().longitude != 0.0 && dataRepository.getStoredLocation().latitude != 0.0)
+        dataRepository.hasStoredLocation() && (dataRepository.location.longitude != 0.0 && dataRepository.location.latitude != 0.0)
 
     private suspend fun getLocationKey(location: Location): String? {
         return gpsLocationSettingsUseCase.getLocationKey(location).getOrNull()
@@ -95,8 +95,8 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
         // A stored location with both coordinates non-zero always takes priority over the device
         // fix and is pushed and tagged without any distance check.
         if (hasValidLocation(dataRepository)) {
-            updateLocationWithNotifications(dataRepository.getStoredLocation(), dataRepository)
-            addLocationTag(dataRepository.getStoredLocation())
+            updateLocationWithNotifications(dataRepository.location, dataRepository)
+            addLocationTag(dataRepository.location)
         } else {
             val currentDataLatLong = dataRepository.getLastLatLong()
             if (isPushLightningEnabled &&
@@ -164,13 +164,13 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
         location: Location,
         dataRepository: UserDataRepository,
     ) {
-        updateLocationNoAuthUseCase.updateLocation(
+        updateLocationNoAuthUseCase.execute(
             Triple(
                 location,
                 {
                     // Both callbacks only show a notification when debug notifications are
                     // enabled; otherwise success and failure pass silently.
-                    if (dataRepository.isDebugNotificationEnabled()) {
+                    if (dataRepository.notificationsFlag) {
                         NotificationTextHelper.showNotification(
                             applicationContext,
                             "Updated Location",
@@ -178,7 +178,7 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
                     }
                 },
                 {
-                    if (dataRepository.isDebugNotificationEnabled()) {
+                    if (dataRepository.notificationsFlag) {
                         NotificationTextHelper.showNotification(
                             applicationContext,
                             "Failed to update Location",

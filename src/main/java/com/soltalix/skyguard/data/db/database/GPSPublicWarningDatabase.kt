@@ -4,14 +4,14 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.soltalix.skyguard.data.db.dao.GPSPublicWarningDao
-import entities.PublicWarningAreaEntity
-import entities.PublicWarningEntity
+import entities.Area
+import entities.GpsPublicWarning
 
 /**
  * Any schema change to either entity needs a version bump and a migration.
  */
 @Database(
-    entities = [PublicWarningEntity::class, PublicWarningAreaEntity::class],
+    entities = [GpsPublicWarning::class, Area::class],
     version = 1
 )
 @TypeConverters(SevereThunderstormAirContentTypeConverter::class, SevereThunderstormWildfireContentTypeConverter::class)

@@ -88,7 +88,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
 
         viewModelScope.safeLaunch {
             showProgress()
-            when (val result = createAndAdoptDeviceUseCase.syncForCurrentSession()) {
+            when (val result = createAndAdoptDeviceUseCase(Unit)) {
                 is Result.Success<*> -> {
                     // Only a Boolean true counts as success; false, null or any other payload is
                     // reported as an authorization error.

@@ -25,7 +25,7 @@ class VMAESCoBranding @Inject constructor(
         // Publishes the first session emitted by the repository, if there is one
         CoroutineScope(Dispatchers.Default).launch {
             // Only the first emission is read; a null session leaves the LiveData without a value.
-            authRepository.sessionFlow().first()?.let {
+            authRepository.observeSession().first()?.let {
                 // postValue is needed because this runs on a background dispatcher, not the main
                 // thread.
                 sessionData.postValue(it)

@@ -89,7 +89,7 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
 
     private suspend fun fetchSessionValue(): Session? {
         // Takes only the first session emitted.
-        return authRepository.getSessionFlow().first()
+        return authRepository.observeSession().first()
     }
 
     private fun applyClients(list: ClientList) {
@@ -206,7 +206,7 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
             // The selected id is read before the session refresh.
             val selectedClientId = authRepository.getSelectedClientId()
 
-            authRepository.refreshSession()
+            authRepository.syncSession()
 
             // Clears every selection first so at most one client ends up selected; a null id
             // leaves none selected.

@@ -115,7 +115,7 @@ class GarsaBexSettingsViewModel @Inject constructor(
     }
 
     private suspend fun readIsMetric(): Boolean {
-        return settingsRepository.observeIsMetric().first()
+        return settingsRepository.metricUnitsFlow().first()
     }
 
     /**

@@ -60,12 +60,12 @@ class QaOptionsListViewModel @Inject constructor(
             _userLiveData.postValue(UserInfo.State(authRepository.getUserInfo()))
             _locationFlagLiveData.postValue(userDataRepository.currentLocationEnabled)
             // A display-units flow that completes without emitting counts as false.
-            val useMetrics = settingsRepository.displayUnits.firstOrNull() ?: false
+            val useMetrics = settingsRepository.metricUnitsFlow().firstOrNull() ?: false
             // reviewStatusLiveData carries the display-units flag.
             _reviewStatusLiveData.postValue(useMetrics)
             val labels = computeDistanceLabels(useMetrics)
             _cityLabelsLiveData.postValue(labels)
-            _notificationsLiveData.postValue(userDataRepository.loadNotificationsFlag())
+            _notificationsLiveData.postValue(userDataRepository.notificationsFlag)
         }
     }
 

@@ -97,7 +97,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
 
             // A null value counts as disabled, so the first toggle turns auto-location on.
             val newEnabled = isEnabled != true
-            authRepository.getLocalPreferenceStore()
+            authRepository.preferences()
                 .putValue(
                     LocalForecast2.autoLocationKey,
                     newEnabled
@@ -348,7 +348,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
     fun observeAutoLocation() {
         viewModelScope.launch(Dispatchers.IO) {
             _isAutoLocationUpdateEnabled.postValue(
-                authRepository.getLocalPreferenceStore()
+                authRepository.preferences()
                     .observe(LocalForecast2.autoLocationKey).first() ?: false
             )
         }

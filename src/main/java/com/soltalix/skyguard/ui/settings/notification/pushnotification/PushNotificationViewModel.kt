@@ -104,7 +104,7 @@ class PushNotificationViewModel @Inject constructor(
                 result.value?.let {
                     // first() suspends until the flow emits. The stored value is also reused later
                     // by setTime.
-                    is24HoursFormat = settingsRepository.observeDaySettings().first()
+                    is24HoursFormat = settingsRepository.is24HourFormat().first()
                     val uiSettings = NotificationSettingSelectionUiModel(
                         enabled = it.isEnabled,
                         is24HoursFormat = is24HoursFormat,

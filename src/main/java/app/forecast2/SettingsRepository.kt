@@ -1,0 +1,104 @@
+package app.forecast2
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.extensions.Result
+import app.prefs.PreferenceKey
+import com.soltalix.accukit.services.aes.MobileProximityService
+import com.soltalix.accukit.services.aes.UserPreferenceService
+import com.soltalix.models.aes.mobileproximity.MobileProximity
+import com.soltalix.models.aes.session.SessionPreferences
+import garsabex.GarsaBexSetting
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The user's settings: units, clock, map inspect, push, lightning proximity, and the preferences
+ * kept on the enterprise server.
+ */
+class SettingsRepository @Inject constructor(
+    private val authRepository: AuthRepository,
+) : BaseRepository<SessionPreferences>() {
+
+    private val store get() = authRepository.preferences()
+
+    fun metricUnitsFlow(): Flow<Boolean> = store.observe(METRIC).map { it ?: false }
+
+    suspend fun setMetricUnits(metric: Boolean) = store.putValue(METRIC, metric)
+
+    fun is24HourFormat(): Flow<Boolean> = store.observe(HOUR_24).map { it ?: false }
+
+    suspend fun set24HourFormat(enabled: Boolean) = store.putValue(HOUR_24, enabled)
+
+    fun getRealFeelEnabledFlow(): Flow<Boolean> = store.observe(REAL_FEEL).map { it ?: true }
+
+    suspend fun setRealFeelEnabled(enabled: Boolean) = store.putValue(REAL_FEEL, enabled)
+
+    suspend fun getGarsaBexSetting(): GarsaBexSetting =
+        store.observe(GARSABEX_MODE).first()?.let { name -> GarsaBexSetting.entries.firstOrNull { it.name == name } }
+            ?: GarsaBexSetting.ZoomLevel
+
+    suspend fun setGarsaBexSetting(setting: GarsaBexSetting) = store.putValue(GARSABEX_MODE, setting.name)
+
+    /**
+     * The map inspect distance in meters.
+     */
+    suspend fun getGarsaBexDistance(): Double = store.observe(GARSABEX_DISTANCE).first() ?: DEFAULT_GARSABEX_DISTANCE
+
+    suspend fun setGarsaBexDistance(meters: Double) = store.putValue(GARSABEX_DISTANCE, meters)
+
+    suspend fun getPushEnabled(): Boolean = store.observe(PUSH_ENABLED).first() ?: true
+
+    suspend fun setPushEnabled(enabled: Boolean?) = store.putValue(PUSH_ENABLED, enabled ?: true)
+
+    /**
+     * The lightning radius of the user's city, in meters.
+     */
+    fun currentCityRadius(): Float = CITY_RADIUS_METERS
+
+    /**
+     * The lightning-proximity choices the account offers.
+     */
+    suspend fun getMobileProximity(): Result<MobileProximity?> = MobileProximityService().fetch()
+
+    /**
+     * The lightning-proximity settings last chosen on this phone.
+     */
+    fun observeSettings(): Flow<MobileProximity?> = authRepository.observeMobileProximity()
+
+    /**
+     * The user's preferences on the enterprise server.
+     */
+    suspend fun getUserPreferences(): Result<SessionPreferences?> {
+        val (clientId, userId) = authRepository.getSessionIds()
+        if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
+        return UserPreferenceService(clientId, userId).fetch()
+    }
+
+    /**
+     * Saves [preferences] on the enterprise server; null sends the preferences of the current
+     * session again, which the server keeps for the client now chosen.
+     */
+    suspend fun updateSettings(preferences: SessionPreferences?): Result<Void?> {
+        val session = authRepository.observeSession().first()
+        val clientId = session?.clientId
+        val userId = session?.userId
+        if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
+        val toSave = preferences ?: session.preferences ?: return Result.Success(null)
+        return awaitHandler { UserPreferenceService(clientId, userId).updateUserPreference(toSave, it) }
+    }
+
+    private companion object {
+        const val DEFAULT_GARSABEX_DISTANCE = 16093.44
+        const val CITY_RADIUS_METERS = 16093.44f
+        val METRIC = PreferenceKey(booleanPreferencesKey("settings_metric_units"))
+        val HOUR_24 = PreferenceKey(booleanPreferencesKey("settings_24_hour"))
+        val REAL_FEEL = PreferenceKey(booleanPreferencesKey("settings_real_feel"))
+        val GARSABEX_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))
+        val GARSABEX_DISTANCE = PreferenceKey(doublePreferencesKey("settings_map_inspect_distance"))
+        val PUSH_ENABLED = PreferenceKey(booleanPreferencesKey("settings_push_enabled"))
+    }
+}

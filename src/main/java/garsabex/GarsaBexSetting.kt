@@ -1,0 +1,9 @@
+package garsabex
+
+/**
+ * How map inspect chooses its area: by the map's zoom level or by a set distance.
+ */
+enum class GarsaBexSetting {
+    ZoomLevel,
+    Distance,
+}
