@@ -16,8 +16,6 @@ import androidx.annotation.DimenRes
 import app.errors.DetailedError
 import app.extensions.Result.Failure
 import app.extensions.Result.Success
-import bk.e_2
-import bk.g_2
 import com.soltalix.accukit.baseclasses.BaseService
 import com.soltalix.accukit.baseclasses.ResponseHandler
 import com.soltalix.accukit.baseclasses.requestData
@@ -31,8 +29,15 @@ import com.google.gson.Gson
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CoordinateBounds
 import com.mapbox.maps.ScreenCoordinate
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import jm.v_2
+import io.reactivex.schedulers.Schedulers
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import okhttp3.ResponseBody
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -98,7 +103,7 @@ suspend fun <T> BaseService<T>.requestAwait(): Result<T> =
         // Callbacks that arrive after the coroutine is cancelled are dropped instead of resuming
         // it.
         this.requestData(object : ResponseHandler<T> {
-            override fun onFailure(e: Throwable?, errorBody: v_2?) {
+            override fun onFailure(e: Throwable?, errorBody: ResponseBody?) {
                 if (!it.isActive) return
                 // A null throwable still yields a Failure, wrapping an Exception with no cause.
                 it.resume(Failure(Exception(e)))
@@ -124,8 +129,8 @@ suspend fun <T> runSuspendCatching(block: suspend () -> T): Result<T> = withCont
     }
 }
 
-fun Disposable.addToComposite(compositeDisposable: ek.a_2) {
-    compositeDisposable.b(this)
+fun Disposable.addToComposite(compositeDisposable: CompositeDisposable) {
+    compositeDisposable.add(this)
 }
 
 /**
@@ -146,7 +151,7 @@ fun MutableList<Point>.boundsToLocations(latLngBounds: CoordinateBounds, provide
 }
 
 fun Drawable.tintDrawable(color: Int, context: Context) {
-    h3.a_2.n(h3.a_2.r(this), d3.a_2.c(context, color))
+    DrawableCompat.setTint(DrawableCompat.wrap(this), ContextCompat.getColor(context, color))
 }
 
 /**
@@ -232,12 +237,12 @@ fun difference(a: Float?, b: Float?): Float {
 
 ////RX SHIT
 
-fun <T> e_2<T>.applyIoMainSchedulers(): e_2<T> =
-    this.subscribeOn(xk.a_2.b()).observeOn(dk.a_2.a())
+fun <T> Observable<T>.applyIoMainSchedulers(): Observable<T> =
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> g_2<T>.applyIoMainSchedulersSingle(): g_2<T> =
-    this.i(xk.a_2.b())
-        .f(dk.a_2.a())
+fun <T> Single<T>.applyIoMainSchedulersSingle(): Single<T> =
+    this.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
 /**
  * Errors resume with an exception, which runSuspendCatching turns into a Failure on the IO
@@ -299,7 +304,7 @@ fun View.setViewMargins(
     }
 }
 
-fun <R : BaseErrorResponse> v_2.parseErrorBody(errorType: Class<R>): R? {
+fun <R : BaseErrorResponse> ResponseBody.parseErrorBody(errorType: Class<R>): R? {
     val gson = Gson()
     return gson.fromJson(this.string(), errorType)
 }

@@ -16,7 +16,7 @@ class TimeZoneLocationUseCase(
      * A failed lookup is passed through unchanged; a successful lookup that finds no location
      * yields Success(null).
      */
-    suspend fun getTimeZoneLocation(location: UIModelCityLocation): Result<UIModelCityLocation?> = when (val result = forecastSelectLocationRepository.getLocationForKey(locationKey = location.locationKey)) {
+    suspend fun getTimeZoneLocation(location: UIModelCityLocation): Result<UIModelCityLocation?> = when (val result = forecastSelectLocationRepository.getLocationByKey(locationKey = location.locationKey)) {
         is Result.Failure -> result
         is Result.Success -> {
             Result.Success(embedTimeZone(location, result.value))
@@ -34,7 +34,7 @@ class TimeZoneLocationUseCase(
      */
     suspend fun findRecentLocation(city: UIModelCityLocation): Result<UIModelCityLocation?> {
         val userId = authRepository.userIdFlow().first()
-        val uiModelCityLocation = forecastSelectLocationRepository.findRecentCities(userId).firstOrNull { it.locationKey == city.locationKey }
+        val uiModelCityLocation = forecastSelectLocationRepository.getRecentCities(userId).firstOrNull { it.locationKey == city.locationKey }
         if (uiModelCityLocation != null)
             return Result.Success(value = uiModelCityLocation)
 

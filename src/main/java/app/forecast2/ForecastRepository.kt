@@ -1,0 +1,48 @@
+package app.forecast2
+
+import app.extensions.Result
+import app.extensions.asResult
+import com.soltalix.accukitcommon.AccuKotlinServiceProvider
+import com.soltalix.accukotlinsdk.weather.models.current.CurrentConditions
+import com.soltalix.accukotlinsdk.weather.models.forecasts.HourlyForecast
+import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyRequest
+import com.soltalix.skyguard.utils.accukotlin.UnitType
+import com.soltalix.skyguard.utils.accukotlin.WindDirectionType
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+/**
+ * Conditions and forecasts of a city from the weather SDK, in the units the user chose.
+ */
+class ForecastRepository @Inject constructor(
+    private val serviceProvider: AccuKotlinServiceProvider,
+    private val settingsRepository: SettingsRepository,
+) : BaseRepository<CurrentConditions>() {
+
+    suspend fun getCurrentConditions(locationKey: String): Result<CurrentConditions?> =
+        serviceProvider.getWeatherService().getCurrentConditionsByLocationKey(
+            CurrentConditionsByLocationKeyRequest(language(), locationKey).apply { details = true }
+        ).asResult()
+
+    suspend fun getHourlyForecasts(locationKey: String): Result<List<HourlyForecast>?> =
+        serviceProvider.getWeatherService().getHourlyForecastsByLocationKey(
+            HourlyForecastsByLocationKeyRequest(language(), locationKey).apply {
+                details = true
+                isMetric = settingsRepository.metricUnitsFlow().first()
+                hourCount = HOURS
+            }
+        ).asResult()
+
+    suspend fun getUnitType(): UnitType =
+        if (settingsRepository.metricUnitsFlow().first()) UnitType.METRIC else UnitType.IMPERIAL
+
+    fun getWindDirectionType(): WindDirectionType = WindDirectionType.CARDINAL
+
+    private fun language() = Locale.getDefault().toLanguageTag().lowercase(Locale.ROOT)
+
+    private companion object {
+        const val HOURS = 72
+    }
+}
