@@ -64,14 +64,21 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Records who signed in and how the server answered; the password is not kept.
+     * Records who signed in and how the server answered.
      */
     suspend fun authenticate(username: String, password: String, type: AccuType.AuthenticationType) {
         store.edit {
             it[USERNAME] = username
+            it[PASSWORD] = password
             it[AUTH_TYPE] = type.name
         }
     }
+
+    /**
+     * The username and password of the last sign-in, for signing in again.
+     */
+    suspend fun getCredentials(): Pair<String, String>? =
+        store.data.first().let { prefs -> prefs[USERNAME]?.let { it to prefs[PASSWORD].orEmpty() } }
 
     suspend fun getAuthenticationType(): AccuType.AuthenticationType? =
         store.data.first()[AUTH_TYPE]?.let { name -> AccuType.AuthenticationType.entries.firstOrNull { it.name == name } }
@@ -106,6 +113,7 @@ class AuthRepository @Inject constructor(
         store.edit {
             it.remove(SESSION)
             it.remove(USERNAME)
+            it.remove(PASSWORD)
             it.remove(AUTH_TYPE)
         }
     }
@@ -172,6 +180,15 @@ class AuthRepository @Inject constructor(
         }
     }
 
+    /**
+     * De-authorises one of the account's devices.
+     */
+    suspend fun deleteDevice(mobileId: Int): Result<Void?> {
+        val (clientId, userId) = getSessionIds()
+        if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
+        return awaitHandler { MobileDeviceService(clientId, userId, mobileId).deleteDevice(it) }
+    }
+
     private suspend fun modify(clientId: Int, userId: Int, device: MobileDevice): Result<MobileDevice?> {
         val mobileId = device.id ?: return Result.Failure(Exception("No current device found"))
         return awaitHandler { MobileDeviceService(clientId, userId, mobileId).modifyMobileDevice(device, it) }
@@ -191,6 +208,7 @@ class AuthRepository @Inject constructor(
         const val LOGIN_APP_TYPE = "mobile"
         val SESSION = stringPreferencesKey("auth_session")
         val USERNAME = stringPreferencesKey("auth_username")
+        val PASSWORD = stringPreferencesKey("auth_password")
         val AUTH_TYPE = stringPreferencesKey("auth_type")
         val MOBILE_PROXIMITY = stringPreferencesKey("mobile_proximity")
     }

@@ -103,7 +103,7 @@ internal class SsoLoginManager(
         supportAuthService ?: return Result.Failure()
 
         // If the current AuthState check fails, only start the checker
-        if (!fetchAuthState().k()) {
+        if (!fetchAuthState().needsTokenRefresh) {
             sessionChecker()
             return Result.Success(true)
         }
@@ -131,7 +131,7 @@ internal class SsoLoginManager(
 
         ssoLoginUseCase.handleTokenResponse(tokenResponse, authException)
 
-        val clientID: String? = authState.i()?.a?.b
+        val clientID: String? = authState.lastAuthorizationResponse?.request?.clientId
         val firebaseToken =
             authRepository.preferences().observe(LocationRelationQuery.firebaseToken).first().orEmpty()
         // A missing client ID returns Failure without running the checker.

@@ -144,7 +144,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
     fun processLogin() {
         showProgress()
         viewModelScope.launch {
-            when (processLoginUseCase.login().valueOrNull<AuthenticationType?>()) {
+            when (processLoginUseCase(Unit).valueOrNull<AuthenticationType?>()) {
                 AuthenticationType.SUCCESS,
                 AuthenticationType.REGISTRATION_REQUIRED -> authorizeDevice()
 
@@ -163,7 +163,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
     fun signOutThen(block: () -> Unit) {
         showProgress()
         viewModelScope.launch {
-            signOutUserUseCase.signOut(true)
+            signOutUserUseCase(true)
             hideProgress()
             // The block runs on the main dispatcher and only after signOut returns.
             block.invoke()

@@ -75,7 +75,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
 
     fun runAfterLogin(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            when (val result = processLoginUseCase.execute()) {
+            when (val result = processLoginUseCase(Unit)) {
                 is NetworkResult.Success -> {
                     if (result.data == AccuType.AuthenticationType.SUCCESS) {
                         onSuccess()

@@ -166,7 +166,7 @@ class PushNotificationViewModel @Inject constructor(
      */
     private fun runWithAuth(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            when (val result = processLoginUseCase()) {
+            when (val result = processLoginUseCase(Unit)) {
                 is Result.Success -> {
                     if (result.value == AccuType.AuthenticationType.SUCCESS) {
                         onSuccess()
