@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import app.forecast2.AuthRepository
 import app.forecast2.ForecastSelectLocationRepository
 
-import rq.a_2
+import logging.AppLogger
 
 class SyncLocationsUseCase(
     private val authRepository: AuthRepository,
@@ -18,14 +18,14 @@ class SyncLocationsUseCase(
     suspend fun syncLocations(searchHistory: UIModelSelectLocation.UserSearchHistory): Boolean {
         var result = false
         // Suspends until the first user id is emitted, so sync does not start without one.
-        val userId = authRepository.observeUserId().first()
+        val userId = authRepository.userIdFlow().first()
         // Favorites are added before recents are deleted; if adding throws, the delete is skipped.
         try {
             updateFavoriteLocations(userId, searchHistory.favorites)
             deleteLocations(userId = userId, searchHistory.recents)
             result = true
         } catch (ex: Exception) {
-            a_2.a.e(ex, ex.localizedMessage)
+            AppLogger.e(ex, ex.localizedMessage)
         }
         return result
     }

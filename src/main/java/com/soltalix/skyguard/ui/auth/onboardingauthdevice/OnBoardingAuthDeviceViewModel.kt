@@ -10,7 +10,7 @@ import app.extensions.safeLaunch
 import app.extensions.valueOrNull
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.sso.auth.SsoLoginManager
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
 import com.soltalix.skyguard.R
@@ -88,7 +88,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
 
         viewModelScope.safeLaunch {
             showProgress()
-            when (val result = createAndAdoptDeviceUseCase.syncForCurrentSession()) {
+            when (val result = createAndAdoptDeviceUseCase(Unit)) {
                 is Result.Success<*> -> {
                     // Only a Boolean true counts as success; false, null or any other payload is
                     // reported as an authorization error.
@@ -144,7 +144,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
     fun processLogin() {
         showProgress()
         viewModelScope.launch {
-            when (processLoginUseCase.login().valueOrNull<AuthenticationType?>()) {
+            when (processLoginUseCase(Unit).valueOrNull<AuthenticationType?>()) {
                 AuthenticationType.SUCCESS,
                 AuthenticationType.REGISTRATION_REQUIRED -> authorizeDevice()
 
@@ -163,7 +163,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
     fun signOutThen(block: () -> Unit) {
         showProgress()
         viewModelScope.launch {
-            signOutUserUseCase.signOut(true)
+            signOutUserUseCase(true)
             hideProgress()
             // The block runs on the main dispatcher and only after signOut returns.
             block.invoke()

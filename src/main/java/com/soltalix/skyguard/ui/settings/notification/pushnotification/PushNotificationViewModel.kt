@@ -7,7 +7,7 @@ import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.mobiledevice.DayOfWeek
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel
-import common.Result
+import app.extensions.Result
 import common.safeLaunch
 import app.errors.NotifyException
 import java.util.Date
@@ -104,7 +104,7 @@ class PushNotificationViewModel @Inject constructor(
                 result.value?.let {
                     // first() suspends until the flow emits. The stored value is also reused later
                     // by setTime.
-                    is24HoursFormat = settingsRepository.observeDaySettings().first()
+                    is24HoursFormat = settingsRepository.is24HourFormat().first()
                     val uiSettings = NotificationSettingSelectionUiModel(
                         enabled = it.isEnabled,
                         is24HoursFormat = is24HoursFormat,
@@ -166,7 +166,7 @@ class PushNotificationViewModel @Inject constructor(
      */
     private fun runWithAuth(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            when (val result = processLoginUseCase()) {
+            when (val result = processLoginUseCase(Unit)) {
                 is Result.Success -> {
                     if (result.value == AccuType.AuthenticationType.SUCCESS) {
                         onSuccess()
