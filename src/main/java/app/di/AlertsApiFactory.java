@@ -35,6 +35,6 @@ public final class AlertsApiFactory implements Factory<AlertsApi> {
   public static AlertsApi provideAlertsApi(NetworkModule instance, Retrofit retrofit) {
     // Static, so the module method can be called without a factory. The message says a
     // non-@Nullable provider method must not return null.
-    return pj.e_2.b(instance.provideAlertsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAlertsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class AuthStateUseCaseFactory implements Factory<ProcessLoginUseCas
 
   public static ProcessLoginUseCase provideAuthStateUseCase(AuthModule instance,
       AuthRepository authRepository) {
-    return pj.e_2.b(instance.provideAuthStateUseCase(authRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAuthStateUseCase(authRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class AuthTokenUseCaseFactory implements Factory<AuthTokenUseCase> 
       AuthRepository authRepository) {
     // Static, so it can run without a factory instance. The message forbids a null result from
     // this non-@Nullable method.
-    return pj.e_2.b(instance.provideAuthTokenUseCase(authRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAuthTokenUseCase(authRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

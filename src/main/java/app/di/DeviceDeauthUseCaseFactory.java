@@ -56,6 +56,6 @@ public final class DeviceDeauthUseCaseFactory implements Factory<SignOutUserUseC
   public static SignOutUserUseCase provideDeviceDeauthUseCase(AuthModule instance,
       AuthRepository authRepository, KeystoreUtils keystoreUtils,
       UnAuthorizeDeviceIdsUseCase unAuthorizeDeviceIdsUseCase) {
-    return pj.e_2.b(instance.provideDeviceDeauthUseCase(authRepository, keystoreUtils, unAuthorizeDeviceIdsUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDeviceDeauthUseCase(authRepository, keystoreUtils, unAuthorizeDeviceIdsUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class GenericLocationAutoCompleteUseCaseFactory implements Factory<
       UseCaseModule2 instance, ForecastSelectLocationRepository forecastSelectLocationRepository) {
     // Callers that already hold a repository can call this static method directly and skip the
     // provider.
-    return pj.e_2.b(instance.provideGenericLocationAutoComplete(forecastSelectLocationRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideGenericLocationAutoComplete(forecastSelectLocationRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

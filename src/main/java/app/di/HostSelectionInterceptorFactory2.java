@@ -26,6 +26,6 @@ public final class HostSelectionInterceptorFactory2 implements Factory<HostSelec
   }
 
   public static HostSelectionInterceptor provideHostSelectionInterceptor(NetworkModule instance) {
-    return pj.e_2.b(instance.provideHostSelectionInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideHostSelectionInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

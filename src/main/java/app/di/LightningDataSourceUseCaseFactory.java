@@ -37,6 +37,6 @@ public final class LightningDataSourceUseCaseFactory implements Factory<Lightnin
 
   public static LightningDataSourceUseCase provideLightningDataSourceUseCase(
       LightningModule instance, LightningRepository lightningDataRepository) {
-    return pj.e_2.b(instance.provideLightningDataSourceUseCase(lightningDataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideLightningDataSourceUseCase(lightningDataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class LightningDataUseCaseFactory implements Factory<LightningDataU
 
   public static LightningDataUseCase provideLightningDataUseCase(LightningModule instance,
       LightningRepository lightningDataRepository) {
-    return pj.e_2.b(instance.provideLightningDataUseCase(lightningDataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideLightningDataUseCase(lightningDataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,6 +47,6 @@ public final class LocationAuthUseCaseFactory implements Factory<LocationAuthUse
       ForecastSelectLocationRepository forecastSelectLocationRepository) {
     // The module method called here is provideLocationPrefUseCase. Its return value is what this
     // factory supplies as LocationAuthUseCase.
-    return pj.e_2.b(instance.provideLocationPrefUseCase(authRepository, forecastSelectLocationRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideLocationPrefUseCase(authRepository, forecastSelectLocationRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

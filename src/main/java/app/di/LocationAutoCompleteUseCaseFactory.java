@@ -60,6 +60,6 @@ public final class LocationAutoCompleteUseCaseFactory implements Factory<Locatio
       PostalCodeAutoCompleteUseCase postalCodeAutoCompleteUseCase) {
     // Every parameter has its own type, so passing them to provideAutoCompleteUseCase in the wrong
     // order fails to compile rather than mixing them up.
-    return pj.e_2.b(instance.provideAutoCompleteUseCase(clientAssetLocationAutoCompleteUseCase, genericLocationAutoCompleteUseCase, postalCodeAutoCompleteUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAutoCompleteUseCase(clientAssetLocationAutoCompleteUseCase, genericLocationAutoCompleteUseCase, postalCodeAutoCompleteUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

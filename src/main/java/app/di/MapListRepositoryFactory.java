@@ -36,6 +36,6 @@ public final class MapListRepositoryFactory implements Factory<BaseMapListUseCas
 
   public static BaseMapListUseCase provideMapListRepository(ServiceModule instance,
       BaseMapListService baseMapListService) {
-    return pj.e_2.b(instance.provideMapListRepository(baseMapListService), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideMapListRepository(baseMapListService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

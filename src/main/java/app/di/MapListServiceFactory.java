@@ -36,6 +36,6 @@ public final class MapListServiceFactory implements Factory<BaseMapListService> 
 
   public static BaseMapListService provideMapListService(ServiceModule instance,
       AuthRepository authRepository) {
-    return pj.e_2.b(instance.provideMapListService(authRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideMapListService(authRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

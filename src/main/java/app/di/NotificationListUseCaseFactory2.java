@@ -47,6 +47,6 @@ public final class NotificationListUseCaseFactory2 implements Factory<Notificati
       GetAllNotificationsUseCase getAllNotificationsUseCase) {
     // The module method is provideNotificationListUseCase, and the message refers to its
     // non-@Nullable contract.
-    return pj.e_2.b(instance.provideNotificationListUseCase(notificationRepository, getAllNotificationsUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideNotificationListUseCase(notificationRepository, getAllNotificationsUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

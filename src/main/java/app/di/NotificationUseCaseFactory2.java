@@ -37,6 +37,6 @@ public final class NotificationUseCaseFactory2 implements Factory<NotificationUs
   public static NotificationUseCase provideNotificationUseCase(NotificationModule instance,
       NotificationRepository notificationRepository) {
     // The message states that this non-@Nullable provider method must not hand back null.
-    return pj.e_2.b(instance.provideNotificationUseCase(notificationRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideNotificationUseCase(notificationRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a jm.r_2 from NetworkModule.provideOkHttpClient, with the HostSelectionInterceptor as
+ * Supplies a okhttp3.OkHttpClient from NetworkModule.provideOkHttpClient, with the HostSelectionInterceptor as
  * its only input.
  */
-public final class OkHttpClientFactory2 implements Factory<jm.r_2> {
+public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient> {
   public final NetworkModule module;
 
   public final Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
@@ -22,7 +22,7 @@ public final class OkHttpClientFactory2 implements Factory<jm.r_2> {
   }
 
   @Override
-  public jm.r_2 get() {
+  public okhttp3.OkHttpClient get() {
     // The interceptor is resolved on every get(). HostSelectionInterceptorFactory2 is one provider
     // that can serve it.
     return provideOkHttpClient(module, hostSelectionInterceptorProvider.get());
@@ -33,8 +33,8 @@ public final class OkHttpClientFactory2 implements Factory<jm.r_2> {
     return new OkHttpClientFactory2(module, hostSelectionInterceptorProvider);
   }
 
-  public static jm.r_2 provideOkHttpClient(NetworkModule instance,
+  public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule instance,
       HostSelectionInterceptor hostSelectionInterceptor) {
-    return pj.e_2.b(instance.provideOkHttpClient(hostSelectionInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideOkHttpClient(hostSelectionInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies Retrofit from NetworkModule, which takes its jm.r_2 dependency as a Lazy.
+ * Supplies Retrofit from NetworkModule, which takes its okhttp3.OkHttpClient dependency as a Lazy.
  */
 public final class RetrofitFactory2 implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<jm.r_2> clientProvider;
+  public final Provider<okhttp3.OkHttpClient> clientProvider;
 
-  public RetrofitFactory2(NetworkModule module, Provider<jm.r_2> clientProvider) {
+  public RetrofitFactory2(NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -24,16 +24,16 @@ public final class RetrofitFactory2 implements Factory<Retrofit> {
   public Retrofit get() {
     // clientProvider.get() is not called here. The provider is passed through to fit the Lazy
     // parameter of provideRetrofit.
-    return provideRetrofit(module, pj.b_2.a(clientProvider));
+    return provideRetrofit(module, dagger.internal.DoubleCheck.lazy(clientProvider));
   }
 
   public static RetrofitFactory2 create(NetworkModule module,
-      Provider<jm.r_2> clientProvider) {
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     return new RetrofitFactory2(module, clientProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance,
-      Lazy<jm.r_2> client) {
-    return pj.e_2.b(instance.provideRetrofit(client), "Cannot return null from a non-@Nullable @Provides method");
+      Lazy<okhttp3.OkHttpClient> client) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideRetrofit(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

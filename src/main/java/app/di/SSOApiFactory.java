@@ -33,6 +33,6 @@ public final class SSOApiFactory implements Factory<SSOApi> {
   }
 
   public static SSOApi provideSSOApi(NetworkModule instance, Retrofit retrofit) {
-    return pj.e_2.b(instance.provideSSOApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideSSOApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

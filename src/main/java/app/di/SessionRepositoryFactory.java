@@ -38,6 +38,6 @@ public final class SessionRepositoryFactory implements Factory<GetUserInfoUseCas
 
   public static GetUserInfoUseCase provideSessionRepository(ServiceModule instance,
       LocationProvider sessionManager) {
-    return pj.e_2.b(instance.provideSessionRepository(sessionManager), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideSessionRepository(sessionManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -46,6 +46,6 @@ public final class SessionUseCaseFactory implements Factory<SessionUseCase> {
       UserSettings userSettings, AuthRepository authRepository) {
     // The argument order must match UserSettingsModule.provideSessionUseCase: settings first,
     // repository second.
-    return pj.e_2.b(instance.provideSessionUseCase(userSettings, authRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideSessionUseCase(userSettings, authRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -48,6 +48,6 @@ public final class UnauthorizeDeviceIdsUseCaseFactory implements Factory<UnAutho
 
   public static UnAuthorizeDeviceIdsUseCase provideUnauthorizeDeviceIdsUseCase(AuthModule instance,
       AuthRepository authRepository, MobileIdMigrationUseCase isDeviceDeAuthRequiredUseCase) {
-    return pj.e_2.b(instance.provideUnauthorizeDeviceIdsUseCase(authRepository, isDeviceDeAuthRequiredUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideUnauthorizeDeviceIdsUseCase(authRepository, isDeviceDeAuthRequiredUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -49,6 +49,6 @@ public final class UpdateNotificationUseCaseFactory implements Factory<UpdateNot
   public static UpdateNotificationUseCase provideUpdateNotificationUseCase(
       NotificationModule instance, NotificationRepository notificationRepository,
       NotificationListUseCase2 updateNotificationForIdUseCase) {
-    return pj.e_2.b(instance.provideUpdateNotificationUseCase(notificationRepository, updateNotificationForIdUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideUpdateNotificationUseCase(notificationRepository, updateNotificationForIdUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

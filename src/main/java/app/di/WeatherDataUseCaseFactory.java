@@ -68,6 +68,6 @@ public final class WeatherDataUseCaseFactory implements Factory<WeatherDataUseCa
       MinuteCastForecastUseCase minuteCastForecastUseCase) {
     // Parameter order follows provideForecastBundleUseCase. Every parameter has a distinct type,
     // so a mismatch shows up as a compile error rather than a silent swap.
-    return pj.e_2.b(instance.provideForecastBundleUseCase(currentConditionsUseCase, dailyForecastUseCase, minuteCastColorsUseCase, minuteCastForecastUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideForecastBundleUseCase(currentConditionsUseCase, dailyForecastUseCase, minuteCastColorsUseCase, minuteCastForecastUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -223,7 +223,7 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
     override suspend fun doWork(): Result {
         // Injection must run before any @Inject field is read; a lateinit field read earlier
         // throws UninitializedPropertyAccessException.
-        SkyguardApp.applicationInjector().getAppComponent().inject(this)
+        SkyguardApp.getInstance().getAppComponent().inject(this)
 
         val isPushLightningEnabled = isLightningOrPushEnabledUseCase.execute()
 

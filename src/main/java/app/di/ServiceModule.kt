@@ -1,0 +1,93 @@
+package app.di
+
+import alerts.IsLightningOrPushEnabledUseCase
+import app.forecast2.AuthRepository
+import app.forecast2.SettingsRepository
+import app.location.LocationProvider
+import app.prefs.UserSettings
+import app.talsalix.TalsaLixUseCase
+import app.usecases.session.GetUserInfoUseCase
+import app.usecases.session.UpdateSessionUseCase
+import com.soltalix.accukit.services.aes.BaseMapListService
+import countryconfig.IsFourHourMCEnabledForCountryCodeUseCase
+import dagger.Module
+import dagger.Provides
+import lightning.GetLightningProximitySettingsUseCase
+import proximity.usecases.ModifyMobileDeviceWithLocalPreferenceUseCase
+import pushsettings.GetPushNotificationSettingsUseCase
+import pushsettings.UpdatePushNotificationSettingsUseCase
+import settings.SetUnitsUseCase
+import settings.TimeFormatUseCase
+import settings.UnitsUseCase
+import usecase.BaseMapListUseCase
+import usecase.GetDefaultBaseMapUseCase
+import usecase.SetDefaultBaseMapUseCase
+
+/** The settings-screen use cases and the enterprise services they call. */
+@Module
+class ServiceModule {
+
+    @Provides
+    fun provideMapListService(authRepository: AuthRepository) =
+        BaseMapListService(authRepository.getSelectedClientId(), authRepository.getUserId())
+
+    @Provides
+    fun provideMapListRepository(baseMapListService: BaseMapListService) = BaseMapListUseCase(baseMapListService)
+
+    @Provides
+    fun provideGetDefaultBaseMapUseCase(baseMapListService: BaseMapListService, sessionManager: LocationProvider) =
+        GetDefaultBaseMapUseCase(baseMapListService, sessionManager)
+
+    @Provides
+    fun provideSetDefaultBaseMapUseCase(sessionManager: LocationProvider, baseMapListService: BaseMapListService) =
+        SetDefaultBaseMapUseCase(sessionManager, baseMapListService)
+
+    @Provides
+    fun provideSessionRepository(sessionManager: LocationProvider) = GetUserInfoUseCase(sessionManager)
+
+    @Provides
+    fun provideUpdateSessionUseCase(sessionManager: LocationProvider, authRepository: AuthRepository) =
+        UpdateSessionUseCase(sessionManager, authRepository)
+
+    @Provides
+    fun provideModifyMobileDeviceWithLocalPreferenceUseCase(authRepository: AuthRepository, userSettings: UserSettings) =
+        ModifyMobileDeviceWithLocalPreferenceUseCase(authRepository, userSettings)
+
+    @Provides
+    fun provideIsFourHourMCEnabledForCountryCodeUseCase() = IsFourHourMCEnabledForCountryCodeUseCase()
+
+    @Provides
+    fun provideUnitsUseCase(settingsRepository: SettingsRepository) = UnitsUseCase(settingsRepository)
+
+    @Provides
+    fun provideSetUnitsUseCase(
+        sessionManager: LocationProvider,
+        settingsRepository: SettingsRepository,
+        authRepository: AuthRepository
+    ) = SetUnitsUseCase(sessionManager, settingsRepository, authRepository)
+
+    @Provides
+    fun provideTimeFormatUseCase(sessionManager: LocationProvider) = TimeFormatUseCase(sessionManager)
+
+    @Provides
+    fun provideGetLightningProximitySettingsUseCase(
+        authRepository: AuthRepository,
+        settingsRepository: SettingsRepository,
+        sessionManager: LocationProvider
+    ) = GetLightningProximitySettingsUseCase(authRepository, settingsRepository, sessionManager)
+
+    @Provides
+    fun provideTalsaLixUseCase(authRepository: AuthRepository) = TalsaLixUseCase(authRepository)
+
+    @Provides
+    fun provideGetPushNotificationSettingsUseCase(authRepository: AuthRepository, sessionManager: LocationProvider) =
+        GetPushNotificationSettingsUseCase(authRepository, sessionManager)
+
+    @Provides
+    fun provideUpdatePushNotificationSettingsUseCase(authRepository: AuthRepository) =
+        UpdatePushNotificationSettingsUseCase(authRepository)
+
+    @Provides
+    fun provideIsLightningOrPushEnabledUseCase(authRepository: AuthRepository, sessionManager: LocationProvider) =
+        IsLightningOrPushEnabledUseCase(authRepository, sessionManager)
+}

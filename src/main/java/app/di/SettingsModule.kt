@@ -1,0 +1,141 @@
+package app.di
+
+import app.alerts.AlertsRepositoryImpl
+import app.auth.AuthStateStore
+import app.auth.SsoLoginRepositoryImpl
+import app.auth.SsoUsernameCheckRepository
+import app.forecast2.AuthRepository
+import app.forecast2.ClientLocationRepository
+import app.forecast2.ClientMapLayersRepository
+import app.forecast2.CoBrandingRepository
+import app.forecast2.ForecastRepository
+import app.forecast2.ForecastSelectLocationRepository
+import app.forecast2.GarsaBexRepository
+import app.forecast2.LightningRepository
+import app.forecast2.NotificationRepository
+import app.forecast2.SettingsRepository
+import app.forecast2.UserDataRepository
+import app.prefs.AppSettings
+import app.prefs.UserSettings
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.google.gson.Gson
+import com.soltalix.skyguard.network.api.AlertsApi
+import com.soltalix.skyguard.network.api.SSOApi
+import com.soltalix.skyguard.repository.gpspw.AlertsRepository
+import com.soltalix.skyguard.repository.sso.CheckUserNameRepository
+import com.soltalix.skyguard.repository.sso.SSOLoginRepository
+import com.soltalix.skyguard.utils.KeystoreUtils
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import repository.DebugSettingsRepository
+import repository.ImpactRepository
+import repository.LocationRepository
+import storage.CredentialStore
+import storage.LocationProvider
+
+/** The repositories: one instance of each for the whole app. */
+@Module
+class SettingsModule {
+
+    @Singleton
+    @Provides
+    fun createUserDataRepository(appSettings: AppSettings, userSettings: UserSettings) =
+        UserDataRepository(appSettings, userSettings)
+
+    @Singleton
+    @Provides
+    fun provideAuthRepository(
+        appSettings: AppSettings,
+        userSettings: UserSettings,
+        keystoreUtils: KeystoreUtils,
+        locationProvider: LocationProvider,
+        credentialStore: CredentialStore,
+        gson: Gson
+    ) = AuthRepository(appSettings, userSettings, keystoreUtils, locationProvider, credentialStore, gson)
+
+    @Singleton
+    @Provides
+    fun provideForecastSelectLocationRepository(appSettings: AppSettings, userSettings: UserSettings) =
+        ForecastSelectLocationRepository(appSettings, userSettings)
+
+    @Singleton
+    @Provides
+    fun provideSettingsRepository(
+        authRepository: AuthRepository,
+        appSettings: AppSettings,
+        userSettings: UserSettings,
+        locationProvider: LocationProvider
+    ) = SettingsRepository(authRepository, appSettings, userSettings, locationProvider)
+
+    @Singleton
+    @Provides
+    fun provideCheckUserNameRepository(ssoApi: SSOApi): CheckUserNameRepository =
+        SsoUsernameCheckRepository(ssoApi)
+
+    @Singleton
+    @Provides
+    fun provideAuthStateStore(dataStore: DataStore<Preferences>) = AuthStateStore(dataStore)
+
+    @Singleton
+    @Provides
+    fun provideSsoLoginRepository(ssoApi: SSOApi): SSOLoginRepository = SsoLoginRepositoryImpl(ssoApi)
+
+    @Singleton
+    @Provides
+    fun provideClientLocationRepository(authRepository: AuthRepository) =
+        ClientLocationRepository(authRepository)
+
+    @Singleton
+    @Provides
+    fun provideNotificationRepository(
+        authRepository: AuthRepository,
+        settingsRepository: SettingsRepository,
+        clientLocationRepository: ClientLocationRepository
+    ) = NotificationRepository(authRepository, settingsRepository, clientLocationRepository)
+
+    @Singleton
+    @Provides
+    fun provideGarsaBexRepository(
+        settingsRepository: SettingsRepository,
+        notificationRepository: NotificationRepository
+    ) = GarsaBexRepository(settingsRepository, notificationRepository)
+
+    @Singleton
+    @Provides
+    fun provideDebugSettingsRepository(appSettings: AppSettings) = DebugSettingsRepository(appSettings)
+
+    @Singleton
+    @Provides
+    fun provideLocationRepository(authRepository: AuthRepository) = LocationRepository(authRepository)
+
+    @Singleton
+    @Provides
+    fun provideClientMapLayersRepository(locationProvider: LocationProvider, authRepository: AuthRepository) =
+        ClientMapLayersRepository(locationProvider, authRepository)
+
+    @Singleton
+    @Provides
+    fun provideLightningRepository(authRepository: AuthRepository) = LightningRepository(authRepository)
+
+    @Singleton
+    @Provides
+    fun provideAlertsRepository(alertsApi: AlertsApi): AlertsRepository = AlertsRepositoryImpl(alertsApi)
+
+    @Singleton
+    @Provides
+    fun provideImpactRepository(authRepository: AuthRepository) = ImpactRepository(authRepository)
+
+    @Singleton
+    @Provides
+    fun provideForecastRepository(
+        authRepository: AuthRepository,
+        settingsRepository: SettingsRepository,
+        appSettings: AppSettings
+    ) = ForecastRepository(authRepository, settingsRepository, appSettings)
+
+    @Singleton
+    @Provides
+    fun provideCoBrandingRepository(authRepository: AuthRepository) = CoBrandingRepository(authRepository)
+}
