@@ -45,18 +45,18 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
-    override fun layoutResId(): Int = R.layout.activity_dashboard
+    override fun getLayoutResId(): Int = R.layout.activity_dashboard
 
-    override fun viewModelClass(): Class<DashboardViewModel> = DashboardViewModel::class.java
+    override fun getViewModelClass(): Class<DashboardViewModel> = DashboardViewModel::class.java
 
-    override fun screenName(): String = "Dashboard"
+    override fun getScreenName(): String = "Dashboard"
 
     override fun hasBottomNavigation(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initBottomNav()
-        messenger.setSnackbarParents(binding.coordinatorLayout, binding.bottomNavigation)
+        activityMessenger.setSnackbarParents(binding.coordinatorLayout, binding.bottomNavigation)
         with(viewModel) {
             initialize()
             prepareViewModel()
@@ -120,10 +120,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             }
         }
         // Seeds the view model with the last known location before any fresh request.
-        viewModel.updateLocation(locationProvider.lastLocation)
+        viewModel.updateLocation(locationHelper.lastLocation)
         // Every emission starts a new location request.
         viewModel.locationLiveData().observe(this) {
-            locationProvider.requestLocation { location ->
+            locationHelper.requestLocation { location ->
                 viewModel.updateLocation(location)
             }
         }
@@ -206,7 +206,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
 
     override fun setLoadingState(loading: Boolean) {
         binding.isLoading = loading
-        messenger.dismissSnackbar()
+        activityMessenger.dismissSnackbar()
     }
 
     private fun setupPager(pager: ViewPager2, items: List<ShowcaseProperties>) {

@@ -564,7 +564,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>(),
 
         retainedChildFragmentManager = childFragmentManager
         dashboardViewModel = ViewModelProvider(
-            context as BaseActivity,
+            context as BaseActivity<*, *>,
             viewModelFactory
         )[DashboardViewModel::class.java]
 

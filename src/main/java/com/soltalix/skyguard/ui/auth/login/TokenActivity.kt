@@ -22,14 +22,14 @@ import net.openid.appauth.AuthorizationService
 
 class TokenActivity : BaseActivity<GeneratedBindingBase, TokenViewModel>() {
 
-    override val viewModelClass: Class<TokenViewModel>
-        get() = TokenViewModel::class.java
+    override fun getViewModelClass(): Class<TokenViewModel> =
+        TokenViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.token_activity_layout
+    override fun getLayoutResId(): Int =
+        R.layout.token_activity_layout
 
-    override val screenName: String
-        get() = "Token"
+    override fun getScreenName(): String =
+        "Token"
 
     override fun hasToolbar(): Boolean {
         return true
@@ -83,13 +83,13 @@ class TokenActivity : BaseActivity<GeneratedBindingBase, TokenViewModel>() {
 
         viewModel.userIdData.observe(this) { userId ->
             if (userId != null) {
-                putValue("userId", userId.toString())
+                putExtraValue("userId", userId.toString())
             }
         }
 
         viewModel.clientNameData.observe(this) { clientName ->
             if (clientName != null) {
-                putValue("clientName", clientName)
+                putExtraValue("clientName", clientName)
             }
         }
     }

@@ -87,7 +87,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
         }
 
         viewModelScope.safeLaunch {
-            showProgress()
+            showLoading()
             when (val result = createAndAdoptDeviceUseCase.syncForCurrentSession()) {
                 is Result.Success<*> -> {
                     // Only a Boolean true counts as success; false, null or any other payload is
@@ -95,12 +95,12 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                     if (result.data == true) clearAuthDevice()
                     else {
                         showError(R.string.error_authorizing_device)
-                        hideProgress()
+                        hideLoading()
                     }
                 }
 
                 is Result.Failure -> {
-                    hideProgress()
+                    hideLoading()
                     when (result.exception) {
                         is NotifyException -> {
                             // A NotifyException leads to a full login when the SSO state is not
@@ -142,7 +142,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
     }
 
     fun processLogin() {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
             when (processLoginUseCase.login().valueOrNull<AuthenticationType?>()) {
                 AuthenticationType.SUCCESS,
@@ -156,15 +156,15 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
             }
             // This runs after authorizeDevice has only launched its own coroutine; that coroutine
             // shows and hides progress on its own.
-            hideProgress()
+            hideLoading()
         }
     }
 
     fun signOutThen(block: () -> Unit) {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
             signOutUserUseCase.signOut(true)
-            hideProgress()
+            hideLoading()
             // The block runs on the main dispatcher and only after signOut returns.
             block.invoke()
         }
@@ -183,12 +183,12 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
 
                 is Result.Failure -> {
                     AppLogger.e(result.exception, "LOG ${result.message}")
-                    hideProgress()
+                    hideLoading()
                     return@safeLaunch
                 }
 
                 else -> {
-                    hideProgress()
+                    hideLoading()
                     return@safeLaunch
                 }
             }
@@ -212,7 +212,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                 }
             }
             // Progress is hidden on every path, including the early returns above.
-            hideProgress()
+            hideLoading()
         }
     }
 }

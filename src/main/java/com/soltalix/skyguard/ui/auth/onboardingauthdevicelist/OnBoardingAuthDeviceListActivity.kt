@@ -25,7 +25,7 @@ class OnBoardingAuthDeviceListActivity :
      */
     private val adapter = DeviceSelectionAdapter(this)
 
-    override fun getLayoutId(): Int =
+    override fun getLayoutResId(): Int =
         R.layout.activity_onboarding_auth_device_list
 
     override fun getViewModelClass(): Class<OnBoardingAuthDeviceListViewModel> =

@@ -42,7 +42,7 @@ class OnBoardingAuthDeviceListViewModel @Inject constructor(
      * @param ids the device ids to de-authorize
      */
     fun deAuthorizeDevices(ids: List<Int>): Unit {
-        val connected = isConnected()
+        val connected = isOnline()
         if (connected == false) {
             showNoConnection()
             return

@@ -1,7 +1,6 @@
 package com.soltalix.skyguard.ui.auth.onboardinglocation
 
 import accountdata.LocationFlowState
-import accountdata.navigateTo
 import android.os.Build
 import android.os.Bundle
 import com.soltalix.skyguard.R

@@ -62,13 +62,13 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
         if (isOnline() == true) {
             signOutUser()
         } else {
-            onTriggerNetworkOfflineCta()
+            showNoConnection()
         }
     }
 
     private fun signOutUser() {
         viewModelScope.launch {
-            onTriggerLoading()
+            showLoading()
             val result = signOutUserUseCase.execute(false)
 
             // A null value counts as failure.
@@ -85,11 +85,11 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
                         t = it.exception,
                         message = "Failed to Logout."
                     )
-                    triggerSnackBar(R.string.signout_failed)
+                    showError(R.string.signout_failed)
                 }
             }
             // Runs on both the success and the failure path.
-            onDismissLoading()
+            hideLoading()
         }
     }
 }

@@ -132,7 +132,7 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
         super.onAttach(context)
         // Scoped to the host activity rather than this fragment, so refreshDashboard reaches the
         // dashboard's instance. The cast throws if the host is not a BaseActivity.
-        dashboardViewModel = ViewModelProvider(context as BaseActivity, viewModelFactory)
+        dashboardViewModel = ViewModelProvider(context as BaseActivity<*, *>, viewModelFactory)
             .get(DashboardViewModel::class.java)
     }
 

@@ -241,7 +241,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                         }
                     } else {
                         AppLogger.log(result.exception, "Failed to get Mobile Proximity Settings")
-                        showMessage(R.string.something_went_wrong, 0)
+                        showError(R.string.something_went_wrong, 0)
                         hideLoading()
                     }
                 }
@@ -278,7 +278,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                 is NetworkResult.Failure -> {
                     if (result.error !is NotifyException) {
                         AppLogger.log("Failed to get device list")
-                        showMessage(R.string.something_went_wrong, -2)
+                        showError(R.string.something_went_wrong, -2)
                         setLoading(false)
                     } else if (!isChecked) {
                         _shouldShowError.postValue(true)
@@ -341,7 +341,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
         _enabled.postValue(settings.isTalsaLixEnabled)
     }
 
-    override fun onInitialize() {
+    override fun initialize() {
         launchWithErrorHandler(viewModelScope) { updateSettings(true) }
     }
 

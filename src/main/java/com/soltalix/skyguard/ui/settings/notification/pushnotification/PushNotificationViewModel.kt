@@ -73,7 +73,7 @@ class PushNotificationViewModel @Inject constructor(
         }
     }
 
-    fun setLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         _loadingState.value = isLoading
     }
 

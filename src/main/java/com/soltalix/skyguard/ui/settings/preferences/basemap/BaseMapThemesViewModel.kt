@@ -67,7 +67,7 @@ class BaseMapThemesViewModel @Inject constructor(
             }
             is Result.Failure -> {
                 AppLogger.error("Failed to set default theme")
-                showMessage(R.string.something_went_wrong, -1)
+                showError(R.string.something_went_wrong, -1)
             }
             else -> {}
         }
