@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p_2
-import base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.WidgetStateClickListener
@@ -32,7 +32,7 @@ import widget.PinnedLocationAdapter
  * The scope runs on Dispatchers.Default. Only the refresh loop is tracked, and cancelJob stops it
  * when L1 runs.
  */
-class DorreRenFragment : BaseFragment2<DorreRenBinding, AesDorreRenViewModel>(),
+class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
     CoroutineScope {
 
     companion object {
@@ -57,11 +57,11 @@ class DorreRenFragment : BaseFragment2<DorreRenBinding, AesDorreRenViewModel>(),
         }
     }
 
-    override fun getViewModelClass(): Class<AesDorreRenViewModel> {
+    override val viewModelClass: Class<AesDorreRenViewModel> get() {
         return AesDorreRenViewModel::class.java
     }
 
-    override fun getLayoutId(): Int = R.layout.widget_aes_pinned_location
+    override val layoutId: Int get() = R.layout.widget_aes_pinned_location
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default

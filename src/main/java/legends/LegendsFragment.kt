@@ -2,7 +2,7 @@ package legends
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 import app.databinding.LegendSheetBindingBase
 import app.extensions.setSafeOnClickListener
 import app.forecast.epoxy.LegendsGroupModel
@@ -12,7 +12,7 @@ import com.soltalix.skyguard.ui.map.legends.LegendsController
 import com.soltalix.skyguard.ui.map.legends.LegendsViewModel
 import com.soltalix.skyguard.ui.map.legends.StickyHeadersLinearLayoutManager
 
-class LegendsFragment : BaseFragment2<LegendSheetBindingBase, LegendsViewModel>() {
+class LegendsFragment : BaseFragment<LegendSheetBindingBase, LegendsViewModel>() {
 
     companion object Factory {
         /**
@@ -87,7 +87,7 @@ class LegendsFragment : BaseFragment2<LegendSheetBindingBase, LegendsViewModel>(
         observeLegendsData()
     }
 
-    override fun viewModelClass(): Class<LegendsViewModel> = LegendsViewModel::class.java
+    override val viewModelClass: Class<LegendsViewModel> get() = LegendsViewModel::class.java
 
-    override fun layoutId(): Int = R.layout.fragment_legends
+    override val layoutId: Int get() = R.layout.fragment_legends
 }

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseViewModelFragment
+import com.soltalix.skyguard.ui.base.BaseFragment
 import app.color.ColorResolver
 import app.databinding.ForecastHourlyBaseBinding
 import app.extensions.ViewUtils
@@ -30,16 +30,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPS
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import app.navigation.ConditionsDirections
 
-class HourlyForecastFragment : BaseViewModelFragment<ForecastHourlyBaseBinding, HourlyForecastViewModel>() {
+class HourlyForecastFragment : BaseFragment<ForecastHourlyBaseBinding, HourlyForecastViewModel>() {
 
     companion object {
         fun newInstance() = HourlyForecastFragment()
     }
 
-    override fun getViewModelClass() = HourlyForecastViewModel::class.java
-    override fun getLayoutId() = R.layout.fragment_hourly_forecast
+    override val viewModelClass get() = HourlyForecastViewModel::class.java
+    override val layoutId get() = R.layout.fragment_hourly_forecast
 
-    override fun getScreenName() = "ForecastHourly"
+    override val screenName get() = "ForecastHourly"
 
     private lateinit var hourlyForecastListController: HourlyForecastListController
     private lateinit var hourlyBottomSheetController: HourlyBottomSheetController

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.ImpactLocationTableData
 import com.soltalix.skyguard.ui.custom.AESTextView
@@ -23,16 +23,16 @@ import table.TableGridAdapter
  * Draws the impact table as a grid filled through TableController callbacks, using data passed in
  * the arguments under TABLE_DATA.
  */
-class ImpactLocationFragment : BaseFragment2<ImpactLocationBinding, ImpactLocationTableViewModel>(),
+class ImpactLocationFragment : BaseFragment<ImpactLocationBinding, ImpactLocationTableViewModel>(),
     TableController {
 
-    override fun getLayoutRes() = R.layout.layout_impact_location
+    override val layoutId get() = R.layout.layout_impact_location
 
     override fun getHeaderLayoutRes() = R.layout.layout_header_impact_location
 
     override fun getRowLayoutRes() = R.layout.layout_row_impact_location
 
-    override fun getViewModelClass() = ImpactLocationTableViewModel::class.java
+    override val viewModelClass get() = ImpactLocationTableViewModel::class.java
 
     private var impactData: ImpactLocationTableData? = null
 

@@ -10,7 +10,7 @@ import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastController
 import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastViewModel
 import app.databinding.ForecastMinuteBinding
 import app.color.ColorResolver
-import app.base.BaseFragment
+import com.soltalix.skyguard.ui.base.BaseFragment
 
 /**
  * Minute cast fragment.
@@ -20,7 +20,7 @@ class MinuteForecastFragment : BaseFragment<ForecastMinuteBinding, MinuteForecas
         get() = R.layout.fragment_forecast_minute
     override val viewModelClass: Class<MinuteForecastViewModel>
         get() = MinuteForecastViewModel::class.java
-    override val analyticsName: String
+    override val screenName: String
         get() = "ForecastMinutecast"
 
     private val controller = MinuteForecastController()

@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 import base.BaseFragmentBackPress
 import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.aes.notification.ProductType
@@ -94,7 +94,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>(),
+class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(),
     DrawerLayout.DrawerListener, RemovePinListener,
     WidgetStateClickListener, NotificationListStateListener,
     DashboardPushNotificationListener, MapLayersRefreshListener, NotificationListRefreshStateListener,
@@ -547,11 +547,11 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>(),
             map.loadStyleUri(styleUri) { style -> cont.resume(style) }
         }
 
-    override fun getScreenName() = "MapView"
+    override val screenName get() = "MapView"
 
-    override fun getViewModelClass(): Class<MapViewModel> = MapViewModel::class.java
+    override val viewModelClass: Class<MapViewModel> get() = MapViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_map
+    override val layoutId: Int get() = R.layout.fragment_map
 
     override fun hasToolbar(): Boolean = false
 
@@ -738,7 +738,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>(),
         val elementType = "Tap Map Inspect"
         val functionality = "Long Tap On Map View"
 
-        logEvent(screenName, elementType, functionality)
+        trackEvent(screenName, elementType, functionality)
         viewModel.setMapPadding(layersPadding)
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentForecastNowBinding
 import colors.ColorResolver
 import com.soltalix.skyguard.R
-import fragments.BaseFragment
+import com.soltalix.skyguard.ui.base.BaseFragment
 import livedata.toObservable
 
 /**
@@ -39,7 +39,7 @@ class NowForecastFragment : BaseFragment<FragmentForecastNowBinding, NowForecast
     override val layoutId: Int
         get() = R.layout.fragment_forecast_now
 
-    override val trackingName: String
+    override val screenName: String
         get() = "ForecastNow"
 
     private val controller = NowForecastController()

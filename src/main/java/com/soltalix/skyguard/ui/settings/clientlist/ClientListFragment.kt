@@ -15,7 +15,7 @@ import app.databinding.ClientListBinding
 import clientlist.ClientListAdapter
 import clientlist.ClientListItem
 import clientlist.ItemSpacingDecoration
-import y7.BaseFragment
+import com.soltalix.skyguard.ui.base.BaseFragment
 
 class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(),
     ClientSelectionListener {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.soltalix.skyguard.R
 import app.databinding.MenuContentBinding
 import h9.DebugModeScreen
-import y7.BaseFragment
+import com.soltalix.skyguard.ui.base.BaseFragment
 
 class DebugModeFragment : BaseFragment<MenuContentBinding, DebugModeViewModel>() {
     override val screenName: String

@@ -34,12 +34,12 @@ class PreferencesSettingFragment : ComposeSettingFragment<PreferencesSettingView
 
         // Set after super.onViewCreated, which is where the base class is expected to have made
         // the binding available.
-        getBinding().menuContent.setContent {
+        binding.menuContent.setContent {
             PreferencesSettingScreen(settingListener)
         }
     }
 
-    override fun getViewModelClass(): Class<PreferencesSettingViewModel> {
+    override val viewModelClass: Class<PreferencesSettingViewModel> get() {
         return PreferencesSettingViewModel::class.java
     }
 

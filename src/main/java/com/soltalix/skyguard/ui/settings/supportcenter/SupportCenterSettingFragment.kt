@@ -13,7 +13,7 @@ import app.extensions.dialPhone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import settingscompose.supportCenterSettingScreen
-import settingsmenu.BaseFragment
+import settingsmenu.ComposeSettingFragment
 import settingsmenu.SupportCenterItem
 import settingsmenu.SupportCenterItems
 
@@ -21,11 +21,11 @@ import settingsmenu.SupportCenterItems
  * Support center settings menu. Its content is a Compose screen placed inside the menu layout's
  * view.
  */
-class SupportCenterSettingFragment : BaseFragment<SupportCenterSettingViewModel>() {
+class SupportCenterSettingFragment : ComposeSettingFragment<SupportCenterSettingViewModel>() {
 
-    override fun getTitleRes(): Int = R.string.setting_support_center
+    override fun getTitleResId(): Int = R.string.setting_support_center
 
-    override fun getViewModelClass(): Class<SupportCenterSettingViewModel> = SupportCenterSettingViewModel::class.java
+    override val viewModelClass: Class<SupportCenterSettingViewModel> get() = SupportCenterSettingViewModel::class.java
 
     /**
      * Maps each support center item to its action. Items without a branch of their own are only

@@ -11,13 +11,13 @@ import models.HourlyCustomization
 import com.soltalix.skyguard.R
 import navargs.ForecastHourlyCustomizationFragmentArgs
 import observable.asObservable
-import base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 
-class ForecastHourlyCustomizationFragment : BaseFragment2<FragmentHourlyCustomizationBinding, HourlyCustomizationViewModel>() {
+class ForecastHourlyCustomizationFragment : BaseFragment<FragmentHourlyCustomizationBinding, HourlyCustomizationViewModel>() {
 
-    override fun getLayoutRes() = R.layout.fragment_hourly_customization
+    override val layoutId get() = R.layout.fragment_hourly_customization
 
-    override fun getViewModelClass() = HourlyCustomizationViewModel::class.java
+    override val viewModelClass get() = HourlyCustomizationViewModel::class.java
 
     private val args by navArgs<ForecastHourlyCustomizationFragmentArgs>()
 

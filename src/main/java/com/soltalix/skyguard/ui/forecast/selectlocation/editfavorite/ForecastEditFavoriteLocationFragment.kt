@@ -3,7 +3,7 @@ package com.soltalix.skyguard.ui.forecast.selectlocation.editfavorite
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import app.databinding.ForecastEditBinding
@@ -14,7 +14,7 @@ import livedata.ignoreFirst
 import sl.s_2
 
 class ForecastEditFavoriteLocationFragment :
-    BaseFragment2<ForecastEditBinding, ForecastEditFavoriteLocationViewModel>() {
+    BaseFragment<ForecastEditBinding, ForecastEditFavoriteLocationViewModel>() {
 
     private val locationListener = object : EditLocationListener {
         override fun onLocationEdited(location: UIModelSelectLocation.UIModelCityLocation) {

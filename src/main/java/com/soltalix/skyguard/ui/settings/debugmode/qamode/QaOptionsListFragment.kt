@@ -11,13 +11,13 @@ import com.soltalix.skyguard.R
 import app.databinding.MenuContentBinding
 import i9.QaOptionsList
 import i9.SettingsNavigationDirection
-import y7.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 
-class QaOptionsListFragment: BaseFragment2<MenuContentBinding, QaOptionsListViewModel>() {
+class QaOptionsListFragment: BaseFragment<MenuContentBinding, QaOptionsListViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_settings_menu
+    override val layoutId: Int get() = R.layout.fragment_settings_menu
 
-    override fun getViewModelClass(): Class<QaOptionsListViewModel> {
+    override val viewModelClass: Class<QaOptionsListViewModel> get() {
         return QaOptionsListViewModel::class.java
     }
 
@@ -79,7 +79,7 @@ class QaOptionsListFragment: BaseFragment2<MenuContentBinding, QaOptionsListView
         }
     }
 
-    override fun getScreenName(): String = "QaModeSettings"
+    override val screenName: String get() = "QaModeSettings"
 
     companion object
 }

@@ -1,0 +1,79 @@
+package com.soltalix.skyguard.ui.base
+
+import accountdata.ActivityMessenger
+import accountdata.ViewModelFactory
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.soltalix.skyguard.utils.NetworkManager
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+import logging.AppLogger
+
+/**
+ * Every screen fragment with a bound layout and a ViewModel: it is injected by its activity's
+ * subcomponent, inflates layoutId through data binding and gets its ViewModel from the injected
+ * factory.
+ */
+abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : DaggerFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var activityMessenger: ActivityMessenger
+
+    @Inject
+    lateinit var networkManager: NetworkManager
+
+    lateinit var binding: B
+
+    lateinit var viewModel: VM
+
+    abstract val layoutId: Int
+
+    abstract val viewModelClass: Class<VM>
+
+    open val screenName: String = ""
+
+    open val showsBackButton: Boolean = false
+
+    open fun hasToolbar(): Boolean = true
+
+    open fun isFullScreen(): Boolean = false
+
+    /** True when the fragment has dealt with Back itself. */
+    open fun handleBackPress(): Boolean = false
+
+    /** The host activity's location helper. */
+    val locationHelper: LocationHelper
+        get() = (requireActivity() as BaseActivity<*, *>).locationHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    /** Asks the host activity for permission; onGranted runs once it is granted. */
+    fun requestPermission(onGranted: () -> Unit, permission: String) =
+        (requireActivity() as BaseActivity<*, *>).requestPermission(onGranted, permission)
+
+    fun trackEvent(vararg parts: String) = AppLogger.log(TAG, "$screenName: ${parts.joinToString(" / ")}")
+
+    fun trackScreen(name: String) = AppLogger.log(TAG, "screen $name")
+
+    private companion object {
+        const val TAG = "Analytics"
+    }
+}
