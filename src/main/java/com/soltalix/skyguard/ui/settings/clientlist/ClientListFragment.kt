@@ -15,7 +15,7 @@ import app.databinding.ClientListBinding
 import clientlist.ClientListAdapter
 import clientlist.ClientListItem
 import clientlist.ItemSpacingDecoration
-import y7.BaseFragment
+import com.soltalix.skyguard.ui.base.BaseFragment
 
 class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(),
     ClientSelectionListener {
@@ -132,7 +132,7 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
         super.onAttach(context)
         // Scoped to the host activity rather than this fragment, so refreshDashboard reaches the
         // dashboard's instance. The cast throws if the host is not a BaseActivity.
-        dashboardViewModel = ViewModelProvider(context as BaseActivity, viewModelFactory)
+        dashboardViewModel = ViewModelProvider(context as BaseActivity<*, *>, viewModelFactory)
             .get(DashboardViewModel::class.java)
     }
 
