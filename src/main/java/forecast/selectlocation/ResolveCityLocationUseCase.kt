@@ -1,33 +1,19 @@
 package forecast.selectlocation
 
-import android.os.Parcelable
-
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import com.soltalix.skyguard.usecases.base.BaseUseCase
-import com.mapbox.geojson.Point
+import com.soltalix.models.LatLong
 
-import extensions.Result
+import app.extensions.Result
 import extensions.toUIModelCityLocation
-
-import kotlinx.parcelize.Parcelize
 
 import app.forecast2.ForecastSelectLocationRepository
 
-import rq.a_2
+import logging.AppLogger
 
 class ResolveCityLocationUseCase(
     private val forecastSelectLocationRepository: ForecastSelectLocationRepository
-) : BaseUseCase<UIModelCityLocation, ResolveCityLocationUseCase.LatLong> {
-
-    @Parcelize
-    data class LatLong(val latitude: Double, val longitude: Double) : Parcelable {
-        companion object {
-            fun fromPoint(latLng: Point) = LatLong(
-                latitude = latLng.latitude(),
-                longitude = latLng.longitude()
-            )
-        }
-    }
+) : BaseUseCase<UIModelCityLocation, LatLong> {
 
     override suspend fun execute(data: LatLong): UIModelCityLocation {
         // The repository takes longitude first; named arguments keep the two coordinates from
@@ -45,9 +31,9 @@ class ResolveCityLocationUseCase(
                 }
             }
             is Result.Failure -> {
-                // The exception and message go to a_2.a.e, then null selects the reserved
+                // The exception and message go to AppLogger.e, then null selects the reserved
                 // fallback.
-                a_2.a.e(sdkLocationsResult.exception, sdkLocationsResult.message)
+                AppLogger.e(sdkLocationsResult.exception, sdkLocationsResult.message)
                 null
             }
         } ?: UIModelCityLocation.reserved()
