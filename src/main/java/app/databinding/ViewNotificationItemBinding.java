@@ -1,11 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.R;
 
 public class ViewNotificationItemBinding extends ViewDataBinding {
 
@@ -61,5 +65,15 @@ public class ViewNotificationItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @NonNull
+    public static ViewNotificationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewNotificationItemBinding>inflateInternal(inflater, R.layout.view_notification_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewNotificationItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ViewNotificationItemBinding>inflateInternal(inflater, R.layout.view_notification_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.item
 
-import app.databinding.NotificationItemBinding
+import app.databinding.ViewNotificationItemBinding
 
 /**
  * Passes the binding to AesNotificationViewHolder and adds no behavior of its own.
  */
-class BindingHolder(binding: NotificationItemBinding) :
+class BindingHolder(binding: ViewNotificationItemBinding) :
     AesNotificationViewHolder(binding) {
 }

@@ -23,9 +23,9 @@ import com.soltalix.skyguard.data.datamodels.isAcknowledgementRequired
 import app.databinding.NoActiveNotificationsBinding
 import app.databinding.NonNotificationItemBinding
 import app.databinding.NotificationHeaderBinding
-import app.databinding.NotificationItemBinding
+import app.databinding.ViewNotificationItemBinding
 import app.databinding.TextPairBinding
-import app.databinding.ZoomControlsBinding
+import app.databinding.ViewHeaderNotificationItemBinding
 import extensions.dialPhone
 import extensions.setDebouncedClickListener
 import extensions.setVisible
@@ -354,20 +354,20 @@ class NotificationsRVAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            typeZoomControls -> ZoomControlsViewHolder(ZoomControlsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            typeZoomControls -> ZoomControlsViewHolder(ViewHeaderNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeHeader -> NotificationHeaderViewHolder(NotificationHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeNonNotification -> ExpandChevronViewHolder(NonNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeLoading -> BlankItemViewHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeNoActive -> CardItemViewHolder(NoActiveNotificationsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeAckNotification -> {
-                BindingHolder((NotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)))
+                BindingHolder((ViewNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)))
             }
-            else -> AesNotificationViewHolder(NotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), coroutineContext)
+            else -> AesNotificationViewHolder(ViewNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), coroutineContext)
         }
     }
 
     inner class NotificationHeaderViewHolder(binding: NotificationHeaderBinding) : BaseBindingViewHolder<NotificationHeaderBinding>(binding)
-    inner class ZoomControlsViewHolder(binding: ZoomControlsBinding) : BaseBindingViewHolder<ZoomControlsBinding>(binding) {
+    inner class ZoomControlsViewHolder(binding: ViewHeaderNotificationItemBinding) : BaseBindingViewHolder<ViewHeaderNotificationItemBinding>(binding) {
         init {
             // The tapped button is highlighted grey and the other reset to white before the
             // callback runs.
