@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SortFilterItemBinding
-import app.databinding.SortHeaderBinding
-import app.databinding.SortOptionBinding
+import app.databinding.FilterSectionItemBinding
+import app.databinding.HeaderItemBinding
+import app.databinding.SortSectionItemBinding
 
 /**
  * Rows come from this list, which the adapter keeps and changes in place. Each row is a header, a
@@ -24,14 +24,14 @@ class SortFilterAdapter(private val items: MutableList<SortFilterItem> ): Recycl
         private const val FILTER_TYPE = 2
     }
 
-    inner class HeaderViewHolder(private val binding: SortHeaderBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class HeaderViewHolder(private val binding: HeaderItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             binding.textHeader.text =
                 binding.root.context.getString(items[position].item.labelRes)
         }
     }
 
-    inner class CheckableViewHolder(private val binding: SortOptionBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class CheckableViewHolder(private val binding: SortSectionItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             binding.checkBox.text = binding.root.context.getString(items[position].item.labelRes)
             binding.checkBox.isChecked = items[position].isSelected
@@ -58,7 +58,7 @@ class SortFilterAdapter(private val items: MutableList<SortFilterItem> ): Recycl
         }
     }
 
-    inner class TextViewHolder(private val binding: SortFilterItemBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class TextViewHolder(private val binding: FilterSectionItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             binding.textItem.text = binding.root.context.getString(items[position].item.labelRes)
         }
@@ -104,15 +104,15 @@ class SortFilterAdapter(private val items: MutableList<SortFilterItem> ): Recycl
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             SORT_HEADER -> {
-                val binding = SortHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 HeaderViewHolder(binding)
             }
             SORT_TYPE -> {
-                val binding = SortOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SortSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CheckableViewHolder(binding)
             }
             FILTER_TYPE -> {
-                val binding = app.databinding.SortFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = app.databinding.FilterSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 TextViewHolder(binding)
             }
             else -> throw RuntimeException("There is no section that match the type")

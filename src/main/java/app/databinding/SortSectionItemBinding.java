@@ -1,28 +1,45 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.R;
+import com.soltalix.skyguard.ui.custom.AESRadioButton;
 
 public class SortSectionItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radio_sort, 1);
+        sViewsWithIds.put(R.id.check_box, 2);
+    }
 
+    @NonNull
+    public final AESRadioButton radioSort;
+    @NonNull
+    public final AppCompatCheckBox checkBox;
 
     private long mDirtyFlags = -1;
 
     public SortSectionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SortSectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.radioSort = (AESRadioButton) bindings[1];
+        this.checkBox = (AppCompatCheckBox) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -61,5 +78,15 @@ public class SortSectionItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @NonNull
+    public static SortSectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SortSectionItemBinding>inflateInternal(inflater, R.layout.sort_section_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SortSectionItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<SortSectionItemBinding>inflateInternal(inflater, R.layout.sort_section_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

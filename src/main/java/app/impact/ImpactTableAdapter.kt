@@ -8,7 +8,7 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.Header
 import com.soltalix.skyguard.data.datamodels.ImpactLocationTableData
 import com.soltalix.skyguard.data.datamodels.Rows
-import app.databinding.ImpactTableBinding
+import app.databinding.LayoutExtendedImpactByLocationBinding
 import app.databinding.ImpactTableRowBinding
 import extensions.setDebouncedClick
 import extensions.setVisible
@@ -26,7 +26,7 @@ class ImpactTableAdapter(private val impactLocationTableData: ImpactLocationTabl
     private var selectedColumn: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder {
-        val binding = ImpactTableBinding.inflate(
+        val binding = LayoutExtendedImpactByLocationBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -52,7 +52,7 @@ class ImpactTableAdapter(private val impactLocationTableData: ImpactLocationTabl
     }
 
     class RowViewHolder(
-        private val binding: ImpactTableBinding
+        private val binding: LayoutExtendedImpactByLocationBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(headerList: List<Header>, rowList: Rows, columnIndex: Int) {

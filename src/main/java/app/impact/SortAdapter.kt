@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SortHeaderBinding
-import app.databinding.SortOptionBinding
+import app.databinding.HeaderItemBinding
+import app.databinding.SortSectionItemBinding
 import extensions.setDebouncedClick
 
 /**
@@ -20,7 +20,7 @@ class SortAdapter(
         // View type 0 is a title row and 1 is a radio option, matching getItemViewType.
         return when (viewType) {
             0 -> {
-                val binding = SortHeaderBinding.inflate(
+                val binding = HeaderItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -29,7 +29,7 @@ class SortAdapter(
             }
 
             1 -> {
-                val binding = SortOptionBinding.inflate(
+                val binding = SortSectionItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -69,7 +69,7 @@ class SortAdapter(
     }
 
     inner class TitleViewHolder(
-        private val binding: SortHeaderBinding
+        private val binding: HeaderItemBinding
     ) : BaseSortViewHolder(binding.root) {
 
         override fun bind() {
@@ -88,7 +88,7 @@ class SortAdapter(
     }
 
     inner class OptionViewHolder(
-        private val binding: SortOptionBinding
+        private val binding: SortSectionItemBinding
     ) : BaseSortViewHolder(binding.root) {
 
         override fun bind() {
