@@ -15,13 +15,13 @@ public abstract class HourlyForecastSheetBindingBase extends ViewDataBinding {
     public final AESTextView tempUnitText;
 
     @NonNull
-    public final ImageView hourlyForecastSheetExpandImage;
+    public final ImageView expandArrow;
 
     @NonNull
     public final AESTextView expandLabel;
 
     @NonNull
-    public final RecyclerView hourlyForecastSheetRecycler;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -30,7 +30,7 @@ public abstract class HourlyForecastSheetBindingBase extends ViewDataBinding {
     public final View hourlyForecastSheetTimeDivider;
 
     @NonNull
-    public final AESTextView hourlyForecastSheetTimeHeader;
+    public final AESTextView headerText;
 
     @Bindable
     protected boolean isExpanded;
@@ -38,15 +38,15 @@ public abstract class HourlyForecastSheetBindingBase extends ViewDataBinding {
     @Bindable
     protected String tempUnit;
 
-    protected HourlyForecastSheetBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AESTextView tempUnitText, ImageView hourlyForecastSheetExpandImage, AESTextView expandLabel, RecyclerView hourlyForecastSheetRecycler, ConstraintLayout rootLayout, View hourlyForecastSheetTimeDivider, AESTextView hourlyForecastSheetTimeHeader) {
+    protected HourlyForecastSheetBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AESTextView tempUnitText, ImageView expandArrow, AESTextView expandLabel, RecyclerView recyclerView, ConstraintLayout rootLayout, View hourlyForecastSheetTimeDivider, AESTextView headerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tempUnitText = tempUnitText;
-        this.hourlyForecastSheetExpandImage = hourlyForecastSheetExpandImage;
+        this.expandArrow = expandArrow;
         this.expandLabel = expandLabel;
-        this.hourlyForecastSheetRecycler = hourlyForecastSheetRecycler;
+        this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.hourlyForecastSheetTimeDivider = hourlyForecastSheetTimeDivider;
-        this.hourlyForecastSheetTimeHeader = hourlyForecastSheetTimeHeader;
+        this.headerText = headerText;
     }
 
     public abstract void setIsExpanded(@Nullable boolean isExpanded);
