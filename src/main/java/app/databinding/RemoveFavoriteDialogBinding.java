@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RemoveFavoriteDialogBinding extends ViewDataBinding {
     @NonNull
-    public final com.soltalix.skyguard.ui.custom.AESButton removeFavoriteDialogTop;
+    public final com.soltalix.skyguard.ui.custom.AESButton removeFavoriteCancel;
 
     @NonNull
-    public final DialogSkyguardBinding2 dialogSkyguardBinding1;
+    public final DialogSkyguardBinding2 removeFavoriteDialogTop;
 
-    protected RemoveFavoriteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.soltalix.skyguard.ui.custom.AESButton removeFavoriteDialogTop, DialogSkyguardBinding2 dialogSkyguardBinding1) {
+    protected RemoveFavoriteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.soltalix.skyguard.ui.custom.AESButton removeFavoriteCancel, DialogSkyguardBinding2 removeFavoriteDialogTop) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.removeFavoriteCancel = removeFavoriteCancel;
         this.removeFavoriteDialogTop = removeFavoriteDialogTop;
-        this.dialogSkyguardBinding1 = dialogSkyguardBinding1;
     }
 }

@@ -45,7 +45,7 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        M(this.removeFavoriteDialogTop);
+        setContainedBinding(this.removeFavoriteDialogTop);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +105,6 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.o(this.removeFavoriteDialogTop);
+        ViewDataBinding.executeBindingsOn(this.removeFavoriteDialogTop);
     }
 }
