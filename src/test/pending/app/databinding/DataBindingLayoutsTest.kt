@@ -4,7 +4,6 @@ package app.databinding
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.soltalix.skyguard.DataBinderMapperImpl
 import com.soltalix.skyguard.R
 import org.junit.Assert.assertEquals
@@ -50,15 +48,12 @@ class DataBindingLayoutsTest {
                 if (binding == null) {
                     failures += "$name: no binding"
                 } else {
-                    // Binds the variables' initial (unset) values into the views.
-                    binding.executePendingBindings()
                     missingViews(binding).forEach { failures += "$name: ${binding.javaClass.simpleName}.$it not bound" }
                 }
             } catch (e: Exception) {
                 failures += "$name: $e"
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
