@@ -14,7 +14,7 @@ public abstract class AbstractGarsaBexBottomSheetBinding extends ViewDataBinding
     public final RecyclerView bottomSheetRecycler;
 
     @NonNull
-    public final GarsaBexHeader garsaBexHeader;
+    public final GarsaBexHeaderBinding garsaBexHeader;
 
     @NonNull
     public final ProgressBar garsaBexProgress;
@@ -25,7 +25,7 @@ public abstract class AbstractGarsaBexBottomSheetBinding extends ViewDataBinding
     @Bindable
     protected Boolean mIsExistingPin;
 
-    protected AbstractGarsaBexBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bottomSheetRecycler, GarsaBexHeader garsaBexHeader, ProgressBar garsaBexProgress, AESTextView verticalEmptyView) {
+    protected AbstractGarsaBexBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bottomSheetRecycler, GarsaBexHeaderBinding garsaBexHeader, ProgressBar garsaBexProgress, AESTextView verticalEmptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSheetRecycler = bottomSheetRecycler;
         this.garsaBexHeader = garsaBexHeader;

@@ -17,7 +17,7 @@ import com.soltalix.skyguard.ui.custom.AESTextView;
  * Locates the header views by id only; it declares no variables, so a binding pass only clears the
  * flags.
  */
-public class ExpandCollapseBinding extends GarsaBexHeader {
+public class ExpandCollapseBinding extends GarsaBexHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;

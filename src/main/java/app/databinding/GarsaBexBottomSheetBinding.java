@@ -41,7 +41,7 @@ public class GarsaBexBottomSheetBinding extends AbstractGarsaBexBottomSheetBindi
         // checks for.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[3]
-            , (GarsaBexHeader) bindings[1]
+            , (GarsaBexHeaderBinding) bindings[1]
             , (ProgressBar) bindings[4]
             , (AESTextView) bindings[2]
             );
@@ -81,7 +81,7 @@ public class GarsaBexBottomSheetBinding extends AbstractGarsaBexBottomSheetBindi
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeader((GarsaBexHeader) object, fieldId);
+        return onChangeHeader((GarsaBexHeaderBinding) object, fieldId);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GarsaBexBottomSheetBinding extends AbstractGarsaBexBottomSheetBindi
         this.mIsExistingPin = IsExistingPin;
     }
 
-    public final boolean onChangeHeader(GarsaBexHeader GarsaBexHeader, int fieldId) {
+    public final boolean onChangeHeader(GarsaBexHeaderBinding GarsaBexHeader, int fieldId) {
         // Only field id 0 marks 0x1 and returns true. Other changes in the header are ignored
         // here.
         if (fieldId == 0) {

@@ -160,7 +160,7 @@ public class MapLayerItemBindingImpl extends MapLayerItemBinding2  {
         // 0xc covers a layerName change or a full rebind. A null name is passed to the adapter as
         // is.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layerNameText, layerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layerNameText, layerName);
         }
     }
 }

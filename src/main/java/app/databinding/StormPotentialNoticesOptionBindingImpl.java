@@ -185,13 +185,13 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.optionLayout.setOnClickListener(clickCallback1);
-            x3.a_2.b(this.noticesSwitch, clickCallback2, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.noticesSwitch, clickCallback2, null);
         }
         // Visibility and checked state are pushed together, so they always agree. For example, a
         // null value gives GONE and unchecked.
         if ((dirtyFlags & 0x7L) != 0) {
             this.selectedOptionContainer.setVisibility(viewModelStormPotentialNoticesSwitchValueViewVISIBLEViewGONE);
-            x3.a_2.a(this.noticesSwitch, viewModelStormPotentialNoticesSwitchValueGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noticesSwitch, viewModelStormPotentialNoticesSwitchValueGet);
         }
     }
 
