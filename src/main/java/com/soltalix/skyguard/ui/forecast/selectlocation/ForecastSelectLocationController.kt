@@ -9,9 +9,9 @@ import com.airbnb.epoxy.TypedEpoxyController
 import app.forecast.epoxy.ForecastLocationFavouriteModel
 import app.forecast.epoxy.ForecastLocationListHeaderEpoxyModel
 import app.forecast.epoxy.ForecastLocationRecentEmptyEpoxyModel
-import app.forecast.epoxy.ForecastLocationSearchEmptyModel
+import app.forecast.epoxy.ForecastLocationSearchEmptyModel_
 import app.forecast.epoxy.ForecastLocationSearchResultGroupModel
-import app.forecast.epoxy.ForecastLocationSearchResultModel
+import app.forecast.epoxy.ForecastLocationSearchResultModel_
 import locationstate.SelectLocationState
 import logging.AppLogger
 
@@ -87,7 +87,7 @@ class ForecastSelectLocationController(
     if (uiModel.userSearchHistory.recents.isNotEmpty()) {
       uiModel.userSearchHistory.recents.forEach {
         val itemModel =
-            ForecastLocationSearchResultModel()
+            ForecastLocationSearchResultModel_()
                 .apply {
                   id(it.hashCode().toLong())
                   locationName(getLocationText(it))
@@ -108,7 +108,7 @@ class ForecastSelectLocationController(
     // the search term.
     if (uiModel.state == SelectLocationState.SearchResults && noSearchResultsPresent(searchGroupModel)) {
       val emptyState =
-          ForecastLocationSearchEmptyModel().apply {
+          ForecastLocationSearchEmptyModel_().apply {
             id("search empty")
             queryText(searchGroupModel.searchTerm)
           }
@@ -130,7 +130,7 @@ class ForecastSelectLocationController(
         if (group.group.isExpanded) {
           group.results.forEach {
             val itemModel =
-                ForecastLocationSearchResultModel()
+                ForecastLocationSearchResultModel_()
                     .apply {
                       id(it.hashCode().toLong())
                       if (it.isClientAsset) {
