@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.R;
 
 public class FragmentHintGarsaBexBinding extends ViewDataBinding {
 
@@ -14,6 +16,8 @@ public class FragmentHintGarsaBexBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
+    @NonNull
+    public final FrameLayout fragmentHintGarsaBexRoot;
 
     private long mDirtyFlags = -1;
 
@@ -23,6 +27,7 @@ public class FragmentHintGarsaBexBinding extends ViewDataBinding {
 
     private FragmentHintGarsaBexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.fragmentHintGarsaBexRoot = (FrameLayout) bindings[0];
         setRootTag(root);
         invalidateAll();
     }

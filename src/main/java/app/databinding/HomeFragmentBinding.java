@@ -84,11 +84,11 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
         // These views have no entry in sViewsWithIds, so they were found by their tags. The tags
         // are cleared after lookup.
         this.buttonAction.setTag(null);
-        this.imageRefresh.setTag(null);
+        this.drawer.setTag(null);
         this.textSubtitle.setTag(null);
-        setContainedBinding(this.garsaBexHint);
-        this.overlayContainer.setTag(null);
-        this.notificationContainer.setTag(null);
+        setContainedBinding(this.mapFragmentHint);
+        this.textLocationPermissionDisabled.setTag(null);
+        this.textNotificationPermissionDisabled.setTag(null);
         setRootTag(root);
         // Callback id 1 comes back as sourceId in _internalCallbackOnClick2.
         this.mCallback2 = new OnClickListener(this, 1);
@@ -104,7 +104,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
                 mDirtyFlags = 0x40L;
         }
         // The included hint keeps its own flags, so it has to be invalidated separately.
-        garsaBexHint.invalidateAll();
+        mapFragmentHint.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
                 return true;
             }
         }
-        if (garsaBexHint.hasPendingBindings()) {
+        if (mapFragmentHint.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -344,13 +344,13 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
             }
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            this.overlayContainer.setVisibility(overlayContainerVisibility);
+            this.textLocationPermissionDisabled.setVisibility(overlayContainerVisibility);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            this.notificationContainer.setVisibility(notificationContainerVisibility);
+            this.textNotificationPermissionDisabled.setVisibility(notificationContainerVisibility);
         }
         // The included hint binds in the same pass, after this layout's own views.
-        executeBindingsOn(garsaBexHint);
+        executeBindingsOn(mapFragmentHint);
     }
 
     /**

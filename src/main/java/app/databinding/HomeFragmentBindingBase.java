@@ -20,7 +20,7 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout containerRefresh;
 
     @NonNull
-    public final androidx.drawerlayout.widget.DrawerLayout imageRefresh;
+    public final androidx.drawerlayout.widget.DrawerLayout drawer;
 
     @NonNull
     public final android.widget.FrameLayout frameLayout;
@@ -32,37 +32,37 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     public final android.widget.ImageView textSubtitle;
 
     @NonNull
-    public final FragmentHintGarsaBexBinding garsaBexHint;
+    public final FragmentHintGarsaBexBinding mapFragmentHint;
 
     @NonNull
     public final com.mapbox.maps.MapView mapView;
 
     @NonNull
-    public final android.widget.FrameLayout mapFragmentHint;
+    public final android.widget.FrameLayout navigationFragment;
 
     @NonNull
     public final com.google.android.material.navigation.NavigationView navigationView;
 
     @NonNull
-    public final android.widget.FrameLayout containerLayers;
+    public final android.widget.FrameLayout notificationListFragment;
 
     @NonNull
-    public final androidx.constraintlayout.widget.Guideline drawer;
+    public final androidx.constraintlayout.widget.Guideline pinnedViewGuidelineBottom;
 
     @NonNull
-    public final androidx.constraintlayout.widget.Guideline locationState;
+    public final androidx.constraintlayout.widget.Guideline pinnedViewGuidelineEnd;
 
     @NonNull
-    public final com.soltalix.maps.layers.afb.stormview.StormViewGLSurfaceView textLocationPermissionDisabled;
+    public final com.soltalix.maps.layers.afb.stormview.StormViewGLSurfaceView stormviewGlSurfaceView;
 
     @NonNull
-    public final com.soltalix.skyguard.ui.custom.AESTextView overlayContainer;
-
-    @NonNull
-    public final com.soltalix.skyguard.ui.custom.AESTextView notificationContainer;
+    public final com.soltalix.skyguard.ui.custom.AESTextView textLocationPermissionDisabled;
 
     @NonNull
     public final com.soltalix.skyguard.ui.custom.AESTextView textNotificationPermissionDisabled;
+
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textRefresh;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineTop;
@@ -85,27 +85,27 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     @Bindable
     protected com.soltalix.skyguard.ui.map.MapViewModel mapViewModel;
 
-    protected HomeFragmentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonAction, androidx.constraintlayout.widget.Guideline bottomParentGuideline, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutHome, android.widget.LinearLayout containerRefresh, androidx.drawerlayout.widget.DrawerLayout imageRefresh, android.widget.FrameLayout frameLayout, android.widget.ImageView imageRefreshIndicator, android.widget.ImageView textSubtitle, FragmentHintGarsaBexBinding garsaBexHint, com.mapbox.maps.MapView mapView, android.widget.FrameLayout mapFragmentHint, com.google.android.material.navigation.NavigationView navigationView, android.widget.FrameLayout containerLayers, androidx.constraintlayout.widget.Guideline drawer, androidx.constraintlayout.widget.Guideline locationState, com.soltalix.maps.layers.afb.stormview.StormViewGLSurfaceView textLocationPermissionDisabled, com.soltalix.skyguard.ui.custom.AESTextView overlayContainer, com.soltalix.skyguard.ui.custom.AESTextView notificationContainer, com.soltalix.skyguard.ui.custom.AESTextView textNotificationPermissionDisabled, androidx.constraintlayout.widget.Guideline guidelineTop, android.widget.FrameLayout containerDorreRen) {
+    protected HomeFragmentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonAction, androidx.constraintlayout.widget.Guideline bottomParentGuideline, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutHome, android.widget.LinearLayout containerRefresh, androidx.drawerlayout.widget.DrawerLayout drawer, android.widget.FrameLayout frameLayout, android.widget.ImageView imageRefreshIndicator, android.widget.ImageView textSubtitle, FragmentHintGarsaBexBinding mapFragmentHint, com.mapbox.maps.MapView mapView, android.widget.FrameLayout navigationFragment, com.google.android.material.navigation.NavigationView navigationView, android.widget.FrameLayout notificationListFragment, androidx.constraintlayout.widget.Guideline pinnedViewGuidelineBottom, androidx.constraintlayout.widget.Guideline pinnedViewGuidelineEnd, com.soltalix.maps.layers.afb.stormview.StormViewGLSurfaceView stormviewGlSurfaceView, com.soltalix.skyguard.ui.custom.AESTextView textLocationPermissionDisabled, com.soltalix.skyguard.ui.custom.AESTextView textNotificationPermissionDisabled, com.soltalix.skyguard.ui.custom.AESTextView textRefresh, androidx.constraintlayout.widget.Guideline guidelineTop, android.widget.FrameLayout containerDorreRen) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonAction = buttonAction;
         this.bottomParentGuideline = bottomParentGuideline;
         this.constraintLayoutHome = constraintLayoutHome;
         this.containerRefresh = containerRefresh;
-        this.imageRefresh = imageRefresh;
+        this.drawer = drawer;
         this.frameLayout = frameLayout;
         this.imageRefreshIndicator = imageRefreshIndicator;
         this.textSubtitle = textSubtitle;
-        this.garsaBexHint = garsaBexHint;
-        this.mapView = mapView;
         this.mapFragmentHint = mapFragmentHint;
+        this.mapView = mapView;
+        this.navigationFragment = navigationFragment;
         this.navigationView = navigationView;
-        this.containerLayers = containerLayers;
-        this.drawer = drawer;
-        this.locationState = locationState;
+        this.notificationListFragment = notificationListFragment;
+        this.pinnedViewGuidelineBottom = pinnedViewGuidelineBottom;
+        this.pinnedViewGuidelineEnd = pinnedViewGuidelineEnd;
+        this.stormviewGlSurfaceView = stormviewGlSurfaceView;
         this.textLocationPermissionDisabled = textLocationPermissionDisabled;
-        this.overlayContainer = overlayContainer;
-        this.notificationContainer = notificationContainer;
         this.textNotificationPermissionDisabled = textNotificationPermissionDisabled;
+        this.textRefresh = textRefresh;
         this.guidelineTop = guidelineTop;
         this.containerDorreRen = containerDorreRen;
     }
