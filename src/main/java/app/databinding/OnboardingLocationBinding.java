@@ -26,7 +26,7 @@ public abstract class OnboardingLocationBinding extends ViewDataBinding {
   @NonNull
   public final Guideline bottomGuideline;
   @NonNull
-  public final MaterialButton positiveButton;
+  public final MaterialButton btnPositive;
   @NonNull
   public final AppCompatImageView locationImage;
   @NonNull
@@ -42,7 +42,7 @@ public abstract class OnboardingLocationBinding extends ViewDataBinding {
 
   /**
    * Parameters keep the layout id names, but several are stored under other field names; for
-   * example, btnPositive becomes positiveButton.
+   * example, imgLocationOnboarding becomes locationImage.
    */
   public OnboardingLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline bottomGuideline, MaterialButton btnPositive, AppCompatImageView imgLocationOnboarding,
@@ -51,7 +51,7 @@ public abstract class OnboardingLocationBinding extends ViewDataBinding {
     // _localFieldCount is the number of observed fields the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomGuideline = bottomGuideline;
-    this.positiveButton = btnPositive;
+    this.btnPositive = btnPositive;
     this.locationImage = imgLocationOnboarding;
     this.progressLayout = llOnboardingProgress;
     this.spaceAboveImage = spaceAboveImage;

@@ -12,15 +12,15 @@ import com.soltalix.skyguard.ui.custom.AESTextView;
 
 public abstract class TextPairBinding extends ViewDataBinding {
     @NonNull
-    public final AESTextView tvNoActive;
+    public final AESTextView loadingText;
 
     @NonNull
-    public final AESTextView tvTalkToMeteorologist;
+    public final AESTextView talkText;
 
-    protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, AESTextView tvNoActive, AESTextView tvTalkToMeteorologist) {
+    protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, AESTextView loadingText, AESTextView talkText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvNoActive = tvNoActive;
-        this.tvTalkToMeteorologist = tvTalkToMeteorologist;
+        this.loadingText = loadingText;
+        this.talkText = talkText;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 
 /**
- * Binds only isGarsaBexViewVisible, which drives the visibility of actionImage. Bit 0x1 marks
+ * Binds only isGarsaBexViewVisible, which drives the visibility of accessibilityButton. Bit 0x1 marks
  * the variable and 0x2 marks invalidateAll. Bits 0x4 and 0x8 are set during binding but never
  * read.
  */
@@ -51,7 +51,7 @@ public class VideoControlsBinding extends VideoControlsBindingBase  {
             , (SeekBar) bindings[3]
             , (AESTextView) bindings[4]
             );
-        this.actionImage.setTag(null);
+        this.accessibilityButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -111,7 +111,7 @@ public class VideoControlsBinding extends VideoControlsBindingBase  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.actionImage.setVisibility(isGarsaBexViewVisibleViewGONEViewVISIBLE);
+            this.accessibilityButton.setVisibility(isGarsaBexViewVisibleViewGONEViewVISIBLE);
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class VideoControlsBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView playButton;
 
     @NonNull
-    public final AppCompatImageView actionImage;
+    public final AppCompatImageView accessibilityButton;
 
     @NonNull
     public final SeekBar progressBar;
@@ -29,10 +29,10 @@ public abstract class VideoControlsBindingBase extends ViewDataBinding {
     @Bindable
     protected boolean mIsGarsaBexViewVisible;
 
-    protected VideoControlsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView playButton, AppCompatImageView actionImage, SeekBar progressBar, AESTextView timeLabel) {
+    protected VideoControlsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView playButton, AppCompatImageView accessibilityButton, SeekBar progressBar, AESTextView timeLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playButton = playButton;
-        this.actionImage = actionImage;
+        this.accessibilityButton = accessibilityButton;
         this.progressBar = progressBar;
         this.timeLabel = timeLabel;
     }

@@ -188,7 +188,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
     }
 
     fun setGarsaBexActive(active: Boolean) {
-        binding.garsaBexActive = active
+        binding.isGarsaBexViewVisible = active
     }
 
     /**
