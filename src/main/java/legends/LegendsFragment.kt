@@ -41,7 +41,7 @@ class LegendsFragment : BaseFragment<LegendSheetBindingBase, LegendsViewModel>()
      * The sticky-header check reads the controller's adapter, so the controller must exist before
      * this manager is used.
      */
-    fun createLayoutManager(): StickyHeadersLinearLayoutManager<com.airbnb.epoxy.n_2> {
+    fun createLayoutManager(): StickyHeadersLinearLayoutManager<com.airbnb.epoxy.EpoxyControllerAdapter> {
 
         // Legend group models are the sticky headers of the list
         return StickyHeadersLinearLayoutManager(
