@@ -7,7 +7,7 @@ import com.soltalix.skyguard.network.response.alerts.AlertDetailedResponseItem
 import com.soltalix.skyguard.repository.gpspw.AlertsRepository
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import app.extensions.Result
-import model.AlertItem
+import entities.AlertItem
 
 class AlertsUseCase(
     private val repository: AlertsRepository,
@@ -21,6 +21,6 @@ class AlertsUseCase(
     override suspend fun execute(param: AlertsRequest): Result<List<AlertItem>> {
         // No error check here: the mapper receives the repository's whole Result, failures
         // included.
-        return mapper.map(repository.getAlerts(param))
+        return mapper.mapToUiModel(repository.fetchAlerts(param))
     }
 }

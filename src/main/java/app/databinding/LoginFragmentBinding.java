@@ -57,7 +57,7 @@ public class LoginFragmentBinding extends LoginBinding implements OnClickListene
             , (com.soltalix.skyguard.ui.custom.AESTextView) bindings[6]
             );
         this.btnLogin.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         this.passwordField.setTag(null);
         setRootTag(root);
         // Callback id 1 comes back as sourceId in _internalCallbackOnClick2.
@@ -198,7 +198,7 @@ public class LoginFragmentBinding extends LoginBinding implements OnClickListene
      * no view model is set.
      */
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.String userEmail = this.userEmail;
         com.soltalix.skyguard.ui.auth.login.LoginViewModel viewModel = this.viewModel;
@@ -225,4 +225,9 @@ public class LoginFragmentBinding extends LoginBinding implements OnClickListene
             }
         }
     };
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.generated.callback.OnCheckedChangeListener;
@@ -90,7 +90,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 		int stormReportsClickVisibility = 0;
 		boolean stormReportsLiveSwitchLiveGetValue = false;
 
-		final MapLayerViewModel vm = this.viewModel;
+		final MapLayerViewModel vm = this.mViewModel;
 		// 7 covers bits 1, 2 and 4, so any of them re-reads the toggle.
 		final boolean dirtyViewModel = (DirtyFlags & 7L) != 0L;
 		final boolean dirtyViewModelStatus = (DirtyFlags & 7L) != 0L;
@@ -127,7 +127,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 		if (dirtyViewModel)
 		{
 			this.stormReportsClick.setVisibility(stormReportsClickVisibility);
-			CheckableBindings.setChecked(this.switchStormReports, stormReportsLiveSwitchLiveGetValue);
+			CompoundButtonBindingAdapter.setChecked(this.switchStormReports, stormReportsLiveSwitchLiveGetValue);
 		}
 
 		// Listeners depend only on bit 4, so they are set per invalidateAll, not per value change.
@@ -135,7 +135,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 		if ((DirtyFlags & 4L) != 0L)
 		{
 			this.stormReportsLayout.setOnClickListener(this.clickListener);
-			CheckableBindings.setListeners(this.switchStormReports, this.checkedChangeListener, null);
+			CompoundButtonBindingAdapter.setListeners(this.switchStormReports, this.checkedChangeListener, null);
 		}
 	}
 
@@ -196,7 +196,7 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 
 	@Override
 	public void setViewModel(@Nullable final MapLayerViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.DirtyFlags |= 2L;
 		}
@@ -205,9 +205,9 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 	}
 
 	@Override
-	public final void onClick2(final int sourceId, final View view) {
+	public final void _internalCallbackOnClick(final int sourceId, final View view) {
 		// Events that arrive before a view model is set are dropped.
-		final MapLayerViewModel vm = this.viewModel;
+		final MapLayerViewModel vm = this.mViewModel;
 		final boolean dirtyViewModelNonNull = vm != null;
 		if (dirtyViewModelNonNull) {
 			vm.toggleStormReports();
@@ -215,8 +215,8 @@ public class MapLayerStormSwitchBinding extends StormReportsLayerBinding impleme
 	}
 
 	@Override
-	public final void onCheckedChanged2(final int sourceId, final CompoundButton compoundButton, final boolean isChecked) {
-		final MapLayerViewModel vm = this.viewModel;
+	public final void _internalCallbackOnCheckedChanged(final int sourceId, final CompoundButton compoundButton, final boolean isChecked) {
+		final MapLayerViewModel vm = this.mViewModel;
 		final boolean dirtyViewModelNonNull = vm != null;
 		if (dirtyViewModelNonNull) {
 			vm.setStormReportsEnabled(isChecked);

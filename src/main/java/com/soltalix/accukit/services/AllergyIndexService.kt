@@ -10,11 +10,11 @@ import com.soltalix.models.dailyforecast.DailyForecastAirAndPollen
 import com.soltalix.models.dailyforecast.DailyForecastSummary
 import com.soltalix.models.indices.IndexTypes
 import com.soltalix.models.indices.Indices
-import jm.v_2
+import okhttp3.ResponseBody
 
-class AllergyIndexService(val locationKey: String,
+internal class AllergyIndexService(val locationKey: String,
                           private val forecastDuration: DailyForecastDuration,
-                          private val indicesDuration: IndicesDuration) : GroupedService() {
+                          private val indicesDuration: IndicesDuration) : GroupedService<Any>() {
 
     override var serviceQueue = ServiceQueue()
     private val dailyForecastService = DailyForecastService(locationKey, forecastDuration)
@@ -133,7 +133,7 @@ class AllergyIndexService(val locationKey: String,
         return severityList
     }
 
-    override fun runServiceQueue(completionHandler: (Any?, Throwable?, v_2?) -> Unit) {
+    override fun runServiceQueue(completionHandler: (Any?, Throwable?, ResponseBody?) -> Unit) {
         // Cancels any earlier run before the queue is replaced, so a repeated call does not leave
         // the old queue running.
         serviceQueue.cancel()
