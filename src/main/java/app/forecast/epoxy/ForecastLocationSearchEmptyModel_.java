@@ -57,8 +57,8 @@ public class ForecastLocationSearchEmptyModel_ extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -96,15 +96,15 @@ public class ForecastLocationSearchEmptyModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public ForecastLocationSearchEmptyModel_ queryText(String searchEmptyText) {
-    i1();
+    onMutation();
     this.searchEmptyText_String = searchEmptyText;
     return this;
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -145,7 +145,7 @@ public class ForecastLocationSearchEmptyModel_ extends DataBindingEpoxyModel imp
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_item_forecast_location_search_empty;
   }
 }

@@ -71,8 +71,8 @@ public class ForecastLocationSearchResultGroupModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbound != null) {
       onUnbound.onModelUnbound(this, object);
     }
@@ -80,7 +80,7 @@ public class ForecastLocationSearchResultGroupModel extends DataBindingEpoxyMode
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_item_forecast_location_search_result_group;
   }
 
@@ -90,7 +90,7 @@ public class ForecastLocationSearchResultGroupModel extends DataBindingEpoxyMode
 
   @Override
   public ForecastLocationSearchResultGroupModel location(UIModelSelectLocation.UiModelSearchGroup.SearchGroupWithResult.SearchGroupInfo group) {
-    i1();
+    onMutation();
     this.group = group;
     return this;
   }
@@ -116,7 +116,7 @@ public class ForecastLocationSearchResultGroupModel extends DataBindingEpoxyMode
 
   @Override
   public ForecastLocationSearchResultGroupModel clickListener(OnModelClickListener<ForecastLocationSearchResultGroupModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    i1();
+    onMutation();
     // A null listener clears the click handler. Any other listener is wrapped into the
     // View.OnClickListener the layout binds.
     if (listener == null) {
@@ -128,9 +128,9 @@ public class ForecastLocationSearchResultGroupModel extends DataBindingEpoxyMode
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

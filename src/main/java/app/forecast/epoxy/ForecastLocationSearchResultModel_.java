@@ -78,8 +78,8 @@ public class ForecastLocationSearchResultModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -103,7 +103,7 @@ public class ForecastLocationSearchResultModel_ extends DataBindingEpoxyModel im
 
   @Override
   public ForecastLocationSearchResultModel_ iconRes(Integer icon) {
-    i1();
+    onMutation();
     this.icon_Integer = icon;
     return this;
   }
@@ -117,22 +117,22 @@ public class ForecastLocationSearchResultModel_ extends DataBindingEpoxyModel im
   @Override
   public ForecastLocationSearchResultModel_ clickListener(
       View.OnClickListener onSearchItemClicked) {
-    i1();
+    onMutation();
     this.onSearchItemClicked_OnClickListener = onSearchItemClicked;
     return this;
   }
 
   @Override
   public ForecastLocationSearchResultModel_ locationName(String searchResultText) {
-    i1();
+    onMutation();
     this.searchResultText_String = searchResultText;
     return this;
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -184,7 +184,7 @@ public class ForecastLocationSearchResultModel_ extends DataBindingEpoxyModel im
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_item_forecast_location_search_result;
   }
 }

@@ -54,8 +54,8 @@ public class GarsaBexSheetSectionTitleModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -93,15 +93,15 @@ public class GarsaBexSheetSectionTitleModel_ extends DataBindingEpoxyModel imple
   public GarsaBexSheetSectionTitleModel_ titleRes(int sectionTitle) {
     // Changing the title after the model was added to the controller makes the pre-bind check
     // throw.
-    i1();
+    onMutation();
     this.sectionTitle_Int = sectionTitle;
     return this;
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -147,7 +147,7 @@ public class GarsaBexSheetSectionTitleModel_ extends DataBindingEpoxyModel imple
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_item_map_inspect_sheet_section_title;
   }
 }

@@ -54,8 +54,8 @@ public class HeadingModel extends DataBindingEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbound != null) {
       onUnbound.onModelUnbound(this, object);
     }
@@ -63,7 +63,7 @@ public class HeadingModel extends DataBindingEpoxyModel implements GeneratedMode
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.item_forecast_heading;
   }
 
@@ -94,15 +94,15 @@ public class HeadingModel extends DataBindingEpoxyModel implements GeneratedMode
 
   @Override
   public HeadingModel text(String text) {
-    i1();
+    onMutation();
     this.title = text;
     return this;
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

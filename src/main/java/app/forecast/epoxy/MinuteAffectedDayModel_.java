@@ -58,8 +58,8 @@ public class MinuteAffectedDayModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -67,7 +67,7 @@ public class MinuteAffectedDayModel_ extends DataBindingEpoxyModel implements Ge
 
   @Override
   public MinuteAffectedDayModel_ forecast(UiModelDailyForecast daily) {
-    i1();
+    onMutation();
     // The only bound field; changing it after the model was added to the controller makes the
     // pre-bind check throw.
     this.daily_UiModelDailyForecast = daily;
@@ -103,9 +103,9 @@ public class MinuteAffectedDayModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -145,7 +145,7 @@ public class MinuteAffectedDayModel_ extends DataBindingEpoxyModel implements Ge
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.item_forecast_minute_affected_day;
   }
 }

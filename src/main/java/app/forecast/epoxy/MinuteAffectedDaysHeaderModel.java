@@ -45,8 +45,8 @@ public class MinuteAffectedDaysHeaderModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbound != null) {
       onUnbound.onModelUnbound(this, object);
     }
@@ -54,7 +54,7 @@ public class MinuteAffectedDaysHeaderModel extends DataBindingEpoxyModel impleme
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.item_forecast_minute_affected_days_header;
   }
 
@@ -84,9 +84,9 @@ public class MinuteAffectedDaysHeaderModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

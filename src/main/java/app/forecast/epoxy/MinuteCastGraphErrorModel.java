@@ -55,8 +55,8 @@ public class MinuteCastGraphErrorModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbound != null) {
       onUnbound.onModelUnbound(this, object);
     }
@@ -64,7 +64,7 @@ public class MinuteCastGraphErrorModel extends DataBindingEpoxyModel implements 
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.item_forecast_minute_cast_graph_error;
   }
 
@@ -89,7 +89,7 @@ public class MinuteCastGraphErrorModel extends DataBindingEpoxyModel implements 
 
   @Override
   public MinuteCastGraphErrorModel minuteCastGraphErrorImage(int minuteCastGraphErrorImage) {
-    i1();
+    onMutation();
     this.minuteCastGraphErrorImage = minuteCastGraphErrorImage;
     return this;
   }
@@ -101,9 +101,9 @@ public class MinuteCastGraphErrorModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

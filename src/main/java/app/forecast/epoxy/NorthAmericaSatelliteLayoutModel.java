@@ -44,8 +44,8 @@ public class NorthAmericaSatelliteLayoutModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public void o1(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.o1(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbound != null) {
       onUnbound.onModelUnbound(this, object);
     }
@@ -53,7 +53,7 @@ public class NorthAmericaSatelliteLayoutModel extends DataBindingEpoxyModel impl
 
   @Override
   @LayoutRes
-  public int U0() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_item_north_america_satellite_layout;
   }
 
@@ -83,9 +83,9 @@ public class NorthAmericaSatelliteLayoutModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public void O0(EpoxyController controller) {
-    super.O0(controller);
-    P0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
