@@ -21,6 +21,10 @@ import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductType
 import com.soltalix.accukotlinsdk.core.validation.AsyncValidator
+import com.soltalix.accukotlinsdk.contextual.models.indices.IndexGroupType
+import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
+import com.soltalix.accukotlinsdk.core.validation.LocationKeyValidRule
+import com.soltalix.accukotlinsdk.core.validation.LanguageValidRule
 import com.soltalix.accukotlinsdk.productavailability.ProductAvailabilityService
 import com.soltalix.accukotlinsdk.productavailability.validation.checkLocation
 
@@ -182,27 +186,27 @@ public open class ContextualRouteResolverImpl(val sdkSettings: SdkSettings, priv
         // only the request. That is why they are attached here with addRule rather than in each
         // validator's constructor list.
         localDailyIndicesValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         localDailyIndexValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         localHourlyIndicesValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         localHourlyIndexValuesByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.DailyLocalIndices, request.language, request.locationKey, chain)
         }
         // Current air quality and the two air-quality forecasts check different product types, so
         // a location can pass one and fail the other.
         currentAirQualityByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.AirQualityCurrentConditions, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.AirQualityCurrentConditions, request.language, request.locationKey, chain)
         }
         dailyAirQualityByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
         }
         hourlyAirQualityByLocationKeyRequestValidator.addRule { request, chain ->
-            checkLocation(this.productAvailabilityService, ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
+            this.productAvailabilityService.checkLocation(ProductType.AirQualityForecasts, request.language, request.locationKey, chain)
         }
     }
 
@@ -431,4 +435,14 @@ public open class ContextualRouteResolverImpl(val sdkSettings: SdkSettings, priv
                         "language" to request.language,
                         "hourCount" to request.hourCount))
     }
+
+    private fun checkLanguageCode(language: String?): Exception? = LanguageValidRule.checkRule(language)
+
+    private fun checkLocationKey(locationKey: String?): Exception? = LocationKeyValidRule.checkRule(locationKey)
+
+    private fun checkIndexOption(indexType: IndexType): Exception? =
+        if (indexType == IndexType.UNKNOWN) IllegalArgumentException("index type must be a known index.") else null
+
+    private fun checkIndexGroupOption(indexGroupType: IndexGroupType): Exception? =
+        if (indexGroupType == IndexGroupType.UNKNOWN) IllegalArgumentException("index group must be a known group.") else null
 }
