@@ -58,7 +58,7 @@ class MinuteForecastViewModel @Inject constructor(
         // Cancels any load still running, so an older response cannot overwrite a newer one.
         forecastJob?.cancel()
         forecastJob = viewModelScope.launch(exceptionHandler) {
-            loading.l(true)
+            loading.postValue(true)
 
             val result = usecase.getMinuteForecast(
                 location.copy(refresh = refresh)
@@ -66,7 +66,7 @@ class MinuteForecastViewModel @Inject constructor(
 
             applyResult(result, refresh)
             // The loading flag is cleared only after the result has been applied.
-            loading.l(false)
+            loading.postValue(false)
         }
     }
 
@@ -79,17 +79,17 @@ class MinuteForecastViewModel @Inject constructor(
                 // A success with null data leaves the error flag and the current forecast
                 // unchanged.
                 result.data?.let {
-                    mutableShowError.l(false)
+                    mutableShowError.postValue(false)
                     // The four-hour flag mirrors the refresh argument, so only refreshed loads can
                     // show the four-hour title.
-                    mutableForecast.o(it.copy(isFourHourMCAvailable = refresh))
+                    mutableForecast.value = it.copy(isFourHourMCAvailable = refresh)
                 }
             }
             is Result.Failure -> {
                 // Only a MessageException turns the error state on. Any other failure is just
                 // logged, and the last forecast stays on screen.
                 if (result.error is MessageException)
-                    mutableShowError.l(true)
+                    mutableShowError.postValue(true)
 
                 AppLogger.error(result.error)
             }
