@@ -7,6 +7,4 @@ import android.os.Bundle
 class PushMessage(val pushBundle: Bundle) {
 
     fun getExtra(key: String): String? = pushBundle.getString(key)
-
-    fun getExtra(key: String, defaultValue: String): String = pushBundle.getString(key) ?: defaultValue
 }

@@ -9,8 +9,6 @@ abstract class Layer(val layerId: String, val sourceId: String?) {
 
     protected val properties = LinkedHashMap<String, Any>()
 
-    val visibility: Visibility? get() = properties["visibility"] as Visibility?
-
     fun visibility(visibility: Visibility): Layer = apply { properties["visibility"] = visibility }
 }
 

@@ -9,7 +9,7 @@ import com.mapbox.maps.extension.style.sources.Source
 
 class GeoJsonSource(sourceId: String) : Source(sourceId) {
 
-    var data: FeatureCollection = FeatureCollection.fromFeatures(emptyList<Feature>())
+    internal var data: FeatureCollection = FeatureCollection.fromFeatures(emptyList<Feature>())
         private set
 
     /** Replaces the data with the one [geometry]. */
