@@ -9,7 +9,7 @@ import com.soltalix.accukotlinsdk.core.http.HttpRequestOptions
 import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.google.gson.reflect.TypeToken
 
-class AlertServiceImpl(
+open class AlertServiceImpl(
     val httpService: ApiHttpService,
     private val routeResolver: AlertRouteResolver
 ) : AlertService {

@@ -33,7 +33,7 @@ import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.validation.AsyncValidator
 import com.google.gson.reflect.TypeToken
 
-class ContextualServiceImpl(
+open class ContextualServiceImpl(
     val settings: SdkSettings,
     val httpService: ApiHttpService,
     val routeResolver: ContextualRouteResolver

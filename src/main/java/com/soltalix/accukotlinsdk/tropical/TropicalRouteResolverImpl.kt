@@ -16,7 +16,7 @@ import com.soltalix.accukotlinsdk.tropical.requests.StormsByYearRequest
  * public method delegates to one shared ApiRouteResolver, passing the route key, the request, a
  * validator, the middleware chain and a token map.
  */
-class TropicalRouteResolverImpl
+open class TropicalRouteResolverImpl
 /**
  * sdkSettings is used only to build routeResolver.
  */

@@ -25,7 +25,7 @@ import java.util.logging.Logger
  * @property httpService HttpService, provides access to HTTP methods, i.e. GET, POST, PUT, etc
  * @property routeResolver TropicalRouteResolver
  */
-internal class TropicalServiceImpl(
+internal open class TropicalServiceImpl(
     val httpService: ApiHttpService,
     private val routeResolver: TropicalRouteResolver
 ) : TropicalService {

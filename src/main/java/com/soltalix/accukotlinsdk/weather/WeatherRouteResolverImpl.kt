@@ -31,7 +31,7 @@ import java.util.ArrayList
  * Builds request URLs for each weather product from a named template. Each request is validated
  * first, and the outcome is returned as a ServiceResponse<String>.
  */
-class WeatherRouteResolverImpl (
+open class WeatherRouteResolverImpl (
         val sdkSettings: SdkSettings,
         private val productAvailabilityService: ProductAvailabilityService,
         val locationService: LocationService

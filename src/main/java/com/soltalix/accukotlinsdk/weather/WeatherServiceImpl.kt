@@ -43,7 +43,7 @@ import com.google.gson.reflect.TypeToken
  * climoType each method writes onto the request. Minute colors can be cached, and the static
  * variants never touch the network.
  */
-class WeatherServiceImpl (
+open class WeatherServiceImpl (
     val settings: SdkSettings,
     val httpService: ApiHttpService,
     val routeResolver: WeatherRouteResolver

@@ -13,4 +13,10 @@ object LocationKeyValidRule
                 IllegalArgumentException("$parameterName cannot contain white space. supplied value: $locationKey")
             else
                 null
+
+    /**
+     * Checks each key of a list; the first invalid one fails.
+     */
+    fun checkRule(locationKeys : List<String>?) : Exception? =
+        locationKeys?.firstNotNullOfOrNull { checkRule(it) }
 }

@@ -13,6 +13,6 @@ internal interface AlertInternalRouteResolver : AlertRouteResolver {
  * @param request The [AlertsByGeopositionRequest].
  * @param chain The [RequestChain] representing the current request chain.
  * */
-  suspend fun getAlertsByGeopositionUrl(request: AlertsByGeopositionRequest, chain: RequestChain? = null): ServiceResponse<String?>
+  suspend fun getAlertsByGeopositionUrl(request: AlertsByGeopositionRequest, chain: RequestChain? = null): ServiceResponse<String>
 
 }

@@ -50,7 +50,7 @@ internal class AlertInternalRouteResolverImpl(
    * earlier, it would read an unset map.
    */
   init {
-    getRouteResolver().addTemplates(routeTemplates)
+    routeResolver.addTemplates(routeTemplates)
   }
 
   /**
@@ -61,8 +61,8 @@ internal class AlertInternalRouteResolverImpl(
  * */
   override suspend fun getAlertsByGeopositionUrl(
     request: AlertsByGeopositionRequest, chain: RequestChain?
-  ): ServiceResponse<String?> {
-    return getRouteResolver().resolve<AlertsByGeopositionRequest>(
+  ): ServiceResponse<String> {
+    return routeResolver.resolve<AlertsByGeopositionRequest>(
       alertsByGeoposition,
       request,
       alertsByGeopositionRequestValidator,

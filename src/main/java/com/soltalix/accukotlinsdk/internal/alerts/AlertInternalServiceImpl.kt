@@ -27,14 +27,14 @@ internal class AlertInternalServiceImpl(
    * @param chain The [RequestChain] representing the current request chain.
    * */
   override suspend fun getAlertsByGeoposition(request: AlertsByGeopositionRequest, chain: RequestChain?): ServiceResponse<List<Alert>> {
-    val httpService = getHttpService()
+    val httpService = httpService
     // Type erasure hides List<Alert> at runtime, so Gson needs this parameterized type to read the
     // JSON array as Alert objects.
     val type = TypeToken.getParameterized(List::class.java, Alert::class.java).type
-    val options = HttpRequestOptions(chain, this.getServiceName()).apply {
+    val options = HttpRequestOptions(chain, this.serviceName).apply {
       // An empty body is accepted and replaced with an empty list.
       this.allowEmpty = true
-      this.getDefaultIfEmpty = { listOf() }
+      this.getDefaultIfEmpty = { listOf<Alert>() }
     }
 
     // The URL is produced by this lambda, which receives the request and chain.

@@ -56,7 +56,7 @@ internal class ContextualInternalServiceImpl(
         // Send request.
         val type = TypeToken.getParameterized(List::class.java, IndexData::class.java).type
         val requestOptions = HttpRequestOptions(chain, serviceName)
-        val response = httpService.get(internalRequest, { req, reqChain ->
+        val response = httpService.get<List<IndexData>, GroupIndexValuesByLocationKeyInternalRequest>(internalRequest, { req, reqChain ->
             routeResolver.getGroupValuesByLocationKeyUrl(req, reqChain)
         }, type, requestOptions)
 
@@ -107,7 +107,7 @@ internal class ContextualInternalServiceImpl(
         // Send request.
         val type = TypeToken.getParameterized(List::class.java, IndexData::class.java).type
         val requestOptions = HttpRequestOptions(chain, serviceName)
-        val response = httpService.get(internalRequest, { req, reqChain ->
+        val response = httpService.get<List<IndexData>, IndexValuesByLocationKeyInternalRequest>(internalRequest, { req, reqChain ->
             routeResolver.getIndexValuesByLocationKeyUrl(req, reqChain)
         }, type, requestOptions)
 

@@ -174,7 +174,7 @@ class MapInternalRouteResolverImpl(private val sdkSettings: SdkSettings) : MapRo
     override suspend fun getCurrentAirQualityGeoJsonUrl(
         request: CurrentAirQualityGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<String?> {
+    ): ServiceResponse<String> {
         return this.routeResolver.resolve(
             this.currentAirQuality,
             request,
@@ -193,7 +193,7 @@ class MapInternalRouteResolverImpl(private val sdkSettings: SdkSettings) : MapRo
     override suspend fun getCurrentWeatherGeoJsonUrl(
         request: CurrentWeatherGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<String?> {
+    ): ServiceResponse<String> {
         return this.routeResolver.resolve(
             this.currentWeather,
             request,
@@ -211,7 +211,7 @@ class MapInternalRouteResolverImpl(private val sdkSettings: SdkSettings) : MapRo
     override suspend fun getHourlyForecastGeoJsonUrl(
         request: HourlyForecastGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<String?> {
+    ): ServiceResponse<String> {
         // The startDate is sent rounded to the hour in ISO 8601, so requests within the same hour
         // resolve to the same URL.
         return this.routeResolver.resolve(

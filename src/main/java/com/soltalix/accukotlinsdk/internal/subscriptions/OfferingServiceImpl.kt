@@ -20,7 +20,7 @@ internal class OfferingServiceImpl(private val httpService: NetStorageHttpServic
         val options = HttpRequestOptions(chain, serviceName)
         // The offerings arrive wrapped in a signed envelope; the inner JSON is parsed only after
         // the signature step.
-        val signedOfferingsResult = httpService.get(request, { r, c -> routeResolver.getOfferingsV1Url(r, c) }, SubscriptionEnvelope::class.java, options)
+        val signedOfferingsResult = httpService.get<SubscriptionEnvelope, OfferingsRequest>(request, { r, c -> routeResolver.getOfferingsV1Url(r, c) }, SubscriptionEnvelope::class.java, options)
         if (signedOfferingsResult.hasError) {
             return signedOfferingsResult.transformError()
         } else {
@@ -33,7 +33,7 @@ internal class OfferingServiceImpl(private val httpService: NetStorageHttpServic
                 return ServiceResponse.fromError("signature is invalid")
             } else {
                 // The returned response keeps the envelope request's url, raw data and template.
-                AccuJsonSerializer.deserialize(signedOfferings.jsonData, Offerings::class.java)?.let { offerings ->
+                AccuJsonSerializer.deserialize<Offerings>(signedOfferings.jsonData, Offerings::class.java)?.let { offerings ->
                     return ServiceResponse.create(offerings, signedOfferingsResult.url, signedOfferingsResult.rawData, signedOfferingsResult.template)
                 } ?: run {
                     // Reached when jsonData deserializes to null.

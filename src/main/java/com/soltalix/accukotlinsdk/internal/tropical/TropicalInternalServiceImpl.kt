@@ -1,6 +1,5 @@
 package com.soltalix.accukotlinsdk.internal.tropical
 
-import al.CollectionUtils
 import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.api.ApiHttpService
 import com.soltalix.accukotlinsdk.core.http.RequestChain
@@ -36,7 +35,7 @@ internal class TropicalInternalServiceImpl(
             request,
             internalRouteResolver::getAtcfActiveStormsUrl,
             TypeToken.getParameterized(List::class.java, AtcfStorm::class.java).type,
-            getHttpRequestOptions(chain) { CollectionUtils.emptyList() }
+            getHttpRequestOptions(chain) { emptyList<AtcfStorm>() }
         )
     }
 
@@ -45,7 +44,7 @@ internal class TropicalInternalServiceImpl(
             request,
             internalRouteResolver::getAtcfActiveStormsByBasinUrl,
             TypeToken.getParameterized(List::class.java, AtcfStorm::class.java).type,
-            getHttpRequestOptions(chain) { CollectionUtils.emptyList() }
+            getHttpRequestOptions(chain) { emptyList<AtcfStorm>() }
         )
     }
 
@@ -54,7 +53,7 @@ internal class TropicalInternalServiceImpl(
             request,
             internalRouteResolver::getAtcfActiveStormsByDepressionUrl,
             TypeToken.getParameterized(List::class.java, AtcfStorm::class.java).type,
-            getHttpRequestOptions(chain) { CollectionUtils.emptyList() }
+            getHttpRequestOptions(chain) { emptyList<AtcfStorm>() }
         )
     }
 

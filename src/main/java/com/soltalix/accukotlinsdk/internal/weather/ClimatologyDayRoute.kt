@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.weather
 import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
-import ll.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Wraps getClimatologyDayByLocationKeyUrl, the same target as ActualClimatologyDayRoute. Arity 3

@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.weather
 import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyMonthByLocationKeyRequest
-import ll.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Wraps the same month method as ClimatologyMonthRoute. Arity 3 counts request, chain and

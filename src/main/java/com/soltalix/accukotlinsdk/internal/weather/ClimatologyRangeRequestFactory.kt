@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeBySt
 import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 import com.soltalix.accukotlinsdk.weather.requests.ClimoType
 import kotlin.jvm.functions.Function2
-import ll.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the station-code range request from a location-key request and its cached location info.

@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.weather
 import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByStationCodeRequest
-import ll.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Targets the same resolver method as ClimatologyRangeRoute. Arity 3 counts request, chain and

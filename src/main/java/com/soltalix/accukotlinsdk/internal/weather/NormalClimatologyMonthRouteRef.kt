@@ -3,10 +3,10 @@ package com.soltalix.accukotlinsdk.internal.weather
 import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyMonthByLocationKeyRequest
-import ll.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to WeatherInternalRouteResolver.getClimatologyMonthByLocationKeyUrl.
-internal class NormalClimatologyMonthRouteRef(o: Any) : k_2(3, o, WeatherInternalRouteResolver::class.java, "getClimatologyMonthByLocationKeyUrl", "getClimatologyMonthByLocationKeyUrl(Lcom/soltalix/accukotlinsdk/weather/requests/ClimatologyMonthByLocationKeyRequest;Lcom/soltalix/accukotlinsdk/core/http/RequestChain;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
+internal class NormalClimatologyMonthRouteRef(o: Any) : FunctionReferenceImpl(3, o, WeatherInternalRouteResolver::class.java, "getClimatologyMonthByLocationKeyUrl", "getClimatologyMonthByLocationKeyUrl(Lcom/soltalix/accukotlinsdk/weather/requests/ClimatologyMonthByLocationKeyRequest;Lcom/soltalix/accukotlinsdk/core/http/RequestChain;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
     suspend (ClimatologyMonthByLocationKeyRequest, RequestChain?) -> ServiceResponse<String>? {
     /**
      * The chain may be null and is passed on as is. A null result from the resolver is returned

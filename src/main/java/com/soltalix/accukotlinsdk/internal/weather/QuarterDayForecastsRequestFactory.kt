@@ -3,11 +3,11 @@ package com.soltalix.accukotlinsdk.internal.weather
 import com.soltalix.accukotlinsdk.internal.weather.requests.QuarterDayForecastsByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 import com.soltalix.accukotlinsdk.weather.requests.QuarterDayForecastsByLocationKeyRequest
-import ll.o_2
+import kotlin.jvm.internal.Lambda
 
 // Wraps a public quarter-day request together with the cached location info.
 internal object QuarterDayForecastsRequestFactory :
-    o_2<QuarterDayForecastsByLocationKeyInternalRequest>(2),
+    Lambda<QuarterDayForecastsByLocationKeyInternalRequest>(2),
     (QuarterDayForecastsByLocationKeyRequest, LocationCacheInfo) -> QuarterDayForecastsByLocationKeyInternalRequest {
     /**
      * A new internal request is built on every call. Neither argument is checked here, so both go

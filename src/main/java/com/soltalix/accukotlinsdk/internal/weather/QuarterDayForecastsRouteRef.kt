@@ -4,10 +4,10 @@ import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.core.http.RequestChain
 import com.soltalix.accukotlinsdk.weather.WeatherRouteResolver
 import com.soltalix.accukotlinsdk.weather.requests.QuarterDayForecastsByLocationKeyRequest
-import ll.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to WeatherRouteResolver.getQuarterDayForecastsByLocationKeyUrl.
-internal class QuarterDayForecastsRouteRef(o: Any) : k_2(3, o, WeatherRouteResolver::class.java, "getQuarterDayForecastsByLocationKeyUrl", "getQuarterDayForecastsByLocationKeyUrl(Lcom/soltalix/accukotlinsdk/weather/requests/QuarterDayForecastsByLocationKeyRequest;Lcom/soltalix/accukotlinsdk/core/http/RequestChain;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
+internal class QuarterDayForecastsRouteRef(o: Any) : FunctionReferenceImpl(3, o, WeatherRouteResolver::class.java, "getQuarterDayForecastsByLocationKeyUrl", "getQuarterDayForecastsByLocationKeyUrl(Lcom/soltalix/accukotlinsdk/weather/requests/QuarterDayForecastsByLocationKeyRequest;Lcom/soltalix/accukotlinsdk/core/http/RequestChain;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
     suspend (QuarterDayForecastsByLocationKeyRequest, RequestChain?) -> ServiceResponse<String>? {
     /**
      * Unlike the station variant, this targets the public WeatherRouteResolver. A null chain is

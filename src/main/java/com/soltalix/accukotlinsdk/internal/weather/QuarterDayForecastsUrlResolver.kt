@@ -4,11 +4,11 @@ import com.soltalix.accukotlinsdk.core.ServiceResponse
 import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 import com.soltalix.accukotlinsdk.locations.cache.resolveLocationUrlsList
 import com.soltalix.accukotlinsdk.weather.models.forecasts.QuarterDayForecast
-import ll.o_2
+import kotlin.jvm.internal.Lambda
 
 // Resolves the location URLs inside a quarter-day forecast response.
 internal object QuarterDayForecastsUrlResolver :
-    o_2<ServiceResponse<List<QuarterDayForecast>>>(2),
+    Lambda<ServiceResponse<List<QuarterDayForecast>>>(2),
     (ServiceResponse<List<QuarterDayForecast>>, LocationCacheInfo) -> ServiceResponse<List<QuarterDayForecast>> {
     /**
      * The response type is the same going in and coming out. Whatever resolveLocationUrlsList
@@ -17,5 +17,5 @@ internal object QuarterDayForecastsUrlResolver :
     override fun invoke(
         resp: ServiceResponse<List<QuarterDayForecast>>,
         cacheInfo: LocationCacheInfo
-    ) = resolveLocationUrlsList(resp, cacheInfo)
+    ) = resp.resolveLocationUrlsList(cacheInfo)
 }

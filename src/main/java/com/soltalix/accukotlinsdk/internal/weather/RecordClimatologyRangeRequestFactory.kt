@@ -4,11 +4,11 @@ import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByLo
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByStationCodeRequest
 import com.soltalix.accukotlinsdk.locations.cache.LocationCacheInfo
 import com.soltalix.accukotlinsdk.weather.requests.ClimoType
-import ll.o_2
+import kotlin.jvm.internal.Lambda
 
 // Builds a station-code range request for records from a location-key request.
 internal object RecordClimatologyRangeRequestFactory :
-    o_2<ClimatologyRangeByStationCodeRequest>(2),
+    Lambda<ClimatologyRangeByStationCodeRequest>(2),
     (ClimatologyRangeByLocationKeyRequest, LocationCacheInfo) -> ClimatologyRangeByStationCodeRequest {
     /**
      * The climo type is always Records here. The normal factory differs only in passing

@@ -19,18 +19,14 @@ import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyDayByLoca
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyDayByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyMonthByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyMonthByStationCodeRequest
-import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByLocationKeyRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ClimatologyRangeByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByStationCodeRequest
-import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsHistoricalByLocationKeyInternalRequest
-import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastEventsByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastEventsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastEventsByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastsByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastsByStationCodeRequest
-import com.soltalix.accukotlinsdk.internal.weather.requests.ForecastEventConfidenceByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ForecastEventConfidenceByLocationKeyRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ForecastEventConfidenceByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.HourlyForecastsByLocationKeyInternalRequest
@@ -39,7 +35,6 @@ import com.soltalix.accukotlinsdk.internal.weather.requests.QuarterDayForecastsB
 import com.soltalix.accukotlinsdk.internal.weather.requests.QuarterDayForecastsByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.RecentLocationsCurrentConditionsRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.SnowForecastByLocationKeyRequest
-import com.soltalix.accukotlinsdk.internal.weather.requests.ThreeDayWeatherByLocationKeyInternalRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ThreeDayWeatherByLocationKeyRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ThreeDayWeatherByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.TopCurrentConditionsRequest
@@ -75,11 +70,11 @@ internal class WeatherInternalServiceImpl(
     private val locationService: LocationService,
     httpService: ApiHttpService,
     private val internalRouteResolver: WeatherInternalRouteResolver
-) : WeatherServiceImpl(sdkSettings, httpService, internalRouteResolver) {
+) : WeatherServiceImpl(sdkSettings, httpService, internalRouteResolver), WeatherInternalService {
 
 	override suspend fun getActualClimatologyDayByStationCode( request: ClimatologyDayByStationCodeRequest, chain: RequestChain? ): ServiceResponse<ActualClimatology> {
 		return this.httpService.get( ClimatologyDayByLocationKeyInternalRequest( request, ClimoType.Actuals ),
-        	internalRouteResolver::getActualClimatologyDayByStationCodeUrl,
+        	internalRouteResolver::getClimatologyDayByLocationKeyUrl,
         	ActualClimatology::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -87,7 +82,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getActualClimatologyMonthByStationCode( request: ClimatologyMonthByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<ActualClimatology>> {
 		return this.httpService.get( ClimatologyMonthByLocationKeyInternalRequest( request, ClimoType.Actuals ),
-        	this.internalRouteResolver::getActualClimatologyMonthByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyMonthByLocationKeyUrl,
         	TypeToken.getParameterized( List::class.java, ActualClimatology::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -98,11 +93,11 @@ internal class WeatherInternalServiceImpl(
 		// request is not mutated as in the station-code variants.
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		ClimatologyRangeByLocationKeyInternalRequest(
-        			requestObj, ClimoType.Actuals,  locationCacheInfo
+        		ClimatologyRangeByStationCodeRequest(
+        			requestObj, locationCacheInfo, ClimoType.Actuals
         		)
         	},
-        	this.internalRouteResolver::getActualClimatologyRangeByLocationKeyUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, ActualClimatology::class.java ).type,
         	logKey = "getActualClimatologyRangeByLocationKey"
         )
@@ -113,7 +108,7 @@ internal class WeatherInternalServiceImpl(
 		// another climatology call carries Actuals until that call sets its own type.
 		request.climoType = ClimoType.Actuals
 
-        return this.httpService.get( request, this.internalRouteResolver::getActualClimatologyRangeByStationCodeUrl,
+        return this.httpService.get( request, this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, ActualClimatology::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -121,7 +116,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getClimatologyDayByStationCode( request: ClimatologyDayByStationCodeRequest, chain: RequestChain? ): ServiceResponse<ClimatologyDay> {
 		return this.httpService.get( ClimatologyDayByLocationKeyInternalRequest( request, ClimoType.Summary ),
-        	this.internalRouteResolver::getClimatologyDayByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyDayByLocationKeyUrl,
         	ClimatologyDay::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -131,7 +126,7 @@ internal class WeatherInternalServiceImpl(
 		// The extra true parallels details = true in getClimatologyRangeByStationCode. The month
 		// summary call below omits it.
 		return this.httpService.get( ClimatologyMonthByLocationKeyInternalRequest( request, ClimoType.Summary, true ),
-        	this.internalRouteResolver::getClimatologyMonthByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyMonthByLocationKeyUrl,
         	ClimatologyRange::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -141,7 +136,7 @@ internal class WeatherInternalServiceImpl(
 		// Same internal request as the month call above but without the extra flag, and it uses
 		// the summary URL and result type.
 		return this.httpService.get( ClimatologyMonthByLocationKeyInternalRequest( request, ClimoType.Summary ),
-        	this.internalRouteResolver::getClimatologyMonthSummaryByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyMonthByLocationKeyUrl,
         	ClimatologyRangeSummary::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -154,11 +149,11 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getClimatologyRangeByLocationKey( request: ClimatologyRangeByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<ClimatologyRange> {
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		ClimatologyRangeByLocationKeyInternalRequest(
-        			requestObj, ClimoType.Summary, locationCacheInfo
+        		ClimatologyRangeByStationCodeRequest(
+        			requestObj, locationCacheInfo, ClimoType.Summary
         		)
         	},
-        	this.internalRouteResolver::getClimatologyRangeByLocationKeyUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	ClimatologyRange::class.java,
         	logKey = "getClimatologyRangeByLocationKey"
         )
@@ -181,11 +176,11 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getClimatologyRangeSummaryByLocationKey( request: ClimatologyRangeByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<ClimatologyRangeSummary> {
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		ClimatologyRangeByLocationKeyInternalRequest(
-        			requestObj, ClimoType.Summary, locationCacheInfo
+        		ClimatologyRangeByStationCodeRequest(
+        			requestObj, locationCacheInfo, ClimoType.Summary
         		)
         	},
-        	this.internalRouteResolver::getClimatologyRangeSummaryByLocationKeyUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	ClimatologyRangeSummary::class.java,
         	logKey = "getClimatologyRangeSummaryByLocationKey"
         )
@@ -196,7 +191,7 @@ internal class WeatherInternalServiceImpl(
 		request.climoType = ClimoType.Summary
 
         return this.httpService.get( request,
-        	this.internalRouteResolver::getClimatologyRangeSummaryByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	ClimatologyRangeSummary::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -211,7 +206,7 @@ internal class WeatherInternalServiceImpl(
         			requestObj, locationCacheInfo
         		)
         	},
-        	this.routeResolver::getCurrentConditionsByLocationKeyUrl,
+        	this.routeResolver::getCurrentConditionsUrl,
         	TypeToken.getParameterized( List::class.java, CurrentConditions::class.java ).type,
         	{ currentResponse, locationCacheInfo -> currentResponse.mapSuccess {
         		// Key resolution runs on the whole list before narrowing. getLocationCacheResponse
@@ -227,8 +222,8 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getCurrentConditionsByStationCode( request: CurrentConditionsByStationCodeRequest, chain: RequestChain? ): ServiceResponse<CurrentConditions> {
 		// The station-code endpoint also returns a list, narrowed to the first item the same way
 		// as the location-key call.
-		return this.httpService.get( CurrentConditionsByLocationKeyInternalRequest( request ),
-        	this.routeResolver::getCurrentConditionsByStationCodeUrl,
+		return this.httpService.get<List<CurrentConditions>, CurrentConditionsByLocationKeyRequest>( CurrentConditionsByLocationKeyInternalRequest( request ),
+        	this.routeResolver::getCurrentConditionsUrl,
         	TypeToken.getParameterized( List::class.java, CurrentConditions::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         ).takeFirst( chain )
@@ -241,11 +236,11 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getDailyForecastEventsByLocationKey( request: DailyForecastEventsByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<List<DailyForecastEvent>> {
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		DailyForecastEventsByLocationKeyInternalRequest(
+        		DailyForecastEventsByStationCodeRequest(
         			requestObj, locationCacheInfo
         		)
         	},
-        	this.internalRouteResolver::getDailyForecastEventsByLocationKeyUrl,
+        	this.internalRouteResolver::getDailyForecastEventsByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, DailyForecastEvent::class.java ).type,
         	logKey = "getDailyForecastEventsByLocationKey"
         )
@@ -278,7 +273,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getDailyForecastsByStationCode( request: DailyForecastsByStationCodeRequest, chain: RequestChain? ): ServiceResponse<LocalForecast> {
 		return this.httpService.get( DailyForecastsByLocationKeyInternalRequest( request ),
-        	this.internalRouteResolver::getDailyForecastsByStationCodeUrl,
+        	this.internalRouteResolver::getDailyForecastsByLocationKeyUrl,
         	LocalForecast::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -291,11 +286,11 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getForecastEventConfidenceByLocationKey( request: ForecastEventConfidenceByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<List<EventConfidence>> {
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		ForecastEventConfidenceByLocationKeyInternalRequest(
+        		ForecastEventConfidenceByStationCodeRequest(
         			requestObj, locationCacheInfo
         		)
         	},
-        	this.internalRouteResolver::getForecastEventConfidenceByLocationKeyUrl,
+        	this.internalRouteResolver::getForecastEventConfidenceByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, EventConfidence::class.java ).type,
         	type = RequestType.GETV2,
         	logKey = "getForecastEventConfidenceByLocationKey"
@@ -313,13 +308,12 @@ internal class WeatherInternalServiceImpl(
 		// Differs from getHistoricalConditionsQuarterByLocationKey only in the 1 passed here (4
 		// there) and in the URL.
 		return this.getLocationCacheResponse( request, chain, {requestObj, locationCacheInfo ->
-				CurrentConditionsHistoricalByLocationKeyInternalRequest(
+				CurrentConditionsByLocationKeyInternalRequest(
 				    requestObj as CurrentConditionsByLocationKeyRequest,
-				    1,
 				    locationCacheInfo
 				)
 			},
-			this.routeResolver::getHistoricalConditionsDayByLocationKeyUrl,
+			this.routeResolver::getHistoricalConditionsDayUrl,
 			TypeToken.getParameterized( List::class.java, CurrentConditions::class.java ).type,
 			this.currentConditionsHistoricalByLocationKeyFunction,
             logKey = "getHistoricalConditionsDayByLocationKey"
@@ -332,7 +326,7 @@ internal class WeatherInternalServiceImpl(
 	 */
 	override suspend fun getHistoricalConditionsDayByStationCode( request: CurrentConditionsByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<CurrentConditions>> {
 		return this.httpService.get( CurrentConditionsByLocationKeyInternalRequest( request ),
-        	this.routeResolver::getHistoricalConditionsDayByStationCodeUrl,
+        	this.routeResolver::getHistoricalConditionsDayUrl,
         	TypeToken.getParameterized( List::class.java, CurrentConditions::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -342,13 +336,12 @@ internal class WeatherInternalServiceImpl(
 		// Differs from getHistoricalConditionsDayByLocationKey only in the 4 passed here (1 there)
 		// and in the URL.
 		return this.getLocationCacheResponse( request, chain, {requestObj, locationCacheInfo ->
-				CurrentConditionsHistoricalByLocationKeyInternalRequest(
+				CurrentConditionsByLocationKeyInternalRequest(
 				    requestObj as CurrentConditionsByLocationKeyRequest,
-				    4,
 				    locationCacheInfo
 				)
 			},
-			this.routeResolver::getHistoricalConditionsQuarterByLocationKeyUrl,
+			this.routeResolver::getHistoricalConditionsQuarterUrl,
 			TypeToken.getParameterized( List::class.java, CurrentConditions::class.java ).type,
 			this.currentConditionsHistoricalByLocationKeyFunction,
             logKey = "getHistoricalConditionsQuarterByLocationKey"
@@ -357,7 +350,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getHistoricalConditionsQuarterByStationCode( request: CurrentConditionsByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<CurrentConditions>> {
 		return this.httpService.get( CurrentConditionsByLocationKeyInternalRequest( request ),
-        	this.routeResolver::getHistoricalConditionsQuarterByStationCodeUrl,
+        	this.routeResolver::getHistoricalConditionsQuarterUrl,
         	TypeToken.getParameterized( List::class.java, CurrentConditions::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -383,7 +376,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getHourlyForecastsByStationCode( request: HourlyForecastsByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<HourlyForecast>> {
 		return this.httpService.get( HourlyForecastsByLocationKeyInternalRequest( request ),
-        	this.internalRouteResolver::getHourlyForecastsByStationCodeUrl,
+        	this.internalRouteResolver::getHourlyForecastsByLocationKeyUrl,
         	TypeToken.getParameterized( List::class.java, HourlyForecast::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -391,7 +384,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getNormalClimatologyDayByStationCode( request: ClimatologyDayByStationCodeRequest, chain: RequestChain? ): ServiceResponse<NormalClimatology> {
 		return this.httpService.get( ClimatologyDayByLocationKeyInternalRequest( request, ClimoType.Normals ),
-        	this.internalRouteResolver::getNormalClimatologyDayByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyDayByLocationKeyUrl,
         	NormalClimatology::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -399,7 +392,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getNormalClimatologyMonthByStationCode( request: ClimatologyMonthByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<NormalClimatology>> {
 		return this.httpService.get( ClimatologyMonthByLocationKeyInternalRequest( request, ClimoType.Normals ),
-        	this.internalRouteResolver::getNormalClimatologyMonthByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyMonthByLocationKeyUrl,
         	TypeToken.getParameterized( List::class.java, NormalClimatology::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -408,11 +401,11 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getNormalClimatologyRangeByLocationKey( request: ClimatologyRangeByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<List<NormalClimatology>> {
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		ClimatologyRangeByLocationKeyInternalRequest(
-        			requestObj, ClimoType.Normals, locationCacheInfo
+        		ClimatologyRangeByStationCodeRequest(
+        			requestObj, locationCacheInfo, ClimoType.Normals
         		)
         	},
-        	this.internalRouteResolver::getNormalClimatologyRangeByLocationKeyUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, NormalClimatology::class.java ).type,
         	logKey = "getNormalClimatologyRangeByLocationKey"
         )
@@ -423,7 +416,7 @@ internal class WeatherInternalServiceImpl(
 		request.climoType = ClimoType.Normals
 
         return this.httpService.get( request,
-        	this.internalRouteResolver::getNormalClimatologyRangeByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, NormalClimatology::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -448,7 +441,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getQuarterDayForecastsByStationCode( request: QuarterDayForecastsByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<QuarterDayForecast>> {
 		return this.httpService.get( QuarterDayForecastsByLocationKeyInternalRequest( request ),
-        	this.internalRouteResolver::getQuarterDayForecastsByStationCodeUrl,
+        	this.internalRouteResolver::getQuarterDayForecastsByLocationKeyUrl,
         	TypeToken.getParameterized( List::class.java, QuarterDayForecast::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -466,7 +459,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getRecordClimatologyDayByStationCode( request: ClimatologyDayByStationCodeRequest, chain: RequestChain? ): ServiceResponse<RecordClimatology> {
 		return this.httpService.get( ClimatologyDayByLocationKeyInternalRequest( request, ClimoType.Records ),
-        	this.internalRouteResolver::getRecordClimatologyDayByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyDayByLocationKeyUrl,
         	RecordClimatology::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -474,7 +467,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getRecordClimatologyMonthByStationCode( request: ClimatologyMonthByStationCodeRequest, chain: RequestChain? ): ServiceResponse<List<RecordClimatology>> {
 		return this.httpService.get( ClimatologyMonthByLocationKeyInternalRequest( request, ClimoType.Records ),
-        	this.internalRouteResolver::getRecordClimatologyMonthByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyMonthByLocationKeyUrl,
         	TypeToken.getParameterized( List::class.java, RecordClimatology::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -483,11 +476,11 @@ internal class WeatherInternalServiceImpl(
 	override suspend fun getRecordClimatologyRangeByLocationKey( request: ClimatologyRangeByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<List<RecordClimatology>> {
 		return this.getLocationCacheResponse( request, chain,
         	{ requestObj, locationCacheInfo ->
-        		ClimatologyRangeByLocationKeyInternalRequest(
-        			requestObj, ClimoType.Records, locationCacheInfo
+        		ClimatologyRangeByStationCodeRequest(
+        			requestObj, locationCacheInfo, ClimoType.Records
         		)
         	},
-        	this.internalRouteResolver::getRecordClimatologyRangeByLocationKeyUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, RecordClimatology::class.java ).type,
         	logKey = "getRecordClimatologyRangeByLocationKey"
         )
@@ -498,7 +491,7 @@ internal class WeatherInternalServiceImpl(
 		request.climoType = ClimoType.Records
 
         return this.httpService.get( request,
-        	this.internalRouteResolver::getRecordClimatologyRangeByStationCodeUrl,
+        	this.internalRouteResolver::getClimatologyRangeByStationCodeUrl,
         	TypeToken.getParameterized( List::class.java, RecordClimatology::class.java ).type,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -523,9 +516,9 @@ internal class WeatherInternalServiceImpl(
 	 */
 	override suspend fun getThreeDayWeatherByLocationKey( request: ThreeDayWeatherByLocationKeyRequest, chain: RequestChain? ): ServiceResponse<ThreeDayWeather> {
 		return this.getLocationCacheResponse( request, chain, { requestObj, locationCacheInfo ->
-				ThreeDayWeatherByLocationKeyInternalRequest( requestObj as ThreeDayWeatherByLocationKeyRequest, locationCacheInfo )
+				ThreeDayWeatherByStationCodeRequest( requestObj as ThreeDayWeatherByLocationKeyRequest, locationCacheInfo )
 			},
-			this.internalRouteResolver::getThreeDayWeatherByLocationKeyUrl,
+			this.internalRouteResolver::getThreeDayWeatherUrl,
 			ThreeDayWeather::class.java,
             logKey = "getThreeDayWeatherByLocationKey"
         )
@@ -533,7 +526,7 @@ internal class WeatherInternalServiceImpl(
 
 	override suspend fun getThreeDayWeatherByStationCode( request: ThreeDayWeatherByStationCodeRequest, chain: RequestChain? ): ServiceResponse<ThreeDayWeather> {
 		return this.httpService.get( request,
-        	this.internalRouteResolver::getThreeDayWeatherByStationCodeUrl,
+        	this.internalRouteResolver::getThreeDayWeatherUrl,
         	ThreeDayWeather::class.java,
         	HttpRequestOptions( chain, this.serviceName )
         )
@@ -578,11 +571,11 @@ internal class WeatherInternalServiceImpl(
         // Only GETV2 goes through getV2. Every other RequestType, including the GET default, falls
         // back to get.
         val response = if (type == RequestType.GETV2)
-            this.httpService.getV2(
+            this.httpService.getV2<TData, TInternalRequest>(
                 nextRequest, generateUrl, responseType, HttpRequestOptions(chain, serviceName, logKey)
             )
         else
-            this.httpService.get(
+            this.httpService.get<TData, TInternalRequest>(
                 nextRequest,generateUrl, responseType, HttpRequestOptions(chain, serviceName, logKey)
             )
         // The transform runs only when all three hold: the fetch succeeded, a transform was

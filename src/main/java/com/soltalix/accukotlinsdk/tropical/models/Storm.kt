@@ -1,6 +1,9 @@
 package com.soltalix.accukotlinsdk.tropical.models
 
 import com.soltalix.accukotlinsdk.core.models.BasinId
+import com.soltalix.accukotlinsdk.core.support.ProductType
+import com.soltalix.accukotlinsdk.core.support.ProductTypeListSerializer
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,4 +31,13 @@ class Storm {
 
     @SerializedName("isRetired")
     var isRetired: Boolean = false
+
+    /** Key of the storm as an event, shared by the products made for it. */
+    @SerializedName("eventKey")
+    var eventKey: String = ""
+
+    /** The products available for the storm. */
+    @SerializedName("dataSets")
+    @JsonAdapter(ProductTypeListSerializer::class)
+    var dataSets: List<ProductType> = emptyList()
 }

@@ -122,13 +122,13 @@ class HourlyForecastProperties {
      * The temperature rounded to the nearest Int.
      */
     val temperatureRounded: Int?
-        get() = temperature?.let { roundToInt(it) }
+        get() = temperature?.let { it.roundToInt() }
 
     /**
      * The real-feel temperature rounded to the nearest Int.
      */
     val realFeelTemperatureRounded: Int?
-        get() = realFeelTemperature?.let { roundToInt(it) }
+        get() = realFeelTemperature?.let { it.roundToInt() }
 
     /**
      * Equality compares every serialized property. The derived getters are left out because they

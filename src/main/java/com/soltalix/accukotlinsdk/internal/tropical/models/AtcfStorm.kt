@@ -8,7 +8,7 @@ import java.util.Date
  * Equality and hash cover every field, so instances compare by value. All fields are mutable, so
  * changing one while the instance is a hash key loses the entry.
  */
-internal class AtcfStorm {
+class AtcfStorm {
 
     @SerializedName("AtcfID")
     var atcfId = 0

@@ -15,7 +15,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-internal class AtcfStormForecast {
+class AtcfStormForecast {
     /**
      * Defaults to the time of construction, so two forecasts both lacking this value compare
      * unequal if built at different moments.

@@ -2,7 +2,7 @@ package com.soltalix.accukotlinsdk.internal.tropical.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class AtcfStormModel {
+class AtcfStormModel {
     @SerializedName("Name")
     var name: String = ""
 

@@ -4,7 +4,7 @@ import com.soltalix.accukotlinsdk.core.models.BasinId
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-internal class AtcfStormSearchResult {
+class AtcfStormSearchResult {
     @SerializedName("Year")
     var year = 0
 

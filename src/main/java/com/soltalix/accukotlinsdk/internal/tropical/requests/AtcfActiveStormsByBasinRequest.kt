@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.core.models.BasinId
 /**
  * Basin defaults to BasinId.EP when a caller gives only a language.
  */
-internal class AtcfActiveStormsByBasinRequest(
+class AtcfActiveStormsByBasinRequest(
     val language: String,
     val basinId: BasinId = BasinId.EP
 )

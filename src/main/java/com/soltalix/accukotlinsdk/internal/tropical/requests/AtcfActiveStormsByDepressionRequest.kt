@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.core.models.BasinId
 /**
  * Basin defaults to BasinId.EP and depressionNumber to 0 when omitted.
  */
-internal class AtcfActiveStormsByDepressionRequest(
+class AtcfActiveStormsByDepressionRequest(
     val language: String,
     val basinId: BasinId = BasinId.EP,
     val depressionNumber: Int = 0

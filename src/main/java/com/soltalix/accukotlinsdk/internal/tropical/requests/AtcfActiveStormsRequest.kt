@@ -3,6 +3,6 @@ package com.soltalix.accukotlinsdk.internal.tropical.requests
 /**
  * Carries only the language, with no basin or depression filter.
  */
-internal class AtcfActiveStormsRequest(
+class AtcfActiveStormsRequest(
     val language: String
 )

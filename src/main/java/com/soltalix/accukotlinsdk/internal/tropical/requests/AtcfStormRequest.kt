@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Year and initializationTime default to the current year and instant at each construction.
  */
-internal class AtcfStormRequest(
+class AtcfStormRequest(
     val language: String,
     val basinId: BasinId = BasinId.EP,
     val year: Int = Calendar.getInstance().get(Calendar.YEAR),

@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * Year defaults to the calendar year at construction, in the default time zone.
  */
-internal class AtcfStormSearchByDepressionRequest(
+class AtcfStormSearchByDepressionRequest(
     val language: String,
     val basinId: BasinId = BasinId.EP,
     val year: Int = Calendar.getInstance().get(Calendar.YEAR),

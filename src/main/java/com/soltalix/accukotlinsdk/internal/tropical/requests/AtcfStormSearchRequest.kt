@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * Defaults are evaluated per construction, so year follows the clock rather than class load.
  */
-internal class AtcfStormSearchRequest(
+class AtcfStormSearchRequest(
     val language: String,
     val basinId: BasinId = BasinId.EP,
     val year: Int = Calendar.getInstance().get(Calendar.YEAR)

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
-internal open class BaseWeatherEvent {
+open class BaseWeatherEvent {
 
     /**
      * Defaults to construction time, so unset dates differ between instances built at different

@@ -4,7 +4,7 @@ import com.soltalix.accukotlinsdk.weather.models.ConditionCode
 import com.soltalix.accukotlinsdk.weather.models.ConditionCodeSerializer
 import com.google.gson.annotations.SerializedName
 
-internal class CurrentConditionsSimple {
+class CurrentConditionsSimple {
 
     @SerializedName("temperature")
     var temperature: Float = 0.0f

@@ -2,7 +2,7 @@ package com.soltalix.accukotlinsdk.internal.weather.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class DailyForecastEvent : BaseWeatherEvent() {
+class DailyForecastEvent : BaseWeatherEvent() {
 
     @SerializedName("severityIndex")
     var severityIndex: Int = 0

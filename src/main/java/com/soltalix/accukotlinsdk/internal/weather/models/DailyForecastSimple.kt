@@ -8,7 +8,7 @@ import java.util.Date
  * Every field may be null. equals treats two nulls as equal and hashCode maps null to 0, so two
  * instances with nothing set compare equal and hash to 0.
  */
-internal class DailyForecastSimple {
+class DailyForecastSimple {
 
     @SerializedName("date")
     var date: Date? = null

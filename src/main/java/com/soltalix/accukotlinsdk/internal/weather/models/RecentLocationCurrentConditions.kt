@@ -4,7 +4,7 @@ import com.soltalix.accukotlinsdk.weather.models.ConditionCode
 import com.soltalix.accukotlinsdk.weather.models.ConditionCodeSerializer
 import com.google.gson.annotations.SerializedName
 
-internal class RecentLocationCurrentConditions {
+class RecentLocationCurrentConditions {
     @SerializedName("localizedName")
     var localizedName: String = ""
 

@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.weather.models
 /**
  * value holds the string form of each request kind.
  */
-internal enum class RequestType(var value: String) {
+enum class RequestType(var value: String) {
     GET("Get"),
     GETV2 ("GetV2")
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Holds a low/high pair read by Gson. equals and hashCode use the same two fields, so equal ranges
  * always hash alike.
  */
-internal class TemperatureRange {
+class TemperatureRange {
 
     @SerializedName("low")
     var low: Float = 0.toFloat()

@@ -2,7 +2,7 @@ package com.soltalix.accukotlinsdk.internal.weather.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class ThreeDayWeather {
+class ThreeDayWeather {
 
     /**
      * Gson fills this from the "daily" key. It stays an empty list when the key is absent.

@@ -4,7 +4,7 @@ import com.soltalix.accukotlinsdk.weather.models.ConditionCode
 import com.soltalix.accukotlinsdk.weather.models.ConditionCodeSerializer
 import com.google.gson.annotations.SerializedName
 
-internal class TopLocationCurrentConditions {
+class TopLocationCurrentConditions {
 
     @SerializedName("icon")
     var icon: Int = 0

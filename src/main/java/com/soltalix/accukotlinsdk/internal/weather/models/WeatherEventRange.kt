@@ -5,7 +5,7 @@ import com.soltalix.accukotlinsdk.core.models.Quantity
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-internal class WeatherEventRange {
+class WeatherEventRange {
 
     /**
      * Each quantity is read and written through GenericQuantitySerializer, not Gson's default

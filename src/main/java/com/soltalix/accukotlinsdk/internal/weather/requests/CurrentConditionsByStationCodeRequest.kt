@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.weather.requests
 /**
  * Station-code form of current conditions, read by the internal request's second constructor.
  */
-internal class CurrentConditionsByStationCodeRequest(
+class CurrentConditionsByStationCodeRequest(
         val language: String,
         val stationCode: String,
         val locationGmtOffset: Float) {

@@ -7,7 +7,7 @@ import com.soltalix.accukotlinsdk.core.models.WeatherEventType
  * Location-key form; once cache info is known it converts to the station-code form with the same
  * settings.
  */
-internal class DailyForecastEventsByLocationKeyRequest(
+class DailyForecastEventsByLocationKeyRequest(
         override val language: String = "",
         override val locationKey: String = "") : LocationCacheInfoRequest {
     var isMetric: Boolean = false

@@ -2,7 +2,7 @@ package com.soltalix.accukotlinsdk.internal.weather.requests
 
 import java.util.Date
 
-internal class DailyForecastsByStationCodeRequest(
+class DailyForecastsByStationCodeRequest(
         val language: String,
         val stationCode: String,
         val locationGmtOffset: Float) {

@@ -7,7 +7,7 @@ import com.soltalix.accukotlinsdk.core.models.WeatherEventType
  * Location-key form; cache info converts it to the station-code form, keeping flags and event
  * type.
  */
-internal class ForecastEventConfidenceByLocationKeyRequest(
+class ForecastEventConfidenceByLocationKeyRequest(
         override val language: String = "",
         override val locationKey: String = "") : LocationCacheInfoRequest {
     var isMetric: Boolean = false

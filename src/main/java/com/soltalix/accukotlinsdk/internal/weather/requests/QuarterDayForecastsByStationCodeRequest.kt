@@ -2,7 +2,7 @@ package com.soltalix.accukotlinsdk.internal.weather.requests
 
 import java.util.Date
 
-internal class QuarterDayForecastsByStationCodeRequest {
+class QuarterDayForecastsByStationCodeRequest {
     /**
      * Station code and GMT offset are fixed here; the other fields keep their defaults (one day,
      * non-metric, no start date) until set.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Open class: equals compares the runtime class, so instances of different subclasses are never
  * equal.
  */
-internal open class ConfidenceQuantity {
+open class ConfidenceQuantity {
     /**
      * Gson builds this through the no-arg constructor, so a missing "unitType" leaves -1.
      */

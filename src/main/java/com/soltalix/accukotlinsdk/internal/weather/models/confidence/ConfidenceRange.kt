@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Five estimates keyed in lowercase JSON. Gson matches names case-sensitively, so capitalised keys
  * leave these null.
  */
-internal class ConfidenceRange {
+class ConfidenceRange {
     @SerializedName("lower")
     var lower: QuantityRangeEstimate? = null
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Adds forecastRanges on top of the fields BaseWeatherEvent compares.
  */
-internal class EventConfidence : BaseWeatherEvent(), LocationUrlResolver {
+class EventConfidence : BaseWeatherEvent(), LocationUrlResolver {
 
     @SerializedName("forecastRanges")
     var forecastRanges: ConfidenceRange? = null

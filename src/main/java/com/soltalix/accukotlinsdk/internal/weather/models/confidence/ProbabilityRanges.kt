@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys here are capitalised. A payload using "lower", "low" and so on leaves every band null.
  */
-internal class ProbabilityRanges {
+class ProbabilityRanges {
 
     @SerializedName("Lower")
     var lower: QuantityEstimate? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Capitalised JSON keys. Absent keys keep the defaults below.
  */
-internal class QuantityEstimate {
+class QuantityEstimate {
     @SerializedName("DisplayAmount")
     var displayAmount: String = ""
 
