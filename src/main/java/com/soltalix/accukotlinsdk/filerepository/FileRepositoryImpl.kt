@@ -89,7 +89,7 @@ class FileRepositoryImpl : FileRepository
 			val fileInfo = provider.getFile(
 				fileRegistrationModel.fileName,
 				fileRegistrationModel.container,
-				fileRegistrationModel.properties)
+				fileRegistrationModel.properties) ?: return ServiceResponse.fromError("unable to read file $name")
 
             // The key is the registered name, not the provider's fileName.
             fileCache[name] = fileInfo

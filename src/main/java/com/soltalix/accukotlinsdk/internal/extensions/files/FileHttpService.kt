@@ -37,7 +37,7 @@ class FileHttpService(
     suspend fun <TData, TRequest> getIfModified(
         request: TRequest,
         lastUpdateTime: Date?,
-        urlResolver: suspend (TRequest, RequestChain) -> ServiceResponse<String?>,
+        urlResolver: suspend (TRequest, RequestChain?) -> ServiceResponse<String>,
         type: Type,
         options: HttpRequestOptions
     ): ServiceResponse<TData?> {
@@ -89,7 +89,7 @@ class FileHttpService(
                 converted.httpSettingsOverrides[key] = value
 
             return SdkSettings(
-                settings = converted,
+                apiSettings = converted,
                 cacheSettings = cacheSettings,
                 persistentCache = persistentCache
             )

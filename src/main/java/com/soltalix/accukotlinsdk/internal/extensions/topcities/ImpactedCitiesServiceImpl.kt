@@ -33,9 +33,9 @@ internal class ImpactedCitiesServiceImpl(
         // Without an update time this is a plain fetch; otherwise the fetch is conditional on that
         // time.
         val response = if (request.lastUpdateTime == null) {
-            httpService.get(request, routeResolver::getEventsFileUrl, type, options)
+            httpService.get<List<ImpactedCity>?, ImpactedCitiesRequest>(request, routeResolver::getEventsFileUrl, type, options)
         } else {
-            httpService.getIfModified(
+            httpService.getIfModified<List<ImpactedCity>, ImpactedCitiesRequest>(
                 request,
                 request.lastUpdateTime!!,
                 routeResolver::getEventsFileUrl,
