@@ -43,7 +43,7 @@ object EvaluationRuleSupport {
     expressions: List<EvaluationExpression>
   ): List<EvaluationWhen> {
     val whens = mutableListOf<EvaluationWhen>()
-    for (eval in onWhen.evaluations) {
+    for (eval in onWhen.getEvaluations()) {
       val evalWhen = EvaluationWhen()
       evalWhen.left = evaluate(eval.left, evaluationResults)
       evalWhen.operationType = eval.operationType
