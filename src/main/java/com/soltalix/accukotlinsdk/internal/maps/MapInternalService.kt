@@ -21,12 +21,12 @@ interface MapInternalService : MapService {
     suspend fun getCurrentAirQualityGeoJson(
         request: CurrentAirQualityGeoJsonRequest,
         chain: RequestChain? = null
-    ): ServiceResponse<FeatureCollection<AirQualityProperties>?>
+    ): ServiceResponse<FeatureCollection<AirQualityProperties>>
 
     suspend fun getCurrentWeatherGeoJson(
         request: CurrentWeatherGeoJsonRequest,
         chain: RequestChain? = null
-    ): ServiceResponse<FeatureCollection<CurrentWeatherProperties>?>
+    ): ServiceResponse<FeatureCollection<CurrentWeatherProperties>>
 
     /**
      * Unlike the other two methods, chain has no default and must be passed, even as null. The
@@ -35,5 +35,5 @@ interface MapInternalService : MapService {
     suspend fun getHourlyForecastGeoJson(
         request: HourlyForecastGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<List<HourlyForecastGeoJson>?>
+    ): ServiceResponse<List<HourlyForecastGeoJson>>
 }

@@ -28,7 +28,7 @@ internal class MapInternalServiceImpl(
     override suspend fun getCurrentAirQualityGeoJson(
         request: CurrentAirQualityGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<FeatureCollection<AirQualityProperties>?> = httpService.get(
+    ): ServiceResponse<FeatureCollection<AirQualityProperties>> = httpService.get(
         request,
         internalRouteResolver::getCurrentAirQualityGeoJsonUrl,
         TypeToken.getParameterized(FeatureCollection::class.java, AirQualityProperties::class.java).type,
@@ -38,7 +38,7 @@ internal class MapInternalServiceImpl(
     override suspend fun getCurrentWeatherGeoJson(
         request: CurrentWeatherGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<FeatureCollection<CurrentWeatherProperties>?> = httpService.get(
+    ): ServiceResponse<FeatureCollection<CurrentWeatherProperties>> = httpService.get(
         request,
         internalRouteResolver::getCurrentWeatherGeoJsonUrl,
         TypeToken.getParameterized(FeatureCollection::class.java, CurrentWeatherProperties::class.java).type,
@@ -48,7 +48,7 @@ internal class MapInternalServiceImpl(
     override suspend fun getHourlyForecastGeoJson(
         request: HourlyForecastGeoJsonRequest,
         chain: RequestChain?
-    ): ServiceResponse<List<HourlyForecastGeoJson>?> = httpService.get(
+    ): ServiceResponse<List<HourlyForecastGeoJson>> = httpService.get(
         request,
         internalRouteResolver::getHourlyForecastGeoJsonUrl,
         TypeToken.getParameterized(List::class.java, HourlyForecastGeoJson::class.java).type,

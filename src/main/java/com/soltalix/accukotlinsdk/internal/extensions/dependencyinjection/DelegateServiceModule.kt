@@ -128,13 +128,13 @@ internal class DelegateServiceModule @Throws(
      * Runs after the property initializers above, so the request builders already exist here.
      */
     init {
-        defaultDelegateFactory.getDelegates().forEach {
+        defaultDelegateFactory.delegates.forEach {
             addDataDelegate(it)
         }
 
         // Registered after the defaults, so a supplied delegate of the same class replaces the
         // default one.
-        factory?.getDelegates()?.forEach {
+        factory?.delegates?.forEach {
             addDataDelegate(it)
         }
 

@@ -18,7 +18,7 @@ internal open class DelegateScopeRequestBuilderImpl(
     private val logger = Logger.getLogger(javaClass.name)
 
     // Creates the request through its no-arg constructor and fills its fields from the matching args.
-    private fun getDelegateRequest(requestClass: Class<Any>, requestArgs: Map<String, String>): Any? {
+    private fun getDelegateRequest(requestClass: Class<*>, requestArgs: Map<String, String>): Any? {
         // Class.constructors lists only public constructors, so a request class without a public
         // no-arg one gives null and no delegate.
         val ctor = requestClass.constructors.firstOrNull {

@@ -79,7 +79,7 @@ internal class FactResolverImpl(
      * Every scope is created and scheduled before completeAll, so the returned list holds only
      * what the callbacks added during completeAll.
      */
-    override suspend fun resolveFacts(factRequests: Map<String, FactSource>): List<FactOutput> {
+    override suspend fun resolveFacts(factRequests: Map<String, FactSource>): MutableList<FactOutput> {
 
         val facts = mutableListOf<FactOutput>()
 

@@ -60,7 +60,7 @@ internal class RecursiveFactResolverImpl(private val dataRepository: DataReposit
         }
     }
 
-    override suspend fun resolveFacts(fact: FactQueryNode, queryParameters: HashMap<String, String?>): List<FactOutput> {
+    override suspend fun resolveFacts(fact: FactQueryNode, queryParameters: HashMap<String, String>): MutableList<FactOutput> {
         val output = arrayListOf<FactOutput>()
         if (fact.facts.isEmpty()) return output
 
@@ -88,7 +88,7 @@ internal class RecursiveFactResolverImpl(private val dataRepository: DataReposit
         private const val dot = "."
 
         private fun getFact(jsonObject: String, query: String?, factName: String): FactOutput {
-            val values = FactTokenParser.getValues(jsonObject, query)
+            val values = FactTokenParser.getValues(jsonObject, query.orEmpty())
             return FactOutput(values, factName)
         }
 

@@ -85,7 +85,7 @@ internal class RecursiveResolverManagerImpl : RecursiveResolverManager {
         return this
     }
 
-    override suspend fun resolveFacts(fact: FactQueryNode, queryParameters: HashMap<String, String?>): List<FactOutput> {
+    override suspend fun resolveFacts(fact: FactQueryNode, queryParameters: HashMap<String, String>): MutableList<FactOutput> {
         val outputFacts = arrayListOf<FactOutput>()
 
         // Process the current node, and all of it's descendants

@@ -4,5 +4,5 @@ interface DataDelegateFactory {
     /**
      * Returns every delegate this factory provides. The list may be empty.
      */
-    fun getDelegates(): List<DataDelegate>
+    val delegates: List<DataDelegate>
 }

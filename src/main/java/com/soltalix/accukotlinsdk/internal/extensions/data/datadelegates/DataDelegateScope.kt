@@ -10,7 +10,8 @@ class DataDelegateScope(private val repository: DataRepository, val name: String
     /**
      * A new scope starts STOPPED.
      */
-    private var runState: ScopeRunState = ScopeRunState.STOPPED
+    var runState: ScopeRunState = ScopeRunState.STOPPED
+        internal set
 
     fun dispose() {
     }
@@ -20,15 +21,10 @@ class DataDelegateScope(private val repository: DataRepository, val name: String
     }
 
     /**
-     * Can be swapped wholesale through setWaitList, so callers holding the old list stop seeing
+     * Can be swapped wholesale, so callers holding the old list stop seeing
      * updates.
      */
-    private var waitList: MutableList<Deferred<Any>> = ArrayList()
-
-    internal fun getWaitList (): MutableList<Deferred<Any>> { return waitList }
-    internal fun setWaitList(waitList: MutableList<Deferred<Any>>) { this.waitList = waitList }
-    fun getRunState(): ScopeRunState { return runState }
-    internal fun setRunState(runState: ScopeRunState) { this.runState = runState }
+    internal var waitList: MutableList<Deferred<Any>> = ArrayList()
 
     fun <T> getDelegate(name: String, scope: String): T? {
         return repository.getDelegate(name, scope)
@@ -39,9 +35,9 @@ class DataDelegateScope(private val repository: DataRepository, val name: String
      * is.
      */
     fun scheduleData(source: String, dataDelegateRegistration: DelegateRegistration? = null) : DelegateRegistration {
-        return repository.scheduleData(sourceDelegateName = source,
-            targetDelegateScopeName= name,
-            dataDelegateRegistration = dataDelegateRegistration)
+        return repository.scheduleData(name = source,
+            scopeName = name,
+            registration = dataDelegateRegistration)
     }
 
     /**

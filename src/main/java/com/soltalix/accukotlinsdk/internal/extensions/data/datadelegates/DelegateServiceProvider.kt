@@ -15,24 +15,24 @@ import java.lang.reflect.Type
  * delegate machinery.
  */
 interface DelegateServiceProvider {
-    fun getScopedFactResolver(): FactResolver
-    fun getDataDelegateFactory(): DataDelegateFactory
-    fun getRecursiveFactResolver(): RecursiveFactResolver
-    fun getFactResolver(): FactResolver
-    fun getDelegateInfoProvider(): SdkDelegateInfoProvider
-    fun getDelegateScopeRequestBuilderRecursive(): DelegateScopeRequestBuilderRecursive
-    fun getDelegateScopeRequestBuilder(): DelegateScopeRequestBuilder
+    val scopedFactResolver: FactResolver
+    val dataDelegateFactory: DataDelegateFactory
+    val recursiveFactResolver: RecursiveFactResolver
+    val factResolver: FactResolver
+    val delegateInfoProvider: SdkDelegateInfoProvider
+    val delegateScopeRequestBuilderRecursive: DelegateScopeRequestBuilderRecursive
+    val delegateScopeRequestBuilder: DelegateScopeRequestBuilder
     /**
      * The return type is nullable, so callers must handle a type with no delegate.
      */
     fun getDataDelegate(delegateType: Type): DataDelegate?
-    fun getDataRepository(): DataRepository
-    fun getFactNameResolver(): FactNameResolver
-    fun getRecursiveResolverManager(): RecursiveResolverManager
+    val dataRepository: DataRepository
+    val factNameResolver: FactNameResolver
+    val recursiveResolverManager: RecursiveResolverManager
     fun addDataDelegate(dataDelegate: DataDelegate)
     /**
      * This may be a different instance from getDataRepository, in the same way as the two fact
      * resolvers.
      */
-    fun getScopedDataRepository(): DataRepository
+    val scopedDataRepository: DataRepository
 }

@@ -3,7 +3,7 @@ package com.soltalix.accukotlinsdk.internal.extensions.data.delegates
 /**
  * Lookup result pairing a delegate name with its request delegate and type.
  */
-internal class SdkDelegateInfo(
+class SdkDelegateInfo(
         val delegateName: String,
         val requestDelegateName: String,
         val requestType: Class<*>

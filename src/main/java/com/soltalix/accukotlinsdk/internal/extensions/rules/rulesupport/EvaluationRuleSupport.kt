@@ -45,9 +45,9 @@ object EvaluationRuleSupport {
     val whens = mutableListOf<EvaluationWhen>()
     for (eval in onWhen.getEvaluations()) {
       val evalWhen = EvaluationWhen()
-      evalWhen.left = evaluate(eval.left, evaluationResults)
+      evalWhen.left = eval.left.evaluate(evaluationResults)
       evalWhen.operationType = eval.operationType
-      evalWhen.right = evaluate(eval.right, evaluationResults)
+      evalWhen.right = eval.right.evaluate(evaluationResults)
       // The lookup uses the lowercased operation type text. When no expression matches, a default
       // EvaluationExpressionImpl is used instead of failing.
       evalWhen.evaluationExpression = expressions.find { it.expressionKey == eval.operationType.toString().lowercase() } ?: EvaluationExpressionImpl()

@@ -6,4 +6,4 @@ import com.soltalix.accukotlinsdk.tropical.TropicalService
 /**
  * Tropical ServiceDataDelegate abstract class
  */
-abstract class TropicalServiceDataDelegate<out TData, in TRequest>(val tropicalService: TropicalService) : ServiceMethodDelegate<TData, TRequest>()
+abstract class TropicalServiceDataDelegate<TData, TRequest>(val tropicalService: TropicalService) : ServiceMethodDelegate<TData, TRequest>()

@@ -28,6 +28,6 @@ class GetMinuteForecastPremiumByLocationKeyDataDelegate internal constructor(wea
      * built. Its request and result types must match the two type arguments given to
      * WeatherServiceDataDelegate.
      */
-    override val serviceMethod: (suspend (MinuteForecastPremiumByLocationKeyRequest, RequestChain?) -> ServiceResponse<MinuteForecastPremium>?)? =
+    override val serviceMethod: (suspend (MinuteForecastPremiumByLocationKeyRequest, RequestChain?) -> ServiceResponse<MinuteForecastPremium>)? =
         weatherService::getMinuteForecastPremiumByLocationKey
 }

@@ -27,6 +27,6 @@ class GetNormalClimatologyDayByLocationKeyDataDelegate internal constructor(weat
     /**
      * Yields a single NormalClimatology, while the month delegate yields a list.
      */
-    override val serviceMethod: (suspend (ClimatologyDayByLocationKeyRequest, RequestChain?) -> ServiceResponse<NormalClimatology>?)? =
+    override val serviceMethod: (suspend (ClimatologyDayByLocationKeyRequest, RequestChain?) -> ServiceResponse<NormalClimatology>)? =
         weatherService::getNormalClimatologyDayByLocationKey
 }

@@ -28,6 +28,6 @@ class GetNormalClimatologyMonthByLocationKeyDataDelegate internal constructor(we
      * The result is a list, so the List<NormalClimatology> type argument in the superclass must
      * stay in step with this reference.
      */
-    override val serviceMethod: (suspend (ClimatologyMonthByLocationKeyRequest, RequestChain?) -> ServiceResponse<List<NormalClimatology>>?)? =
+    override val serviceMethod: (suspend (ClimatologyMonthByLocationKeyRequest, RequestChain?) -> ServiceResponse<List<NormalClimatology>>)? =
         weatherService::getNormalClimatologyMonthByLocationKey
 }

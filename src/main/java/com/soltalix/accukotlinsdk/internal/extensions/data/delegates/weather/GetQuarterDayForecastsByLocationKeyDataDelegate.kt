@@ -27,6 +27,6 @@ class GetQuarterDayForecastsByLocationKeyDataDelegate internal constructor(weath
      * The result is a list of QuarterDayForecast. The superclass type argument must change
      * together with this reference, or the override no longer type-checks.
      */
-    override val serviceMethod: (suspend (QuarterDayForecastsByLocationKeyRequest, RequestChain?) -> ServiceResponse<List<QuarterDayForecast>>?)? =
+    override val serviceMethod: (suspend (QuarterDayForecastsByLocationKeyRequest, RequestChain?) -> ServiceResponse<List<QuarterDayForecast>>)? =
         weatherService::getQuarterDayForecastsByLocationKey
 }

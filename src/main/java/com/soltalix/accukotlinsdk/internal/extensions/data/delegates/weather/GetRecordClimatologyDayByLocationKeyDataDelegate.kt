@@ -28,6 +28,6 @@ class GetRecordClimatologyDayByLocationKeyDataDelegate internal constructor(weat
      * Bound to the service instance given at construction. The result type must match the
      * RecordClimatology type argument.
      */
-    override val serviceMethod: (suspend (ClimatologyDayByLocationKeyRequest, RequestChain?) -> ServiceResponse<RecordClimatology>?)? =
+    override val serviceMethod: (suspend (ClimatologyDayByLocationKeyRequest, RequestChain?) -> ServiceResponse<RecordClimatology>)? =
         weatherService::getRecordClimatologyDayByLocationKey
 }

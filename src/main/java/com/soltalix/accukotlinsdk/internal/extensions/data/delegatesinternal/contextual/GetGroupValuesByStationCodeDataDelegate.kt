@@ -36,6 +36,6 @@ internal class GetGroupValuesByStationCodeDataDelegate(
      * passed in when the delegate is built.
      */
     override val serviceMethod: (
-        suspend (GroupIndexValuesByStationCodeRequest, RequestChain?) -> ServiceResponse<List<IndexData>?>
+        suspend (GroupIndexValuesByStationCodeRequest, RequestChain?) -> ServiceResponse<List<IndexData>>
     )? = contextualInternalService::getGroupValuesByStationCode
 }

@@ -35,6 +35,6 @@ internal class GetIndexValuesByStationCodeDataDelegate(
      * service method signature exactly, including the nullable List result.
      */
     override val serviceMethod: (
-        suspend (IndexValuesByStationCodeRequest, RequestChain?) -> ServiceResponse<List<IndexData>?>
+        suspend (IndexValuesByStationCodeRequest, RequestChain?) -> ServiceResponse<List<IndexData>>
     )? = contextualInternalService::getIndexValuesByStationCode
 }

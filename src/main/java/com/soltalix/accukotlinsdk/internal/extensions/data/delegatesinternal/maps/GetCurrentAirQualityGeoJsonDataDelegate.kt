@@ -36,6 +36,6 @@ internal class GetCurrentAirQualityGeoJsonDataDelegate(
      * type must match getCurrentAirQualityGeoJson exactly.
      */
     override val serviceMethod: (
-        (suspend (CurrentAirQualityGeoJsonRequest, RequestChain?) -> ServiceResponse<FeatureCollection<AirQualityProperties>?>)
+        (suspend (CurrentAirQualityGeoJsonRequest, RequestChain?) -> ServiceResponse<FeatureCollection<AirQualityProperties>>)
     )? = mapInternalService::getCurrentAirQualityGeoJson
 }

@@ -33,9 +33,9 @@ internal class GetCurrentWeatherGeoJsonDataDelegate(
 
     /**
      * This is bound to the service instance given at construction, and its signature must match
-     * getCurrentWeatherGeoJson exactly, including the nullable result.
+     * getCurrentWeatherGeoJson exactly.
      */
     override val serviceMethod:
-        (suspend (CurrentWeatherGeoJsonRequest, RequestChain?) -> ServiceResponse<FeatureCollection<CurrentWeatherProperties>?>)? =
+        (suspend (CurrentWeatherGeoJsonRequest, RequestChain?) -> ServiceResponse<FeatureCollection<CurrentWeatherProperties>>)? =
         mapInternalService::getCurrentWeatherGeoJson
 }

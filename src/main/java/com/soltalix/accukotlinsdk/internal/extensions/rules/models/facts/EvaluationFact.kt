@@ -13,7 +13,7 @@ import java.util.Date
  * @property value - a singular [Value] (string-based)
  * @property metaTemplate - a template of a path which when used on a [FactStorage] returns List<Value>
  */
-internal class EvaluationFact(val value: Value? = null, val metaTemplate: MetaTemplate? = null) {
+class EvaluationFact(val value: Value? = null, val metaTemplate: MetaTemplate? = null) {
 
     /**
      * Constructor that takes a single value

@@ -40,9 +40,9 @@ internal object EvaluationFactSerializer : JsonSerializer<EvaluationFact>, JsonD
             // Renders the template back to text with no input values and default settings; a null
             // result is written as JSON null.
             val value = tokenizer.replace(
-                template = TemplateValues(template),
-                inputValues = hashMapOf(),
-                tokenReplaceSettings = TokenReplaceSettings.default
+                values = TemplateValues(template),
+                args = hashMapOf(),
+                replaceSettings = TokenReplaceSettings.getDefault()
             )
             if (value != null) {
                 JsonPrimitive(value)

@@ -16,6 +16,6 @@ class FactConfiguration {
 
     companion object {
         fun fromJson(json: String) =
-            AccuJsonSerializer.deserialize(json, FactConfiguration::class.java)
+            AccuJsonSerializer.deserialize<FactConfiguration>(json, FactConfiguration::class.java)
     }
 }

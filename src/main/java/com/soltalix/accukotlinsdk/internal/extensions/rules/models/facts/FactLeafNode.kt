@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Describes a single leaf entry of a fact source.
  * A label is used to determine what JSON label in the JSON response should be used and put into the topic.
  */
-internal class FactLeafNode {
+class FactLeafNode {
     /**
      * Gson sets these val fields by reflection; keys absent from the JSON keep the empty defaults.
      */

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * One node of a fact query tree. Child queries nest under "queries" and leaf facts sit under
  * "facts".
  */
-internal class FactQueryNode {
+class FactQueryNode {
     @SerializedName("resolver")
     val resolverType: String? = null
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A model that represents a single evaluation
  */
-internal class Evaluation {
+class Evaluation {
     /**
      * Nullable here, unlike Rule.ifWhen, so an evaluation can carry a nested group of evaluations
      * or none.

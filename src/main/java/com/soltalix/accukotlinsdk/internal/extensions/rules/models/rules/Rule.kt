@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A model that represents a single rule
  */
-internal class Rule {
+class Rule {
 
     @SerializedName("when")
     @JsonAdapter(WhenSerializer::class)

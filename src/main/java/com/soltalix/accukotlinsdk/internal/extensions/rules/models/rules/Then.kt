@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A model that represents the results of a rule
  */
-internal class Then {
+class Then {
 
     @SerializedName("method")
     var method: String = ""

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A model that represents a collection of evaluations
  */
-internal class When (@Expose(deserialize = false, serialize = false) var evaluationMethod: EvaluationMethod = EvaluationMethod.NONE) {
+class When (@Expose(deserialize = false, serialize = false) var evaluationMethod: EvaluationMethod = EvaluationMethod.NONE) {
 
     @SerializedName("all")
     val all: MutableList<Evaluation> = ArrayList()
