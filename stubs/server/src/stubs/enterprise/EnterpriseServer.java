@@ -106,6 +106,20 @@ public class EnterpriseServer {
         server.stop(0);
     }
 
+    /** Forgets what clients changed: sessions, states, devices, settings, positions. */
+    public void reset() {
+        sessions.clear();
+        notificationStates.clear();
+        devices.clear();
+        preferences.clear();
+        accounts.clear();
+        defaultBaseMaps.clear();
+        positions.clear();
+        synchronized (registeredInstances) {
+            registeredInstances.clear();
+        }
+    }
+
     /** The address clients reach, for example http://127.0.0.1:40123/. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

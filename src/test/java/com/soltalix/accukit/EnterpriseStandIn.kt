@@ -31,12 +31,14 @@ object EnterpriseStandIn {
     /** What a request delivered: a value, or a failure with its error body's text. */
     class Outcome<T>(val value: T?, val error: Throwable?, val errorBody: String?, val failed: Boolean)
 
+    /** AccuKit ready for a test: no cookies, and a stand-in that forgets earlier tests' changes. */
     fun accuKit(): AccuKit {
         val kit = AccuKit.getInstance(Locale.US, RuntimeEnvironment.getApplication(), AccuKit.BaseUrlType.PRODUCTION, false, true, false)
         if (kit.customInterceptors == null) {
             kit.customInterceptors = setOf(LoopbackHosts(server.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl))
         }
         kit.cookies = HashMap()
+        server.reset()
         return kit
     }
 
