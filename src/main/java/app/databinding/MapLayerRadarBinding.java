@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CheckableBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.generated.callback.OnCheckedChangeListener;
@@ -179,18 +179,18 @@ public class MapLayerRadarBinding extends RadarLayout implements OnCheckedChange
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.radarClick.setVisibility(viewModelRadarSwitchStatusValueViewVISIBLEViewGONE);
-            CheckableBindings.setChecked(this.switchRadar, viewModelRadarSwitchStatusValueJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.switchRadar, viewModelRadarSwitchStatusValueJavaLangObjectNull);
         }
         // Listeners are attached only on a full rebind, not on every toggle change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.radarLayout.setOnClickListener(mClickCallback);
-            CheckableBindings.setListeners(this.switchRadar, mCheckedChangeCallback, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchRadar, mCheckedChangeCallback, null);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onCallbackCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // The model is read once into a local. When it is null, the new checked state is dropped.
         MapLayerViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -200,7 +200,7 @@ public class MapLayerRadarBinding extends RadarLayout implements OnCheckedChange
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // When no model is set, the click does nothing.
         MapLayerViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The accukit request and result types.
+ * The shared enum types of the weather and enterprise clients, nested as callers name them (AccuType.X).
  */
 public final class AccuType {
 

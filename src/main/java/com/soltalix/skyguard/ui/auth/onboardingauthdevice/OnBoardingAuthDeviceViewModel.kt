@@ -10,7 +10,7 @@ import app.extensions.safeLaunch
 import app.extensions.valueOrNull
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.sso.auth.SsoLoginManager
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
 import com.soltalix.skyguard.R
@@ -87,20 +87,20 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
         }
 
         viewModelScope.safeLaunch {
-            showProgress()
-            when (val result = createAndAdoptDeviceUseCase.syncForCurrentSession()) {
+            showLoading()
+            when (val result = createAndAdoptDeviceUseCase(Unit)) {
                 is Result.Success<*> -> {
                     // Only a Boolean true counts as success; false, null or any other payload is
                     // reported as an authorization error.
                     if (result.data == true) clearAuthDevice()
                     else {
                         showError(R.string.error_authorizing_device)
-                        hideProgress()
+                        hideLoading()
                     }
                 }
 
                 is Result.Failure -> {
-                    hideProgress()
+                    hideLoading()
                     when (result.exception) {
                         is NotifyException -> {
                             // A NotifyException leads to a full login when the SSO state is not
@@ -142,9 +142,9 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
     }
 
     fun processLogin() {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
-            when (processLoginUseCase.login().valueOrNull<AuthenticationType?>()) {
+            when (processLoginUseCase(Unit).valueOrNull<AuthenticationType?>()) {
                 AuthenticationType.SUCCESS,
                 AuthenticationType.REGISTRATION_REQUIRED -> authorizeDevice()
 
@@ -156,15 +156,15 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
             }
             // This runs after authorizeDevice has only launched its own coroutine; that coroutine
             // shows and hides progress on its own.
-            hideProgress()
+            hideLoading()
         }
     }
 
     fun signOutThen(block: () -> Unit) {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
-            signOutUserUseCase.signOut(true)
-            hideProgress()
+            signOutUserUseCase(true)
+            hideLoading()
             // The block runs on the main dispatcher and only after signOut returns.
             block.invoke()
         }
@@ -183,12 +183,12 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
 
                 is Result.Failure -> {
                     AppLogger.e(result.exception, "LOG ${result.message}")
-                    hideProgress()
+                    hideLoading()
                     return@safeLaunch
                 }
 
                 else -> {
-                    hideProgress()
+                    hideLoading()
                     return@safeLaunch
                 }
             }
@@ -212,7 +212,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                 }
             }
             // Progress is hidden on every path, including the early returns above.
-            hideProgress()
+            hideLoading()
         }
     }
 }

@@ -60,12 +60,12 @@ class QaOptionsListViewModel @Inject constructor(
             _userLiveData.postValue(UserInfo.State(authRepository.getUserInfo()))
             _locationFlagLiveData.postValue(userDataRepository.currentLocationEnabled)
             // A display-units flow that completes without emitting counts as false.
-            val useMetrics = settingsRepository.displayUnits.firstOrNull() ?: false
+            val useMetrics = settingsRepository.metricUnitsFlow().firstOrNull() ?: false
             // reviewStatusLiveData carries the display-units flag.
             _reviewStatusLiveData.postValue(useMetrics)
             val labels = computeDistanceLabels(useMetrics)
             _cityLabelsLiveData.postValue(labels)
-            _notificationsLiveData.postValue(userDataRepository.loadNotificationsFlag())
+            _notificationsLiveData.postValue(userDataRepository.notificationsFlag)
         }
     }
 
@@ -81,7 +81,7 @@ class QaOptionsListViewModel @Inject constructor(
     fun withCityId(block: (String?) -> Unit) {
         // last() throws on an empty TagManagerInstance. Only the final entry is searched, and the
         // first matching tag wins.
-        block.invoke(TagManager.TagManagerInstance.last().firstOrNull { it.startsWith("cityId:") })
+        block.invoke(TagManager.TagManagerInstance.getTags().firstOrNull { it.startsWith("cityId:") })
     }
 
     private suspend fun computeDistanceLabels(useMetrics: Boolean?): Pair<String, String> {
