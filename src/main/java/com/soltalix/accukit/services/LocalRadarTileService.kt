@@ -92,14 +92,14 @@ class LocalRadarTileService(val gson: Gson = Gson()) {
                             ?.replace(BASE_URL_PLACE_HOLDER, url)
                             ?.replace(STATION_PLACE_HOLDER, centralStation)
 
-                    // Index-aligned: tiles[i] is the parsed time of frames[i].
+                    // Index-aligned: frameTimes[i] is the parsed time of frames[i].
                     val datesList = frames.map { date ->
                         dateFormat.parse(date) ?: Date()
                     }
 
                     val result = Result.success(
                         RadarStationFrames(
-                            tiles = datesList,
+                            frameTimes = datesList,
                             frames = frames,
                             urlTemplate = urlTemplateStation
                         )

@@ -1,0 +1,6 @@
+package com.soltalix.maps.basemaps
+
+/**
+ * The common type of every layer a map holds.
+ */
+interface BaseMapLayer
