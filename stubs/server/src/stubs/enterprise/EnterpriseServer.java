@@ -70,11 +70,10 @@ public class EnterpriseServer {
     final List<String> registeredInstances = new ArrayList<>();
     private int nextDeviceId = 1;
 
-    /** A signed-in user: who, which client, since when. */
+    /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
         public final JsonObject user;
         public volatile int clientId;
-        public final long since = System.currentTimeMillis();
 
         Session(JsonObject user, int clientId) {
             this.user = user;
