@@ -7,19 +7,13 @@ package com.soltalix.accukitcommon
 class AccuDuration {
 
     enum class DailyForecastDuration(private val value: String) {
-        DAYS_1("1day"),
-        DAYS_5("5day"),
-        DAYS_10("10day"),
         DAYS_15("15day");
 
         override fun toString(): String = value
     }
 
     enum class HourlyForecastDuration(private val value: String) {
-        HOURS_1("1hour"),
-        HOURS_12("12hour"),
-        HOURS_24("24hour"),
-        HOURS_72("72hour");
+        HOURS_24("24hour");
 
         override fun toString(): String = value
     }
@@ -28,27 +22,19 @@ class AccuDuration {
      * Joined to the location key with no separator, so each value carries its own.
      */
     enum class HistoricalCurrentConditionsDuration(private val value: String) {
-        NO_HISTORY(""),
-        HOURS_6("/historical"),
-        HOURS_24("/historical/24");
+        NO_HISTORY("");
 
         override fun toString(): String = value
     }
 
     enum class IndicesDuration(private val value: String) {
-        DAILY_1("1day"),
-        DAILY_5("5day"),
-        DAILY_10("10day"),
-        DAILY_15("15day");
+        DAILY_1("1day");
 
         override fun toString(): String = value
     }
 
     enum class AlarmsDuration(private val value: String) {
-        DAILY_1("1day"),
-        DAILY_5("5day"),
-        DAILY_10("10day"),
-        DAILY_15("15day");
+        DAILY_5("5day");
 
         override fun toString(): String = value
     }
@@ -81,8 +67,7 @@ class AccuDuration {
      * A range of TIMECATEGORY values, written as the operands of a BETWEEN clause.
      */
     enum class LightningTimeLimitCategory(val value: String) {
-        ONE_TO_FIFTEEN_MINUTES("1 AND 15"),
-        FIFTEEN_TO_FOURTYFIVE_MINUTES("15 AND 45");
+        ONE_TO_FIFTEEN_MINUTES("1 AND 15");
     }
 
     /** The GIS layer's Cloud_To_Cloud flag: 0 for a ground strike, 1 for a cloud one. */
