@@ -12,9 +12,9 @@ interface CurrentWeatherMapAPI {
      */
     @GET("/currentconditions/v1/stations/points")
     fun featureCollectionsTemperature(
-        @Query("upperLeft") upperLeft: String,
-        @Query("lowerRight") lowerRight: String,
-        @Query("minWeight") minWeight: String,
+        @Query("upperleft") upperLeft: String,
+        @Query("lowerright") lowerRight: String,
+        @Query("minweight") minWeight: String,
         @Query("metric") metric: Boolean?,
         @Query("apikey") apiKey: String?
     ): Call<CurrentWeatherMapList>
