@@ -302,7 +302,8 @@ final class EnterpriseRoutes {
 
     // ---- answers built from data and state ----
 
-    private static JsonObject session(EnterpriseServer s, Session session) {
+    /** The portal session of a signed-in user, as GET /api/session answers it. */
+    static JsonObject session(EnterpriseServer s, Session session) {
         JsonObject user = session.user;
         JsonObject client = s.client(session.clientId);
         JsonObject answer = new JsonObject();
