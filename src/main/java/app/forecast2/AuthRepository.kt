@@ -23,6 +23,9 @@ import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.Session
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -37,6 +40,11 @@ class AuthRepository @Inject constructor(
 ) : BaseRepository<Session>() {
 
     private val preferenceStore = PreferenceStore<Any>(store)
+
+    private val sessionState = MutableStateFlow<Session?>(null)
+
+    @Volatile
+    private var sessionLoaded = false
 
     fun preferences(): PreferenceStore<Any> = preferenceStore
 
@@ -90,11 +98,21 @@ class AuthRepository @Inject constructor(
      */
     fun userIdFlow(): Flow<String> = observeSession().map { it?.userId?.toString().orEmpty() }
 
-    fun observeSession(): Flow<Session?> = store.data.map { prefs ->
-        prefs[SESSION]?.let { gson.fromJson(it, Session::class.java) }
+    /**
+     * The session of the signed-in user, read from the phone once and then held, so that every
+     * holder sees the same session (a client switch changes it in place).
+     */
+    fun observeSession(): Flow<Session?> = flow {
+        if (!sessionLoaded) {
+            sessionState.compareAndSet(null, store.data.first()[SESSION]?.let { gson.fromJson(it, Session::class.java) })
+            sessionLoaded = true
+        }
+        emitAll(sessionState)
     }
 
     suspend fun saveSession(session: Session?) {
+        sessionState.value = session
+        sessionLoaded = true
         store.edit {
             if (session == null) it.remove(SESSION) else it[SESSION] = gson.toJson(session)
         }
@@ -110,6 +128,8 @@ class AuthRepository @Inject constructor(
     }
 
     suspend fun clearSessions() {
+        sessionState.value = null
+        sessionLoaded = true
         store.edit {
             it.remove(SESSION)
             it.remove(USERNAME)

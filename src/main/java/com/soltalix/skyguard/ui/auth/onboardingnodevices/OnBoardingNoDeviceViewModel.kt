@@ -44,7 +44,7 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
     private fun onSignOutResult(success: Boolean): RxSingle<Boolean> {
         if (success) {
             notificationRepository.clearNotifications()
-            garsaBexRepository.clearInspections()
+            garsaBexRepository.clear()
         }
         return RxSingle.just(success)
     }

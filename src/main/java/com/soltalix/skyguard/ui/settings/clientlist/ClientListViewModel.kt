@@ -70,7 +70,7 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
             // Locations and notifications are requested concurrently and both are awaited before
             // the counts are applied.
             val locations = async {
-                clientLocationRepository.getClientLocations(
+                clientLocationRepository.fetchClientLocations(
                     clientId,
                     locationSetId
                 )

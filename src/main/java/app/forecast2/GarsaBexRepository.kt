@@ -1,0 +1,24 @@
+package app.forecast2
+
+import com.soltalix.accukit.services.aes.GarsaBexService
+import com.soltalix.models.aes.garsabex.GarsaBexResult
+import com.soltalix.models.aes.garsabex.InspectLocation
+import com.soltalix.models.aes.garsabex.MapInspection
+import javax.inject.Inject
+import retrofit2.Response
+
+/**
+ * Map inspect: the layer data the enterprise server has at a point, and the places inspected in
+ * this session.
+ */
+class GarsaBexRepository @Inject constructor() : BaseRepository<GarsaBexResult>() {
+
+    private val inspections: MutableList<InspectLocation> = mutableListOf()
+
+    suspend fun fetchGarsaBex(clientId: Int, userId: Int, inspection: MapInspection): Response<List<GarsaBexResult>> =
+        GarsaBexService(clientId, userId).inspectWith(inspection)
+
+    fun inspectLocations(): List<InspectLocation> = synchronized(inspections) { inspections.toList() }
+
+    fun clear() = synchronized(inspections) { inspections.clear() }
+}
