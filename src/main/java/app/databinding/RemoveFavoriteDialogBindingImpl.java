@@ -41,34 +41,34 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
         // The local field count of 1 is the included binding, observed as field 0.
         super(bindingComponent, root, 1
                 , (com.soltalix.skyguard.ui.custom.AESButton) bindings[2]
-                , (DialogSkyguardBinding) bindings[1]
+                , (DialogSkyguardBinding2) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         M(this.removeFavoriteDialogTop);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resetting to 0x2 also invalidates the include, so both refresh on the next pass.
             mDirtyFlags = 0x2L;
         }
-        this.removeFavoriteDialogTop.z();
-        I();
+        this.removeFavoriteDialogTop.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here, so one check covers both.
-        if (this.removeFavoriteDialogTop.x()) {
+        if (this.removeFavoriteDialogTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,11 +78,11 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRemoveFavoriteDialogTop((DialogSkyguardBinding) object, fieldId);
+                return onChangeRemoveFavoriteDialogTop((DialogSkyguardBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeRemoveFavoriteDialogTop(DialogSkyguardBinding RemoveFavoriteDialogTop, int fieldId) {
+    public final boolean onChangeRemoveFavoriteDialogTop(DialogSkyguardBinding2 RemoveFavoriteDialogTop, int fieldId) {
         // Only fieldId 0 from the include sets 0x1. Other changes are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -100,7 +100,7 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // The flags are cleared without being read, since no expression here depends on them.
         synchronized (this) {
             mDirtyFlags = 0;
