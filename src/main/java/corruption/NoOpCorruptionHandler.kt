@@ -2,13 +2,13 @@ package corruption
 
 import androidx.datastore.core.CorruptionHandler
 
-import b4.a_2
+import androidx.datastore.core.CorruptionException
 
 class NoOpCorruptionHandler<T> : CorruptionHandler<T> {
     /**
      * Also rethrows the exception unchanged; no replacement value is ever produced here.
      */
-    override suspend fun a(exception: a_2): T {
-        throw exception
+    override suspend fun handleCorruption(ex: CorruptionException): T {
+        throw ex
     }
 }

@@ -69,7 +69,7 @@ val defaultExceptionHandler: CoroutineExceptionHandler =
         }
     }
 
-fun <V> ServiceResponse<V>.asResult() : Result<V> {
+fun <V> ServiceResponse<V>.asResult() : Result<V?> {
     if (this.hasError) {
         AppLogger.e("error, "+this.error?.exception)
         // A failed response with no exception still yields a Failure, using DetailedError.

@@ -33,5 +33,7 @@ class ClientLocationRepository @Inject constructor(
      */
     suspend fun resolveLocationId(): Int? = authRepository.observeSession().first()?.locationSetId
 
+    suspend fun resolveClientId(): Int? = authRepository.observeSession().first()?.clientId
+
     suspend fun hasClientLocation(): Boolean = resolveLocationId() != null
 }

@@ -88,7 +88,7 @@ class SettingsRepository @Inject constructor(
         val userId = session?.userId
         if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
         val toSave = preferences ?: session.preferences ?: return Result.Success(null)
-        return awaitHandler { UserPreferenceService(clientId, userId).updateUserPreference(toSave, it) }
+        return awaitHandler<Void> { UserPreferenceService(clientId, userId).updateUserPreference(toSave, it) }
     }
 
     private companion object {

@@ -57,7 +57,7 @@ class RenlaDexSyncUseCase(
     }
 
     @WorkerThread
-    suspend override fun loadAlerts(input: Pair<String, Result<List<AlertItem>>>): Result<List<GPSPublicWarningNotificationType>> {
+    override suspend fun execute(input: Pair<String, Result<List<AlertItem>>>): Result<List<GPSPublicWarningNotificationType>> {
         return withContext(Dispatchers.IO) {
             val cityKey: String = input.component1()
             val loadResult: Result<List<AlertItem>> = input.component2()

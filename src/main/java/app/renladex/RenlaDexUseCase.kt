@@ -1,7 +1,7 @@
 package app.renladex
 
 import app.alerts.GpsWarningStore
-import app.warnings.AlertEntity
+import entities.GpsPublicWarning
 import com.soltalix.skyguard.data.uimodels.base.Mapper
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import com.urbanairship.push.PushMessage
@@ -11,5 +11,5 @@ import com.urbanairship.push.PushMessage
  */
 class RenlaDexUseCase(
     val repository: GpsWarningStore,
-    val mapper: Mapper<PushMessage, AlertEntity>
+    val mapper: Mapper<PushMessage, GpsPublicWarning>
 ) : BaseUseCase<Unit, PushMessage>

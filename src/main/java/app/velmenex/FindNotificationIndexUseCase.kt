@@ -12,7 +12,7 @@ class FindNotificationIndexUseCase(private val filterNonNotificationUseCase: Fil
      * @return the index together with the non-inspect and the inspect notifications
      */
     @Throws(PlainError::class)
-    suspend fun execute(notificationDetailsUrl: String?): Triple<Int, List<AESNotification<*>>, List<AESNotification<*>>> {
+    override suspend fun execute(notificationDetailsUrl: String?): Triple<Int, List<AESNotification<*>>, List<AESNotification<*>>> {
         val response = filterNonNotificationUseCase.execute()
         val noneInspectItems = response.second
         // Searches only the non-inspect list; a null URL matches a notification whose content or

@@ -23,11 +23,11 @@ class ResolveCityLocationUseCase(
             latitude = data.latitude
         )
         // Every null path (no data, failed conversion or a failure) falls back to
-        // UIModelCityLocation.reserved(), so this never returns null.
+        // UIModelCityLocation.getEmpty(), so this never returns null.
         return when (sdkLocationsResult) {
             is Result.Success -> {
                 sdkLocationsResult.data?.let {
-                    it.toUIModelCityLocation()?.embedTimeZoneInCityLocation(sdkLocationsResult.data)
+                    it.toUIModelCityLocation()?.embedTimeZoneInCityLocation(it)
                 }
             }
             is Result.Failure -> {
@@ -36,6 +36,6 @@ class ResolveCityLocationUseCase(
                 AppLogger.e(sdkLocationsResult.exception, sdkLocationsResult.message)
                 null
             }
-        } ?: UIModelCityLocation.reserved()
+        } ?: UIModelCityLocation.getEmpty()
     }
 }

@@ -39,7 +39,7 @@ class SyncLocationsUseCase(
             userId = userId,
             locations = favoriteLocations.map { cityLocation ->
                 cityLocation.copy(
-                    condition = UIModelCityLocation.CityCondition.empty()
+                    cityConditionModel = UIModelCityLocation.CityCondition.getDefault()
                 )
             }
         )

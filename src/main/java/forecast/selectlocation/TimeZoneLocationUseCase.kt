@@ -24,7 +24,7 @@ class TimeZoneLocationUseCase(
     }
 
     private fun embedTimeZone(location: UIModelCityLocation, androidLocation: Location?): UIModelCityLocation? =
-        androidLocation?.let { location.embedTimeZoneInCityLocation(androidLocation = androidLocation) }
+        androidLocation?.let { location.embedTimeZoneInCityLocation(sdkLocation = androidLocation) }
 
 
 

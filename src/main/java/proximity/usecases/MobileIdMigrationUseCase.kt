@@ -32,7 +32,7 @@ class MobileIdMigrationUseCase(
         // Once the migration flag is true, migration is required only when no active device is
         // returned.
         return if (authRepository.preferences()
-                .observe(MobileIdMigrationFlag.instance)
+                .observe(MobileIdMigrationFlag)
                 .firstOrNull() == true
         ) {
             AppLogger.log("LOG Mobile id migration complete, fall back to original checks.")

@@ -116,7 +116,7 @@ internal class SsoLoginManager(
         try {
             // An unsupported authentication method ends the refresh with Failure before any
             // network request is made.
-            clientAuthentication = authState.createClientAuthentication()
+            clientAuthentication = authState.clientAuthentication
         } catch (error: ClientAuthentication.UnsupportedAuthenticationMethod) {
             AppLogger.log("Error in creating Token Request $error")
             // If we fail to create a new request, the request might be unrecoverable

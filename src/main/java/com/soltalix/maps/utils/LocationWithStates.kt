@@ -10,3 +10,9 @@ internal enum class LocationWithStates {
      */
     companion object
 }
+
+/**
+ * Whether [countryId] names a country whose locations are shown with their state.
+ */
+internal fun LocationWithStates.Companion.hasStates(countryId: String?): Boolean =
+    LocationWithStates.entries.any { it.name == countryId }

@@ -5,12 +5,13 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import extensions.LocationNames
-import geo.Coordinates.LatLong2
+import com.soltalix.models.LatLong as LatLong2
 import app.hourlyforecast2.CurrentConditionsUiModel
-import app.hourlyforecast2.UniqueIdGenerator
+import app.hourlyforecast2.nextId
 
 import com.soltalix.accukotlinsdk.locations.models.Location
-import com.soltalix.skyguard.utils.kotlinextension.LocationWithStates
+import com.soltalix.maps.utils.LocationWithStates
+import com.soltalix.maps.utils.hasStates
 
 import java.util.TimeZone
 
@@ -106,7 +107,7 @@ data class UIModelSelectLocation (
     @Parcelize
     @Keep
     data class UIModelCityLocation(
-        val id: Long = UniqueIdGenerator.getNextId().getAndIncrement(),
+        val id: Long = nextId.getAndIncrement(),
         val locationKey: String,
         val localizedName: String,
         val singleLineName: String,
@@ -120,7 +121,8 @@ data class UIModelSelectLocation (
         private val timeZoneId : String? = null,
         val latLong : LatLong2? = null,
         var cityConditionModel : CityCondition = CityCondition.getDefault(),
-        val isFourHourMCEnabledForCountryCode: Boolean
+        val isFourHourMCEnabledForCountryCode: Boolean,
+        val isSelected: Boolean = false
     ) :
         Parcelable {
 

@@ -12,7 +12,7 @@ import app.forecast.epoxy.ForecastLocationRecentEmptyEpoxyModel
 import app.forecast.epoxy.ForecastLocationSearchEmptyModel
 import app.forecast.epoxy.ForecastLocationSearchResultGroupModel
 import app.forecast.epoxy.ForecastLocationSearchResultModel
-import locationstate.SelectLocationState
+import selectlocation.SelectLocationState
 import logging.AppLogger
 
 /**

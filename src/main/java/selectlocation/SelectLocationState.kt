@@ -1,0 +1,11 @@
+package selectlocation
+
+/**
+ * What the select-location list shows.
+ */
+enum class SelectLocationState {
+    Empty,
+    Favorites,
+    Recents,
+    SearchResults,
+}
