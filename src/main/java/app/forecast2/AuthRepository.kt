@@ -14,6 +14,7 @@ import com.soltalix.accukit.services.aes.MobileDeviceListService
 import com.soltalix.accukit.services.aes.MobileDeviceService
 import com.soltalix.accukit.services.aes.ResetPasswordService
 import com.soltalix.accukit.services.aes.SessionService
+import com.soltalix.accukit.services.aes.UpdateSessionService
 import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.authentication.Authentication
 import com.soltalix.models.aes.authentication.Username
@@ -126,6 +127,19 @@ class AuthRepository @Inject constructor(
         if (result is Result.Success && result.value != null) saveSession(result.value)
         return result
     }
+
+    /**
+     * Sends [session] (another client, other names) to the server under the ids of the current
+     * session, then keeps the server's answer.
+     */
+    suspend fun updateSession(clientId: Int, userId: Int, session: Session): Result<Boolean> =
+        when (val result = UpdateSessionService(clientId, userId, session).fetch()) {
+            is Result.Failure -> result
+            is Result.Success -> {
+                syncSession()
+                Result.Success(true)
+            }
+        }
 
     suspend fun clearSessions() {
         sessionState.value = null

@@ -302,7 +302,7 @@ final class EnterpriseRoutes {
 
     // ---- answers built from data and state ----
 
-    private static JsonObject session(EnterpriseServer s, Session session) {
+    static JsonObject session(EnterpriseServer s, Session session) {
         JsonObject user = session.user;
         JsonObject client = s.client(session.clientId);
         JsonObject answer = new JsonObject();

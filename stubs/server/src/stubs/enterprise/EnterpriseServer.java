@@ -95,6 +95,7 @@ public class EnterpriseServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::dispatch);
         EnterpriseRoutes.install(this);
+        AppApiRoutes.install(this);
     }
 
     public EnterpriseServer start() {
