@@ -14,6 +14,7 @@ import com.soltalix.accukit.services.aes.MobileDeviceListService
 import com.soltalix.accukit.services.aes.MobileDeviceService
 import com.soltalix.accukit.services.aes.ResetPasswordService
 import com.soltalix.accukit.services.aes.SessionService
+import com.soltalix.accukit.services.aes.UpdateSessionService
 import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.authentication.Authentication
 import com.soltalix.models.aes.authentication.Username
@@ -23,6 +24,9 @@ import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.Session
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -37,6 +41,11 @@ class AuthRepository @Inject constructor(
 ) : BaseRepository<Session>() {
 
     private val preferenceStore = PreferenceStore<Any>(store)
+
+    private val sessionState = MutableStateFlow<Session?>(null)
+
+    @Volatile
+    private var sessionLoaded = false
 
     fun preferences(): PreferenceStore<Any> = preferenceStore
 
@@ -90,11 +99,21 @@ class AuthRepository @Inject constructor(
      */
     fun userIdFlow(): Flow<String> = observeSession().map { it?.userId?.toString().orEmpty() }
 
-    fun observeSession(): Flow<Session?> = store.data.map { prefs ->
-        prefs[SESSION]?.let { gson.fromJson(it, Session::class.java) }
+    /**
+     * The session of the signed-in user, read from the phone once and then held, so that every
+     * holder sees the same session (a client switch changes it in place).
+     */
+    fun observeSession(): Flow<Session?> = flow {
+        if (!sessionLoaded) {
+            sessionState.compareAndSet(null, store.data.first()[SESSION]?.let { gson.fromJson(it, Session::class.java) })
+            sessionLoaded = true
+        }
+        emitAll(sessionState)
     }
 
     suspend fun saveSession(session: Session?) {
+        sessionState.value = session
+        sessionLoaded = true
         store.edit {
             if (session == null) it.remove(SESSION) else it[SESSION] = gson.toJson(session)
         }
@@ -109,7 +128,22 @@ class AuthRepository @Inject constructor(
         return result
     }
 
+    /**
+     * Sends [session] (another client, other names) to the server under the ids of the current
+     * session, then keeps the server's answer.
+     */
+    suspend fun updateSession(clientId: Int, userId: Int, session: Session): Result<Boolean> =
+        when (val result = UpdateSessionService(clientId, userId, session).fetch()) {
+            is Result.Failure -> result
+            is Result.Success -> {
+                syncSession()
+                Result.Success(true)
+            }
+        }
+
     suspend fun clearSessions() {
+        sessionState.value = null
+        sessionLoaded = true
         store.edit {
             it.remove(SESSION)
             it.remove(USERNAME)
