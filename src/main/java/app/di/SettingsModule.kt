@@ -25,14 +25,12 @@ import com.soltalix.skyguard.network.api.SSOApi
 import com.soltalix.skyguard.repository.gpspw.AlertsRepository
 import com.soltalix.skyguard.repository.sso.CheckUserNameRepository
 import com.soltalix.skyguard.repository.sso.SSOLoginRepository
-import com.soltalix.skyguard.utils.KeystoreUtils
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import repository.DebugSettingsRepository
 import repository.ImpactRepository
 import repository.LocationRepository
-import storage.CredentialStore
 import storage.LocationProvider
 
 /** The repositories: one instance of each for the whole app. */
@@ -46,14 +44,8 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideAuthRepository(
-        appSettings: AppSettings,
-        userSettings: UserSettings,
-        keystoreUtils: KeystoreUtils,
-        locationProvider: LocationProvider,
-        credentialStore: CredentialStore,
-        gson: Gson
-    ) = AuthRepository(appSettings, userSettings, keystoreUtils, locationProvider, credentialStore, gson)
+    fun provideAuthRepository(appSettings: AppSettings, userSettings: UserSettings, gson: Gson) =
+        AuthRepository(userSettings.store, gson, appSettings)
 
     @Singleton
     @Provides
@@ -62,12 +54,7 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideSettingsRepository(
-        authRepository: AuthRepository,
-        appSettings: AppSettings,
-        userSettings: UserSettings,
-        locationProvider: LocationProvider
-    ) = SettingsRepository(authRepository, appSettings, userSettings, locationProvider)
+    fun provideSettingsRepository(authRepository: AuthRepository) = SettingsRepository(authRepository)
 
     @Singleton
     @Provides

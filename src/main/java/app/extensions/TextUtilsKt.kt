@@ -7,7 +7,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.BackgroundColorSpan
 import com.soltalix.skyguard.R
-import d3.ColorResolver
+import compat.ColorResolver
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -128,7 +128,7 @@ fun String.convertSpeedString(isMetric:Boolean): String {
     } ?: this
 }
 
-fun Context.createUpdatedBackgroundSpan() : BackgroundColorSpan = BackgroundColorSpan(ColorResolver.resolveColor(this, R.color.updated_notification_bg_span))
+fun Context.createUpdatedBackgroundSpan() : BackgroundColorSpan = BackgroundColorSpan(ColorResolver.getColor(this, R.color.updated_notification_bg_span))
 
 fun String.lastPathSegment() : String {
     // A trailing slash yields an empty string.

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soltalix.skyguard.ui.base.BaseFragment
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.databinding.ForecastHourlyBaseBinding
 import app.extensions.ViewUtils
 import app.extensions.isBlankOrNullString
@@ -147,7 +147,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBaseBinding, HourlyFor
 
     private fun setupRefresh() {
         binding.swipeRefresh.apply {
-            setColorSchemeColors(ColorResolver.resolveColor(requireContext(), R.color.colorAccent))
+            setColorSchemeColors(ColorResolver.getColor(requireContext(), R.color.colorAccent))
             setOnRefreshListener { loadHourlyForecast() }
         }
     }

@@ -9,7 +9,7 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastController
 import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastViewModel
 import app.databinding.ForecastMinuteBinding
-import app.color.ColorResolver
+import compat.ColorResolver
 import com.soltalix.skyguard.ui.base.BaseFragment
 
 /**

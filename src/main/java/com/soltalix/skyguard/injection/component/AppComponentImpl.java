@@ -1318,13 +1318,13 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.storageModule.provideCredentialStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
 
         case 33: // app.forecast2.AuthRepository
-        return (T) appComponentImpl.settingsModule.provideAuthRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideSessionStoreProvider.get(), appComponentImpl.provideCredentialStoreProvider.get(), appComponentImpl.provideGsonProvider.get());
+        return (T) appComponentImpl.settingsModule.provideAuthRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());
 
         case 34: // app.forecast2.ForecastSelectLocationRepository
         return (T) appComponentImpl.settingsModule.provideForecastSelectLocationRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get());
 
         case 35: // app.forecast2.SettingsRepository
-        return (T) appComponentImpl.settingsModule.provideSettingsRepository(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideSessionStoreProvider.get());
+        return (T) appComponentImpl.settingsModule.provideSettingsRepository(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 36: // com.soltalix.skyguard.ui.splash.SplashViewModel
         return (T) new SplashViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());

@@ -90,6 +90,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
     }
 
     private fun observeBaseViewModel(baseViewModel: BaseViewModel) {
+        baseViewModel.networkManager = networkManager
         baseViewModel.loadingState().observe(this) { setLoadingState(it == true) }
         baseViewModel.messageEvent.observe(this) { (message, duration) ->
             activityMessenger.showSnackbarResource(message, duration)

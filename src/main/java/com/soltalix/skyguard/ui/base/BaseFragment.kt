@@ -57,6 +57,13 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : DaggerFragmen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
+        (viewModel as? BaseViewModel)?.let { baseViewModel ->
+            baseViewModel.networkManager = networkManager
+            baseViewModel.messageEvent.observe(this) { (message, duration) ->
+                activityMessenger.showSnackbarResource(message, duration)
+            }
+            baseViewModel.noConnectionEvent.observe(this) { activityMessenger.showNoInternetSnackbar() }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

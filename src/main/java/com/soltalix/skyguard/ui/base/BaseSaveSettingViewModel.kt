@@ -22,6 +22,7 @@ abstract class BaseSaveSettingViewModel : BaseViewModel() {
     private val savedData = SingleLiveEvent<Unit>()
     val savedEvent: LiveData<Unit> get() = savedData
 
+    @set:JvmName("markSaving")
     var isSaving: Boolean = false
 
     /** Loads the settings the screen shows; the screen calls it once it is created. */

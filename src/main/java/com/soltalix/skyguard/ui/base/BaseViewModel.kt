@@ -1,14 +1,11 @@
 package com.soltalix.skyguard.ui.base
 
 import accountdata.SingleLiveEvent
-import android.content.Context
-import android.net.ConnectivityManager
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.android.material.snackbar.Snackbar
-import com.soltalix.skyguard.SkyguardApp
 import com.soltalix.skyguard.utils.NetworkManager
 
 /**
@@ -36,8 +33,8 @@ abstract class BaseViewModel : ViewModel() {
 
     fun showNoConnection() = noConnectionData.postValue(Unit)
 
-    fun isOnline(): Boolean {
-        val app = SkyguardApp.getInstance()
-        return NetworkManager(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isConnected()
-    }
+    /** Set by the screen that shows this ViewModel, from its injected NetworkManager. */
+    lateinit var networkManager: NetworkManager
+
+    fun isOnline(): Boolean = networkManager.isConnected()
 }

@@ -22,7 +22,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
-import colors.ColorResolver
+import compat.ColorResolver
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseActivity
 import com.soltalix.skyguard.ui.custom.AESViewLifecycleObserver

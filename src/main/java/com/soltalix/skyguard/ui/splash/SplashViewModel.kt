@@ -2,11 +2,11 @@ package com.soltalix.skyguard.ui.splash
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import app.forecast2.AuthRepository
 import app.prefs.AppSettings
 import app.prefs.DispatcherHolder
 import app.prefs.UserSettings
 import com.google.gson.Gson
-import com.soltalix.models.aes.session.Session
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -24,8 +24,8 @@ class SplashViewModel @Inject constructor(
     enum class Destination { PRE_LOGIN, ONBOARDING_LOCATION, DASHBOARD }
 
     val destination: LiveData<Destination> = liveData {
-        val session = userSettings.observe(UserSettings.SESSION).first()
-            ?.let { gson.fromJson(it, Session::class.java) }
+        // The session is the one AuthRepository keeps in the user settings' store.
+        val session = AuthRepository(userSettings.store, gson, appSettings).observeSession().first()
         val onboarded = appSettings.observe(DispatcherHolder.LOCATION_ONBOARDING_COMPLETED).first() == true
         emit(
             when {

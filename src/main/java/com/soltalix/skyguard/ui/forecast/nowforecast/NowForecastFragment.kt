@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentForecastNowBinding
-import colors.ColorResolver
+import compat.ColorResolver
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseFragment
 import livedata.toObservable
@@ -118,7 +118,7 @@ class NowForecastFragment : BaseFragment<FragmentForecastNowBinding, NowForecast
         super.onViewCreated(view, savedInstanceState)
 
         binding.swipeRefreshLayout.also { swipeRefreshLayout ->
-            swipeRefreshLayout.setColorSchemeColors(ColorResolver.resolveColor(requireContext(), R.color.colorAccent))
+            swipeRefreshLayout.setColorSchemeColors(ColorResolver.getColor(requireContext(), R.color.colorAccent))
             // Pull-to-refresh reuses the current shared location and forceRefresh values.
             swipeRefreshLayout.setOnRefreshListener {
                 fetchForecast()
