@@ -18,9 +18,9 @@ object DialogHelper {
         isCanceledOnTouchOutside: Boolean
     ): AlertDialog {
         val dialog = AlertDialog.Builder(context)
-            .m(view)
-            .d(isCanceledOnTouchOutside)
-            .a()
+            .setView(view)
+            .setCancelable(isCanceledOnTouchOutside)
+            .create()
         return dialog
     }
 
@@ -41,11 +41,11 @@ object DialogHelper {
         isCanceledOnTouchOutside: Boolean
     ): AlertDialog {
         val builder = AlertDialog.Builder(activity)
-            .l(title)
-            .g(message)
-            .j(positiveBtnText, positiveClickListener)
-            .h(negativeBtnText, negativeButtonListener)
-        val dialog = builder.a()
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveBtnText, positiveClickListener)
+            .setNegativeButton(negativeBtnText, negativeButtonListener)
+        val dialog = builder.create()
         // When false, the dialog cannot be dismissed by an outside touch or by back, only by a
         // button.
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
