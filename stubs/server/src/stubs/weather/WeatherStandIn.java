@@ -42,12 +42,22 @@ public final class WeatherStandIn implements AutoCloseable {
     private final HttpServer server;
     private final JsonArray cities;
     private final JsonElement languages;
+    private final JsonArray storms;
+    private final JsonArray partners;
+    private final JsonArray newsFeeds;
+    private final JsonObject radars;
+    private final JsonArray dataSources;
     /** Requests served, by path, so a test can tell a cached answer from a new request. */
     private final Map<String, Integer> hits = new HashMap<>();
 
     private WeatherStandIn(Path data) throws IOException {
         cities = JsonParser.parseString(Files.readString(data.resolve("cities.json"))).getAsJsonArray();
         languages = JsonParser.parseString(Files.readString(data.resolve("languages.json")));
+        storms = JsonParser.parseString(Files.readString(data.resolve("storms.json"))).getAsJsonArray();
+        partners = JsonParser.parseString(Files.readString(data.resolve("partners.json"))).getAsJsonArray();
+        newsFeeds = JsonParser.parseString(Files.readString(data.resolve("newsfeeds.json"))).getAsJsonArray();
+        radars = JsonParser.parseString(Files.readString(data.resolve("radars.json"))).getAsJsonObject();
+        dataSources = JsonParser.parseString(Files.readString(data.resolve("datasources.json"))).getAsJsonArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::handle);
@@ -81,14 +91,20 @@ public final class WeatherStandIn implements AutoCloseable {
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         try {
             if (path.startsWith("productdata/offerings/")) {
-                // The envelope's signature is not one the SDK's key accepts: the stand-in cannot sign.
+                // The stand-in holds no signing key: the envelope carries a signature of the right length (r and s of 32
+                // bytes each) that signs nothing, so the SDK's check refuses it.
                 JsonObject envelope = new JsonObject();
-                envelope.addProperty("signature", "00");
+                envelope.addProperty("signature", "0".repeat(128));
                 envelope.addProperty("jsonData", "{\"offerings\":[]}");
                 send(exchange, 200, envelope);
                 return;
             }
-            if (q.getOrDefault("apikey", "").isEmpty()) {
+            if (path.startsWith("edsaes/") && exchange.getRequestHeaders().getFirst("Cookie") == null) {
+                send(exchange, 401, error("Unauthorized", "Sign-in cookie missing", path));
+                return;
+            }
+            boolean apiRoute = !path.startsWith("edsaes/") && !path.startsWith("wp-json/") && !path.startsWith("productdata/");
+            if (apiRoute && q.getOrDefault("apikey", "").isEmpty()) {
                 send(exchange, 401, error("Unauthorized", "Api Authorization failed", path));
                 return;
             }
@@ -146,7 +162,7 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return out;
         }
-        if ((m = match("locations/v1/([^/]+)", path)) != null) {
+        if ((m = match("locations/v1/([^/]+)", path)) != null && !m.group(1).equals("partners")) {
             JsonObject c = city(m.group(1));
             return c == null ? null : location(c, details);
         }
@@ -173,7 +189,404 @@ public final class WeatherStandIn implements AutoCloseable {
         if (path.equals("translations/v1/languages")) {
             return languages;
         }
+        return more(path, q, metric);
+    }
+
+    /** The routes of the other job groups: quarter days, minutes, climatology, indices, air quality, storms, ... */
+    private JsonElement more(String path, Map<String, String> q, boolean metric) {
+        Matcher m;
+        if ((m = match("forecasts/v1/daily/(\\d+)day/quarters/([^/]+)\\.json", path)) != null) {
+            JsonObject c = city(m.group(2));
+            return c == null ? null : quarters(c, Integer.parseInt(m.group(1)), metric);
+        }
+        if (path.equals("forecasts/v1/minute.json")) {
+            return minutes(nearest(q.getOrDefault("q", "")));
+        }
+        if (path.equals("forecasts/v1/minute/colors.json")) {
+            JsonArray out = new JsonArray();
+            String[] types = {"Rain", "Snow", "Ice", "Mixed"};
+            for (String type : types) {
+                for (int dbz = 10; dbz <= 60; dbz += 25) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("Type", type);
+                    o.addProperty("Dbz", dbz);
+                    out.add(o);
+                }
+            }
+            return out;
+        }
+        if ((m = match("climo/v1/(\\w+)/(\\d+)/(\\d+)/(\\d+)/(stations/)?([^/]+)\\.json", path)) != null) {
+            JsonObject c = m.group(5) == null ? city(m.group(6)) : station(m.group(6));
+            if (c == null) return null;
+            LocalDate date = LocalDate.of(Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)));
+            return climatology(c, date, m.group(1));
+        }
+        if ((m = match("indices/v1/daily/(\\d+)day/([^/]+)/(\\d+)\\.json", path)) != null) {
+            JsonObject c = city(m.group(2));
+            return c == null ? null : indexValues(c, Integer.parseInt(m.group(1)), Integer.parseInt(m.group(3)));
+        }
+        if ((m = match("airquality/v2/currentconditions/([^/]+)", path)) != null) {
+            JsonObject c = city(m.group(1));
+            if (c == null) return null;
+            JsonArray aq = c.getAsJsonArray("AirQuality");
+            JsonObject data = new JsonObject();
+            OffsetDateTime now = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS);
+            data.addProperty("date", ISO.format(now));
+            data.addProperty("epochDate", now.toEpochSecond());
+            data.addProperty("overallIndex", aq.get(0).getAsDouble());
+            data.addProperty("category", aq.get(1).getAsString());
+            data.addProperty("dominantPollutant", aq.get(2).getAsString());
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("status", "OK");
+            result.addProperty("version", 2);
+            result.add("data", data);
+            return result;
+        }
+        if (path.equals("tropical/v1/gov/storms/active")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement s : storms) {
+                if (s.getAsJsonObject().get("isActive").getAsBoolean()) out.add(s);
+            }
+            return out;
+        }
+        if (path.equals("astronomy/v1/moons.json")) {
+            LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
+            return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));
+        }
+        if ((m = match("tidal/v1/forecasts/(\\d+)day/([^/]+)\\.json", path)) != null) {
+            JsonObject c = city(m.group(2));
+            return c == null || !c.has("Tide") ? null : tides(c, Integer.parseInt(m.group(1)));
+        }
+        if (path.equals("content/v1/datasources")) {
+            String type = q.getOrDefault("datatype", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement s : dataSources) {
+                boolean matches = type.isEmpty();
+                for (JsonElement d : s.getAsJsonObject().getAsJsonArray("dataTypes")) {
+                    matches |= d.getAsJsonObject().get("dataType").getAsString().equals(type);
+                }
+                if (matches) out.add(s);
+            }
+            return out;
+        }
+        if ((m = match("locations/v1/partners(/([^/]+))?", path)) != null) {
+            JsonArray out = new JsonArray();
+            for (JsonElement p : partners) {
+                if (m.group(2) == null) out.add(p);
+                else if (p.getAsJsonObject().get("ID").getAsString().equals(m.group(2))) return p;
+            }
+            return m.group(2) == null ? out : null;
+        }
+        if ((m = match("wp-json/data/v1/newsfeeds/([^/]+)", path)) != null) {
+            for (JsonElement f : newsFeeds) {
+                if (f.getAsJsonObject().get("id").getAsString().equals(m.group(1))) return f;
+            }
+            return null;
+        }
+        if ((m = match("maps/v1/(.+)/request_products", path)) != null) {
+            return mapProducts(m.group(1));
+        }
+        if (path.equals("edsaes/radar/metadata/radars.json")) {
+            return radars;
+        }
+        if ((m = match("edsaes/radar/metadata/([^/]+)\\.json", path)) != null) {
+            return radars.has(m.group(1)) ? radarFrames(m.group(1), radars.getAsJsonObject(m.group(1))) : null;
+        }
+        if ((m = match("productdata/topimpactedcities/impacted-cities-active/([^/]+)/([^/]+)\\.json", path)) != null) {
+            return impactedCities(m.group(2));
+        }
+        if ((m = match("currentconditions/v1/stations/([^/]+?)(/historical(/24)?)?\\.json", path)) != null) {
+            JsonObject c = station(m.group(1));
+            if (c == null) return null;
+            int hours = m.group(2) == null ? 1 : m.group(3) == null ? 6 : 24;
+            JsonArray out = new JsonArray();
+            for (int h = 0; h < hours; h++) out.add(current(c, h));
+            return out;
+        }
+        if ((m = match("forecasts/v1/daily/stations/([^/]+)\\.json", path)) != null) {
+            JsonObject c = station(m.group(1));
+            return c == null ? null : daily(c, Integer.parseInt(q.getOrDefault("dayCount", "5")), metric);
+        }
+        if ((m = match("forecasts/v1/hourly/stations/([^/]+)\\.json", path)) != null) {
+            JsonObject c = station(m.group(1));
+            return c == null ? null : hourly(c, Integer.parseInt(q.getOrDefault("hourCount", "12")), metric);
+        }
         return null;
+    }
+
+    private JsonObject station(String code) {
+        for (JsonElement c : cities) {
+            if (c.getAsJsonObject().get("StationCode").getAsString().equalsIgnoreCase(code)) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject nearest(String latLon) {
+        String[] ll = latLon.split(",");
+        if (ll.length != 2) throw new IllegalArgumentException("q must be latitude,longitude");
+        double lat = Double.parseDouble(ll[0]), lon = Double.parseDouble(ll[1]);
+        JsonObject best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonElement c : cities) {
+            JsonObject o = c.getAsJsonObject();
+            double d = Math.pow(o.get("Latitude").getAsDouble() - lat, 2) + Math.pow(o.get("Longitude").getAsDouble() - lon, 2);
+            if (d < bestDistance) {
+                bestDistance = d;
+                best = o;
+            }
+        }
+        return best;
+    }
+
+    /** Four quarters a day (morning, afternoon, evening, overnight), around the day's minimum and maximum. */
+    private static JsonArray quarters(JsonObject c, int dayCount, boolean metric) {
+        JsonArray days = c.getAsJsonArray("Days");
+        LocalDate today = LocalDate.now(offset(c));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < dayCount; i++) {
+            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+            double min = d.get(0).getAsDouble(), max = d.get(1).getAsDouble();
+            double[][] ranges = {{min, (min + max) / 2}, {(min + max) / 2, max}, {(min + max) / 2, max}, {min, (min + max) / 2}};
+            for (int part = 0; part < 4; part++) {
+                OffsetDateTime at = today.plusDays(i).atTime(1 + part * 6, 0).atOffset(offset(c));
+                JsonObject o = new JsonObject();
+                o.addProperty("Date", ISO.format(today.plusDays(i).atStartOfDay().atOffset(offset(c))));
+                o.addProperty("EffectiveDate", ISO.format(at));
+                o.addProperty("Quarter", part);
+                o.addProperty("Icon", d.get(2).getAsInt());
+                o.addProperty("IconPhrase", d.get(3).getAsString());
+                JsonObject range = new JsonObject();
+                range.add("Minimum", temperature(ranges[part][0], metric));
+                range.add("Maximum", temperature(ranges[part][1], metric));
+                o.add("Temperature", range);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The next two hours: precipitation for the whole span when the city reports it now (icons 12 to 29), else none. */
+    private static JsonObject minutes(JsonObject c) {
+        int icon = c.getAsJsonObject("Current").get("Icon").getAsInt();
+        boolean wet = icon >= 12 && icon <= 29;
+        boolean snow = icon >= 19 && icon <= 23;
+        JsonObject segment = new JsonObject();
+        segment.addProperty("StartMinute", 0);
+        segment.addProperty("EndMinute", 119);
+        segment.addProperty("CountMinute", 120);
+        segment.addProperty("MinuteText", wet ? (snow ? "Snow" : "Rain") + " for at least 120 min" : "No precipitation for at least 120 min");
+        segment.addProperty("Type", wet ? (snow ? "SNOW" : "RAIN") : "DRY");
+        segment.addProperty("TypeId", wet ? (snow ? 2 : 1) : 0);
+        JsonObject o = new JsonObject();
+        o.add("Summary", segment);
+        JsonArray summaries = new JsonArray();
+        summaries.add(segment);
+        o.add("Summaries", summaries);
+        return o;
+    }
+
+    /** The day's climatology from the city's forecast days: actual = that day, normal = their average, records beyond both. */
+    private static JsonObject climatology(JsonObject c, LocalDate date, String climoType) {
+        JsonArray days = c.getAsJsonArray("Days");
+        JsonArray day = days.get(Math.floorMod(date.getDayOfYear(), days.size())).getAsJsonArray();
+        double normalMin = 0, normalMax = 0;
+        for (JsonElement d : days) {
+            normalMin += d.getAsJsonArray().get(0).getAsDouble() / days.size();
+            normalMax += d.getAsJsonArray().get(1).getAsDouble() / days.size();
+        }
+        String stamp = ISO.format(date.atTime(7, 0).atOffset(offset(c)));
+        JsonObject actual = dated(stamp, "Actuals", values(day.get(0).getAsDouble(), day.get(1).getAsDouble(), null, null));
+        JsonObject normal = dated(stamp, "Normals", values(Math.round(normalMin * 10) / 10.0, Math.round(normalMax * 10) / 10.0, null, null));
+        JsonObject record = dated(stamp, "Records", values(normalMin - 12, normalMax + 11, 1899 + date.getDayOfMonth(), 1950 + date.getMonthValue()));
+        switch (climoType) {
+            case "Actuals": return actual;
+            case "Normals": return normal;
+            case "Records": return record;
+            default:
+                JsonObject o = new JsonObject();
+                o.addProperty("Date", stamp);
+                o.add("Actual", actual);
+                o.add("Normal", normal);
+                o.add("Record", record);
+                return o;
+        }
+    }
+
+    private static JsonObject dated(String stamp, String name, JsonObject values) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Date", stamp);
+        o.add(name, values);
+        return o;
+    }
+
+    private static JsonObject values(double min, double max, Integer minYear, Integer maxYear) {
+        JsonObject temperatures = new JsonObject();
+        temperatures.add("Minimum", both(min, minYear));
+        temperatures.add("Maximum", both(max, maxYear));
+        JsonObject o = new JsonObject();
+        o.add("Temperatures", temperatures);
+        return o;
+    }
+
+    private static JsonObject both(double celsius, Integer year) {
+        JsonObject o = new JsonObject();
+        o.add("Metric", temperature(Math.round(celsius * 10) / 10.0, true));
+        o.add("Imperial", temperature(celsius, false));
+        if (year != null) o.addProperty("Year", year);
+        return o;
+    }
+
+    private static JsonArray indexValues(JsonObject c, int dayCount, int indexId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("Indices")) {
+            JsonArray index = e.getAsJsonArray();
+            if (index.get(0).getAsInt() != indexId) continue;
+            for (int i = 0; i < dayCount; i++) {
+                OffsetDateTime at = LocalDate.now(offset(c)).plusDays(i).atTime(7, 0).atOffset(offset(c));
+                JsonObject o = new JsonObject();
+                o.addProperty("Name", index.get(1).getAsString());
+                o.addProperty("ID", indexId);
+                o.addProperty("LocalDateTime", ISO.format(at));
+                o.addProperty("EpochDateTime", at.toEpochSecond());
+                o.addProperty("Value", index.get(2).getAsDouble());
+                o.addProperty("Category", index.get(3).getAsString());
+                o.addProperty("CategoryValue", (int) Math.ceil(index.get(2).getAsDouble() / 2));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Moon phase and age for each day, from the mean synodic month counted from the new moon of 6 January 2000, 18:14 UTC. */
+    private static JsonArray moons(LocalDate start, int days) {
+        String[] phases = {"New", "WaxingCrescent", "First", "WaxingGibbous", "Full", "WaningGibbous", "Last", "WaningCrescent"};
+        double synodic = 29.530588853;
+        OffsetDateTime reference = OffsetDateTime.of(2000, 1, 6, 18, 14, 0, 0, ZoneOffset.UTC);
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < days; i++) {
+            OffsetDateTime at = start.plusDays(i).atTime(12, 0).atOffset(ZoneOffset.UTC);
+            double age = ((ChronoUnit.MINUTES.between(reference, at) / 1440.0) % synodic + synodic) % synodic;
+            JsonObject moon = new JsonObject();
+            moon.addProperty("Phase", phases[(int) Math.floor((age / synodic) * 8 + 0.5) % 8]);
+            moon.addProperty("Age", Math.round(age * 10) / 10.0);
+            JsonObject o = new JsonObject();
+            o.addProperty("Date", ISO.format(at));
+            o.add("Moon", moon);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Semi-diurnal tides: a high and a low every 12 h 25 min, around the station's mean level. */
+    private static JsonArray tides(JsonObject c, int dayCount) {
+        JsonObject tide = c.getAsJsonObject("Tide");
+        double mean = tide.get("MeanM").getAsDouble(), half = tide.get("RangeM").getAsDouble() / 2;
+        OffsetDateTime first = LocalDate.now(offset(c)).atTime(2, 10).atOffset(offset(c));
+        JsonArray out = new JsonArray();
+        for (int d = 0; d < dayCount; d++) {
+            LocalDate day = LocalDate.now(offset(c)).plusDays(d);
+            JsonArray list = new JsonArray();
+            for (int k = 0; k < 8; k++) {
+                OffsetDateTime at = first.plusMinutes(k * 745L / 2);
+                if (!at.toLocalDate().equals(day)) continue;
+                boolean high = k % 2 == 0;
+                JsonObject height = new JsonObject();
+                height.add("Metric", length(mean + (high ? half : -half), true));
+                height.add("Imperial", length(mean + (high ? half : -half), false));
+                JsonObject t = new JsonObject();
+                t.addProperty("DateTime", ISO.format(at));
+                t.addProperty("EpochTime", at.toEpochSecond());
+                t.add("Height", height);
+                t.addProperty("Type", high ? "High" : "Low");
+                list.add(t);
+            }
+            JsonObject station = new JsonObject();
+            station.addProperty("Id", tide.get("Id").getAsString());
+            station.addProperty("Name", tide.get("Name").getAsString());
+            station.addProperty("Primary", true);
+            JsonObject forecast = new JsonObject();
+            forecast.add("Station", station);
+            forecast.add("Tides", list);
+            JsonArray forecasts = new JsonArray();
+            forecasts.add(forecast);
+            JsonObject o = new JsonObject();
+            o.addProperty("Date", ISO.format(day.atStartOfDay().atOffset(offset(c))));
+            o.addProperty("EpochTime", day.atStartOfDay().atOffset(offset(c)).toEpochSecond());
+            o.add("Forecasts", forecasts);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject length(double meters, boolean metric) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Value", metric ? Math.round(meters * 100) / 100.0 : Math.round(meters / 0.3048 * 100) / 100.0);
+        o.addProperty("Unit", metric ? "m" : "ft");
+        o.addProperty("UnitType", metric ? 5 : 0);
+        return o;
+    }
+
+    private static JsonObject mapProducts(String mapType) {
+        int[][] products;
+        switch (mapType) {
+            case "radar/globalSIR": products = new int[][] {{51, 1001}}; break;
+            case "radar/futureSIR": products = new int[][] {{51, 1100}}; break;
+            case "satellite/globalIR": products = new int[][] {{111, 1010}}; break;
+            case "satellite/globalColor": products = new int[][] {{111, 1020}}; break;
+            default: return null;
+        }
+        JsonArray list = new JsonArray();
+        for (int[] p : products) {
+            JsonObject o = new JsonObject();
+            o.addProperty("major", p[0]);
+            o.addProperty("minor", p[1]);
+            o.addProperty("name", mapType);
+            o.addProperty("color", "#3366cc");
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("attributions", new JsonArray());
+        o.add("products", list);
+        o.addProperty("url", "maps/v1/" + mapType);
+        return o;
+    }
+
+    /** A frame every 10 minutes up to the last whole 10 minutes. */
+    private static JsonObject radarFrames(String station, JsonObject radar) {
+        OffsetDateTime last = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+        JsonArray frames = new JsonArray();
+        int count = radar.get("Frames").getAsInt();
+        for (int i = count - 1; i >= 0; i--) {
+            frames.add(DateTimeFormatter.ofPattern("yyyyMMddHHmm").format(last.minusMinutes(10L * i)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("frames", frames);
+        o.addProperty("maxLevels", 8);
+        o.addProperty("route", "edsaes/radar/zyx/" + station);
+        o.addProperty("validTime", ISO.format(last));
+        return o;
+    }
+
+    /** Cities an event touches: those with an alert of that category, or a forecast day of that weather. */
+    private JsonArray impactedCities(String event) {
+        String kind = event.toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : cities) {
+            JsonObject c = e.getAsJsonObject();
+            boolean hit = false;
+            for (JsonElement a : c.getAsJsonArray("Alerts")) {
+                hit |= a.getAsJsonObject().get("Category").getAsString().equalsIgnoreCase(kind);
+            }
+            for (JsonElement d : c.getAsJsonArray("Days")) {
+                hit |= d.getAsJsonArray().get(3).getAsString().toLowerCase(Locale.ROOT).contains(kind);
+            }
+            if (!hit) continue;
+            JsonObject o = location(c, false);
+            o.addProperty("StationCode", c.get("StationCode").getAsString());
+            out.add(o);
+        }
+        return out;
     }
 
     private JsonObject city(String key) {
