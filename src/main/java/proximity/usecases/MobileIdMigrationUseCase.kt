@@ -1,5 +1,6 @@
 package proximity.usecases
 
+import logging.AppLogger
 import app.forecast2.AuthRepository
 import app.prefs.MobileIdMigrationFlag
 import com.soltalix.skyguard.usecases.base.BaseUseCase
@@ -31,10 +32,10 @@ class MobileIdMigrationUseCase(
         // Once the migration flag is true, migration is required only when no active device is
         // returned.
         return if (authRepository.preferences()
-                .observe(MobileIdMigrationFlag.instance)
+                .observe(MobileIdMigrationFlag)
                 .firstOrNull() == true
         ) {
-            rq.a_2.a.a("LOG Mobile id migration complete, fall back to original checks.")
+            AppLogger.log("LOG Mobile id migration complete, fall back to original checks.")
             authRepository.getActiveDevice() == null
         } else {
             !authRepository.hasActiveDevice()

@@ -1,7 +1,6 @@
 package com.soltalix.skyguard.ui.auth.onboardinglocation
 
 import accountdata.LocationFlowState
-import accountdata.navigateTo
 import android.os.Build
 import android.os.Bundle
 import com.soltalix.skyguard.R
@@ -38,7 +37,7 @@ class OnBoardingLocationActivity :
         // Flag screens with a diagonal larger than 5 inches
         val inches: Double = screenDiagonalInches(this)
         val showHorizontal: Boolean = inches > 5.0
-        binding.setProgressVisible(showHorizontal)
+        binding.setScreenSizeGreaterThanFiveInches(showHorizontal)
 
         // Only true navigates; false or null leaves the user here. closeAuthFlow ends the auth
         // screens behind the dashboard.

@@ -5,19 +5,19 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentHourlyCustomizationBinding
+import app.databinding.FragmentHourlyCustomizationBinding
 import extensions.setDebouncedClickListener
 import models.HourlyCustomization
 import com.soltalix.skyguard.R
 import navargs.ForecastHourlyCustomizationFragmentArgs
 import observable.asObservable
-import base.BaseFragment2
+import com.soltalix.skyguard.ui.base.BaseFragment
 
-class ForecastHourlyCustomizationFragment : BaseFragment2<FragmentHourlyCustomizationBinding, HourlyCustomizationViewModel>() {
+class ForecastHourlyCustomizationFragment : BaseFragment<FragmentHourlyCustomizationBinding, HourlyCustomizationViewModel>() {
 
-    override fun getLayoutRes() = R.layout.fragment_hourly_customization
+    override val layoutId get() = R.layout.fragment_hourly_customization
 
-    override fun getViewModelClass() = HourlyCustomizationViewModel::class.java
+    override val viewModelClass get() = HourlyCustomizationViewModel::class.java
 
     private val args by navArgs<ForecastHourlyCustomizationFragmentArgs>()
 

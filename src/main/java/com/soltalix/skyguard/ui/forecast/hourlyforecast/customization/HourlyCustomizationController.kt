@@ -1,8 +1,8 @@
 package com.soltalix.skyguard.ui.forecast.hourlyforecast.customization
 
-import app.databinding.ForecastOptionSwitchBaseBinding
+import app.databinding.ForecastOptionSwitchBinding
 import app.forecast.epoxy.HourlyCustomizationHeaderModel
-import app.forecast.epoxy.HourlyCustomizationSwitchBindingModel
+import epoxy.HourlyCustomizationSwitchBindingModel_
 import models.HourlyCustomization
 import com.airbnb.epoxy.TypedEpoxyController
 
@@ -32,7 +32,7 @@ class HourlyCustomizationController(
 
     private fun buildOptions(data: HourlyCustomization) {
         data.hourlyOptions.forEach { option ->
-            HourlyCustomizationSwitchBindingModel().apply {
+            HourlyCustomizationSwitchBindingModel_().apply {
                 // Keyed by the condition, so the id stays the same when the selection changes.
                 modelId(option.conditions.hashCode().toLong())
                 clickListener { _, _, _, _ ->
@@ -46,7 +46,7 @@ class HourlyCustomizationController(
                 // Each bind replaces the switch listener, so a recycled view reports only this
                 // option.
                 boundListener { _, holder, _ ->
-                    (holder.dataBinding as? ForecastOptionSwitchBaseBinding)?.let {
+                    (holder.dataBinding as? ForecastOptionSwitchBinding)?.let {
                         it.optionSwitch.setOnCheckedChangeListener { _, _ ->
                             eventHandler.onOptionSelected(option)
                         }

@@ -2,11 +2,11 @@ package com.soltalix.skyguard.ui.forecast.hourlyforecast.list
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.databinding.EpoxyItemForecastHourlyListBinding
+import app.databinding.HourlyForecastItemBinding
 import app.databinding.HourlyDetailBinding
-import app.forecast.epoxy.ForecastHourlyListDayModel_
-import app.forecast.epoxy.ForecastHourlyListModel_
-import app.forecast.epoxy.ForecastHourlyListSunriseSetModel_
+import app.forecast.epoxy.ForecastHourlyListDayModel
+import app.forecast.epoxy.ForecastHourlyListModel
+import app.forecast.epoxy.ForecastHourlyListSunriseSetModel
 import app.hourlyforecast2.HourlyDay
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.HourlyForecastWrapper
@@ -24,7 +24,7 @@ class HourlyForecastListController(
         hourlyForecast: HourlyForecastUiModel,
         subDetailsLabels: List<Int>
     ) {
-        ForecastHourlyListModel_().run {
+        ForecastHourlyListModel().run {
             // The date in millis gives each hour a stable id across rebuilds; without a date, the
             // model's hashCode is used.
             id(hourlyForecast.date?.timeInMillis ?: hourlyForecast.hashCode().toLong())
@@ -37,20 +37,20 @@ class HourlyForecastListController(
             // The optional detail rows are added by hand at every bind, because the data-bound
             // layout does not hold them.
             boundListener { _, view, _ ->
-                (view.dataBinding as EpoxyItemForecastHourlyListBinding).populateOptionalData(
+                (view.dataBinding as HourlyForecastItemBinding).populateOptionalData(
                     hourlyForecast = hourlyForecast,
                     currentSelectedSubDetailsLabels = subDetailsLabels
                 )
             }
             // Recycled views would otherwise keep the previous hour's detail rows.
             unboundListener { _, view ->
-                (view.dataBinding as EpoxyItemForecastHourlyListBinding).hideAllDetailViews()
+                (view.dataBinding as HourlyForecastItemBinding).hideAllDetailViews()
             }
             addTo(this@HourlyForecastListController)
         }
     }
 
-    private fun EpoxyItemForecastHourlyListBinding.populateOptionalData(
+    private fun HourlyForecastItemBinding.populateOptionalData(
         hourlyForecast: HourlyForecastUiModel,
         currentSelectedSubDetailsLabels: List<Int>
     ) {
@@ -63,12 +63,12 @@ class HourlyForecastListController(
         )
     }
 
-    private fun EpoxyItemForecastHourlyListBinding.hideAllDetailViews() =
+    private fun HourlyForecastItemBinding.hideAllDetailViews() =
         optionalViewsContainer.removeAllViews()
 
     private fun bindSingleDetailView(
         details: List<Conditions>,
-        binding: EpoxyItemForecastHourlyListBinding
+        binding: HourlyForecastItemBinding
     ) {
         // Clears the container first so that binding the same view again does not add the rows
         // twice.
@@ -109,7 +109,7 @@ class HourlyForecastListController(
     }
 
     private fun buildHourlyDayItem(item: HourlyDay) {
-        ForecastHourlyListDayModel_().run {
+        ForecastHourlyListDayModel().run {
             id(item.hashCode())
             dayLabel(item.dayText)
             addTo(this@HourlyForecastListController)
@@ -117,7 +117,7 @@ class HourlyForecastListController(
     }
 
     private fun buildHourlySunItem(hourlySunDetails: HourlySunDetails) {
-        ForecastHourlyListSunriseSetModel_().run {
+        ForecastHourlyListSunriseSetModel().run {
             id(hourlySunDetails.hashCode())
             iconRes(hourlySunDetails.sunDetailIcon)
             sunTimeText(

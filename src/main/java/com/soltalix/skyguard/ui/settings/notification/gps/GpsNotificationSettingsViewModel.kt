@@ -75,7 +75,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
 
     fun runAfterLogin(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            when (val result = processLoginUseCase.execute()) {
+            when (val result = processLoginUseCase(Unit)) {
                 is NetworkResult.Success -> {
                     if (result.data == AccuType.AuthenticationType.SUCCESS) {
                         onSuccess()
@@ -97,7 +97,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
 
             // A null value counts as disabled, so the first toggle turns auto-location on.
             val newEnabled = isEnabled != true
-            authRepository.getLocalPreferenceStore()
+            authRepository.preferences()
                 .putValue(
                     LocalForecast2.autoLocationKey,
                     newEnabled
@@ -241,7 +241,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                         }
                     } else {
                         AppLogger.log(result.exception, "Failed to get Mobile Proximity Settings")
-                        showMessage(R.string.something_went_wrong, 0)
+                        showError(R.string.something_went_wrong, 0)
                         hideLoading()
                     }
                 }
@@ -278,7 +278,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                 is NetworkResult.Failure -> {
                     if (result.error !is NotifyException) {
                         AppLogger.log("Failed to get device list")
-                        showMessage(R.string.something_went_wrong, -2)
+                        showError(R.string.something_went_wrong, -2)
                         setLoading(false)
                     } else if (!isChecked) {
                         _shouldShowError.postValue(true)
@@ -341,14 +341,14 @@ class GpsNotificationSettingsViewModel @Inject constructor(
         _enabled.postValue(settings.isTalsaLixEnabled)
     }
 
-    override fun onInitialize() {
+    override fun initialize() {
         launchWithErrorHandler(viewModelScope) { updateSettings(true) }
     }
 
     fun observeAutoLocation() {
         viewModelScope.launch(Dispatchers.IO) {
             _isAutoLocationUpdateEnabled.postValue(
-                authRepository.getLocalPreferenceStore()
+                authRepository.preferences()
                     .observe(LocalForecast2.autoLocationKey).first() ?: false
             )
         }

@@ -3,7 +3,7 @@ package com.soltalix.skyguard.ui.settings.preferences.basemap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.Result
+import app.extensions.Result
 import common.valueOrNull
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel
@@ -67,7 +67,7 @@ class BaseMapThemesViewModel @Inject constructor(
             }
             is Result.Failure -> {
                 AppLogger.error("Failed to set default theme")
-                showMessage(R.string.something_went_wrong, -1)
+                showError(R.string.something_went_wrong, -1)
             }
             else -> {}
         }
