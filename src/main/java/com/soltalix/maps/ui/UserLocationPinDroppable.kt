@@ -1,6 +1,6 @@
 package com.soltalix.maps.ui
 
-import maplayer.MapLayerTouchListener
+import app.maps.listeners.MapLayerTouchListener
 
 /**
  * This interface is responsible for mark a map object that can support a user location pin
