@@ -143,7 +143,7 @@ final class EnterpriseRoutes {
                 return;
             }
             JsonObject device = ex.jsonBody().getAsJsonObject();
-            int id = s.nextDeviceId();
+            int id = s.nextId();
             device.addProperty("id", id);
             device.addProperty("createdAt", EnterpriseServer.date(System.currentTimeMillis()));
             mine.put(id, device);
@@ -214,6 +214,50 @@ final class EnterpriseRoutes {
             ex.json(200, s.read("proximity.json"));
         });
         s.route("GET", "/api/proximity-setting", true, ex -> ex.json(200, s.read("proximity.json")));
+
+        // ---- contact methods (e-mail, SMS, fax) ----
+        for (String kind : new String[]{"email", "sms", "fax"}) {
+            String base = "/api/client/{clientId}/user/{userId}/" + kind;
+            s.route("GET", base + "-list", false, ex -> {
+                if (ex.forbidden(ex.intParam("clientId"), ex.intParam("userId"))) return;
+                JsonArray list = new JsonArray();
+                contactMethods(s, ex.session, kind).values().forEach(list::add);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("limit", 100);
+                answer.addProperty("offset", 0);
+                answer.addProperty("total", list.size());
+                answer.add(kind + "MethodList", list);
+                ex.json(200, answer);
+            });
+            s.route("POST", base, false, ex -> {
+                if (ex.forbidden(ex.intParam("clientId"), ex.intParam("userId"))) return;
+                Map<Integer, JsonObject> mine = contactMethods(s, ex.session, kind);
+                if (mine.size() >= s.client(ex.intParam("clientId")).get("contactMethodLimit").getAsInt()) {
+                    ex.error(402, "PaymentRequired", "The client's contact methods are all in use");
+                    return;
+                }
+                JsonObject method = ex.jsonBody().getAsJsonObject();
+                int id = s.nextId();
+                method.addProperty("id", id);
+                method.addProperty("createdAt", EnterpriseServer.date(System.currentTimeMillis()));
+                mine.put(id, method);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", id);
+                ex.json(201, answer);
+            });
+            s.route("GET", base + "/{id}", false, ex -> withContactMethod(s, ex, kind, method -> ex.json(200, method)));
+            s.route("PUT", base + "/{id}", false, ex -> withContactMethod(s, ex, kind, method -> {
+                ex.jsonBody().getAsJsonObject().entrySet().forEach(e -> method.add(e.getKey(), e.getValue()));
+                method.addProperty("updatedAt", EnterpriseServer.date(System.currentTimeMillis()));
+                JsonObject answer = new JsonObject();
+                answer.add("id", method.get("id"));
+                ex.json(200, answer);
+            }));
+            s.route("DELETE", base + "/{id}", false, ex -> withContactMethod(s, ex, kind, method -> {
+                contactMethods(s, ex.session, kind).remove(ex.intParam("id"));
+                ex.empty(204);
+            }));
+        }
 
         // ---- notifications ----
         s.route("GET", "/api/client/{clientId}/user/{userId}/product-event-list", false, ex -> {
@@ -367,7 +411,7 @@ final class EnterpriseRoutes {
         return answer;
     }
 
-    private interface DeviceAction {
+    private interface ItemAction {
         void run(JsonObject device) throws IOException;
     }
 
@@ -375,11 +419,22 @@ final class EnterpriseRoutes {
         return s.devices.computeIfAbsent(session.userId(), k -> new ConcurrentHashMap<>());
     }
 
-    private static void withDevice(EnterpriseServer s, Exchange ex, DeviceAction action) throws IOException {
+    private static void withDevice(EnterpriseServer s, Exchange ex, ItemAction action) throws IOException {
         if (ex.forbidden(ex.intParam("clientId"), ex.intParam("userId"))) return;
         JsonObject device = devices(s, ex.session).get(ex.intParam("mobileId"));
         if (device == null) ex.error(404, "NotFound", "No such device");
         else action.run(device);
+    }
+
+    private static Map<Integer, JsonObject> contactMethods(EnterpriseServer s, Session session, String kind) {
+        return s.contactMethods.computeIfAbsent(session.userId() + "/" + kind, k -> new ConcurrentHashMap<>());
+    }
+
+    private static void withContactMethod(EnterpriseServer s, Exchange ex, String kind, ItemAction action) throws IOException {
+        if (ex.forbidden(ex.intParam("clientId"), ex.intParam("userId"))) return;
+        JsonObject method = contactMethods(s, ex.session, kind).get(ex.intParam("id"));
+        if (method == null) ex.error(404, "NotFound", "No such contact method");
+        else action.run(method);
     }
 
     private static JsonObject notification(EnterpriseServer s, int clientId, int id) {

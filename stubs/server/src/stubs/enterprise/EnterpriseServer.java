@@ -63,12 +63,13 @@ public class EnterpriseServer {
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> notificationStates = new ConcurrentHashMap<>();
     final Map<Integer, Map<Integer, JsonObject>> devices = new ConcurrentHashMap<>();
+    final Map<String, Map<Integer, JsonObject>> contactMethods = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> preferences = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
     final Map<Integer, Integer> defaultBaseMaps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> positions = new ConcurrentHashMap<>();
     final List<String> registeredInstances = new ArrayList<>();
-    private int nextDeviceId = 1;
+    private int nextId = 1;
 
     /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
@@ -110,6 +111,7 @@ public class EnterpriseServer {
         sessions.clear();
         notificationStates.clear();
         devices.clear();
+        contactMethods.clear();
         preferences.clear();
         accounts.clear();
         defaultBaseMaps.clear();
@@ -216,8 +218,8 @@ public class EnterpriseServer {
         return null;
     }
 
-    synchronized int nextDeviceId() {
-        return nextDeviceId++;
+    synchronized int nextId() {
+        return nextId++;
     }
 
     /**
