@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
-import app.hourlyforecast2.DbzRangeColorUiModel
+import app.hourlyforecast2.UiModelDbzRangeColor
 import app.hourlyforecast2.MinuteForecast2.GradientInterval
 import logging.AppLogger
 import com.soltalix.skyguard.R
@@ -19,7 +19,7 @@ import com.soltalix.skyguard.R
  */
 fun createGradientDrawable(
     resources: Resources,
-    colors: List<DbzRangeColorUiModel>?,
+    colors: List<UiModelDbzRangeColor>?,
     reversed: Boolean = true
 ): Drawable {
     // resize runs whenever bounds change, so the shader always spans the current size, from
@@ -60,7 +60,7 @@ fun createGradientDrawable(
 }
 
 private fun parseColorStops(
-    colors: Array<DbzRangeColorUiModel>,
+    colors: Array<UiModelDbzRangeColor>,
     reversed: Boolean
 ): IntArray {
     val stopColors = IntArray(colors.size + 1)
@@ -79,7 +79,7 @@ private fun parseColorStops(
 }
 
 private fun computeStopOffsets(
-    colors: Array<DbzRangeColorUiModel>,
+    colors: Array<UiModelDbzRangeColor>,
     reversed: Boolean
 ): FloatArray {
     val stopOffsets = FloatArray(colors.size + 1)

@@ -2,8 +2,8 @@
 
 package app.util
 
-import al.a0_2
-import app.hourlyforecast2.DbzRangeColorUiModel
+
+import app.hourlyforecast2.UiModelDbzRangeColor
 import app.hourlyforecast2.PrecipitationState
 import com.soltalix.accukotlinsdk.core.models.MetricAndImperialQuantities
 import com.soltalix.accukotlinsdk.core.models.Quantity
@@ -49,8 +49,8 @@ fun <T : Quantity> MetricAndImperialQuantities<T>.selectQuantity(
     }
 }
 
-fun List<DbzRangeColorUiModel>.filterByType(type: PrecipitationState): List<DbzRangeColorUiModel> =
-    a0_2.L0(filter { item -> item.precipitationType == type })
+fun List<UiModelDbzRangeColor>.filterByType(type: PrecipitationState): List<UiModelDbzRangeColor> =
+    filter { item -> item.precipitationType == type }
 
 fun DailyForecast.findUvIndex(): AirAndPollen? {
     // Returns the first entry named exactly "UVIndex", or null when there is none or the list is

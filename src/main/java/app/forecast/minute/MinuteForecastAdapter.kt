@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.hourlyforecast2.DbzRangeColorUiModel
+import app.hourlyforecast2.UiModelDbzRangeColor
 import app.hourlyforecast2.MinuteForecast2
 import app.hourlyforecast2.PrecipitationState
 import com.soltalix.skyguard.R
@@ -20,7 +20,7 @@ import app.util.WeatherUtils
  * Main adapter for minute forecast in RecyclerView.
  */
 class MinuteForecastAdapter(
-    private var intervals: List<DbzRangeColorUiModel>?,
+    private var intervals: List<UiModelDbzRangeColor>?,
     private var useSmoothing: Boolean,
     private val resources: Resources,
 ) :
@@ -68,7 +68,7 @@ class MinuteForecastAdapter(
      * Every bar's drawable may change while the list items stay the same, so a diff would miss it
      * and a full rebind is forced.
      */
-    fun setIntervals(intervals: List<DbzRangeColorUiModel>?) {
+    fun setIntervals(intervals: List<UiModelDbzRangeColor>?) {
         this.intervals = intervals
         rebuildGradients()
         notifyDataSetChanged()

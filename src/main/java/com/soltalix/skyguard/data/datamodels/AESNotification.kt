@@ -27,7 +27,7 @@ abstract class AESNotification<out M : Any>(
     /**
      * When this is true, isAcknowledgementRequired returns false.
      */
-    abstract val isExpired: Boolean
+    abstract fun isExpired(): Boolean
 
     abstract fun getNotificationTitle(context: Context): String?
     abstract fun getNotificationSubtitle(context: Context): String?

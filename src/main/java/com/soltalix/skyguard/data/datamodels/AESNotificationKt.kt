@@ -87,7 +87,7 @@ fun AESNotification<*>.isAcknowledgementRequired(): Boolean {
     val isAcknowledged = this.aesNotification.state?.acknowledged ?: return false
     // True only when acknowledgement is required, not yet given, and the notification is not
     // expired.
-    return requireAcknowledgement && !isAcknowledged && !this.isExpired
+    return requireAcknowledgement && !isAcknowledged && !this.isExpired()
 }
 
 

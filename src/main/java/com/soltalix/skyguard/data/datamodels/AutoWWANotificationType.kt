@@ -60,7 +60,8 @@ class AutoWWANotificationType(
         return getValidLocations(context, warnings)
     }
 
-    override fun getBboxLatLngBoundList(): List<Location> {
+    override val bboxLatLngBoundList: List<Location>
+        get() {
         // Each bbox overwrites the previous one, so the result comes from the last warning in the
         // list that has a bbox, which is the oldest such warning.
         var coordinateBounds: CoordinateBounds? = null
@@ -82,7 +83,8 @@ class AutoWWANotificationType(
         } ?: listOf()
     }
 
-    override fun getBoundingBox(): List<LatLongBounds> {
+    override val boundingBox: List<LatLongBounds>
+        get() {
         val bounds = mutableListOf<LatLongBounds>()
         warnings.forEach {
             it.bbox?.let { bbox ->
@@ -92,7 +94,8 @@ class AutoWWANotificationType(
         return bounds
     }
 
-    override fun getExpireTime(): Date {
+    override val expireTime: Date
+        get() {
         // With no expire time the current time is used, so isExpired becomes true right after.
         return notificationDetails.expireTime ?: Date()
     }
@@ -100,7 +103,7 @@ class AutoWWANotificationType(
     override fun getNotificationSubtitle(context: Context): String {
         return context.getString(
             R.string.notification_product_name_format,
-            type?.let { getProductTypeName(it, context) },
+            type?.let { it.getProductTypeName(context) },
             notificationDetails.warningNumber
         )
     }
@@ -117,26 +120,31 @@ class AutoWWANotificationType(
         return context.getString(R.string.my_public_warning, notificationDetails.warningNumber)
     }
 
-    override fun getPhoneNumber(): String? {
+    override val phoneNumber: String?
+        get() {
         return null
     }
 
-    override fun getProductEventId(): Int? {
+    override val productEventId: Int?
+        get() {
         return notificationDetails.productEventId
     }
 
-    override fun getSeverity(): AESNotificationSeverity {
+    override val severity: AESNotificationSeverity
+        get() {
         // A missing severity id is looked up as 0.
         val severityId = notificationDetails.criteria?.severityId?.value ?: 0
         return AESNotificationSeverity.getSeverityFromId(severityId)
     }
 
-    override fun getStartTime(): Date {
+    override val startTime: Date
+        get() {
         // The list is newest first, so this is the latest issue time, not the earliest.
         return warnings.firstOrNull()?.issueTime ?: Date()
     }
 
-    override fun getWarningNumber(): Int? = details.warningNumber
+    override val warningNumber: Int?
+        get() = details.warningNumber
 
     override fun isExpired(): Boolean {
         return System.currentTimeMillis() > getExpireTime().time

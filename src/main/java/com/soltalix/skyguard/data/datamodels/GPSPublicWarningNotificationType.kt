@@ -44,7 +44,8 @@ data class GPSPublicWarningNotificationType(
         return details.description?.english
     }
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String
+        get() {
         return "555-555-0100"
     }
 
@@ -65,15 +66,18 @@ data class GPSPublicWarningNotificationType(
         return getValidLocations(context)
     }
 
-    override fun getProductEventId(): Int? {
+    override val productEventId: Int?
+        get() {
         return details.alertID
     }
 
-    override fun getBoundingBox(): List<LatLongBounds> {
+    override val boundingBox: List<LatLongBounds>
+        get() {
         return emptyList()
     }
 
-    override fun getWarningNumber(): Int? {
+    override val warningNumber: Int?
+        get() {
         return null
     }
 
@@ -94,17 +98,20 @@ data class GPSPublicWarningNotificationType(
         return false
     }
 
-    override fun getExpireTime(): Date? {
+    override val expireTime: Date?
+        get() {
         // Only the first area is read. A null or empty area list gives null, which keeps isExpired
         // false.
         return details.area?.firstOrNull()?.epochEndTime?.let { Date(it) }
     }
 
-    override fun getStartTime(): Date? {
+    override val startTime: Date?
+        get() {
         return details.area?.firstOrNull()?.epochStartTime?.let { Date(it) }
     }
 
-    override fun getBboxLatLngBoundList(): List<Location> {
+    override val bboxLatLngBoundList: List<Location>
+        get() {
         return emptyList()
     }
 
@@ -112,7 +119,8 @@ data class GPSPublicWarningNotificationType(
      * Checks run in order and are case-sensitive, so text containing both "Warning" and "Watch" is
      * CRITICAL. A missing description or no match gives LOW.
      */
-    override fun getSeverity(): AESNotificationSeverity {
+    override val severity: AESNotificationSeverity
+        get() {
         details.description?.english?.let {
             return if (it.contains("Warning")) {
                 AESNotificationSeverity.CRITICAL

@@ -34,39 +34,47 @@ class GlobalHazardNotificationType(
 
     override fun getAffectedLocations(context: Context): String = getValidLocations(context, notificationDetails)
 
-    override fun getBboxLatLngBoundList(): List<Location> {
+    override val bboxLatLngBoundList: List<Location>
+        get() {
         // A missing bbox gives an empty coordinate list rather than null.
-        return details.bbox?.let { bbox ->
+        return details.getBbox()?.let { bbox ->
             getBboxCoordinateList(bbox, "GLOBAL_HAZARD")
         } ?: emptyList()
     }
 
-    override fun getBoundingBox(): List<LatLongBounds> {
-        return details.bbox?.let {
+    override val boundingBox: List<LatLongBounds>
+        get() {
+        return details.getBbox()?.let {
             listOf(it)
         } ?: emptyList()
     }
 
-    override fun getExpireTime(): Date? = details.expireTime
+    override val expireTime: Date?
+        get() = details.expireTime
 
     override fun getNotificationTitle(context: Context): String? = details.title
 
-    override fun getPhoneNumber(): String? = details.metInfo?.phone
+    override val phoneNumber: String?
+        get() = details.metInfo?.phone
 
-    override fun getProductEventId(): Int? = details.productEventId
+    override val productEventId: Int?
+        get() = details.productEventId
 
     /**
      * A missing severity is looked up with id 0.
      */
-    override fun getSeverity(): AESNotificationSeverity =
+    override val severity: AESNotificationSeverity
+        get() =
         AESNotificationSeverity.getSeverityFromId(details.severity?.id ?: 0)
 
     /**
      * Never returns null: a missing validTime falls back to the current time.
      */
-    override fun getStartTime(): Date = details.validTime ?: Date()
+    override val startTime: Date
+        get() = details.validTime ?: Date()
 
-    override fun getWarningNumber(): Int? = details.warningNumber
+    override val warningNumber: Int?
+        get() = details.warningNumber
 
     /**
      * With no expire time the notification never counts as expired.
@@ -82,7 +90,7 @@ class GlobalHazardNotificationType(
     override fun getNotificationSubtitle(context: Context): String {
         return context.getString(
             R.string.notification_product_name_format,
-            type?.let { getProductTypeName(it, context) },
+            type?.let { it.getProductTypeName(context) },
             details.warningNumber
         )
     }

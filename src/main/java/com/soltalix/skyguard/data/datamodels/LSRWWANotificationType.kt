@@ -37,7 +37,8 @@ class LSRWWANotificationType(
         )
     }
 
-    override fun getBboxLatLngBoundList(): List<Location> {
+    override val bboxLatLngBoundList: List<Location>
+        get() {
         return notificationDetails.bbox?.let {
             getBboxCoordinateList(bbox = it, productType = "LSR_WWAN")
         } ?: emptyList()
@@ -46,7 +47,8 @@ class LSRWWANotificationType(
     /**
      * The list holds at most one entry, the notice's bbox, and is empty when there is none.
      */
-    override fun getBoundingBox(): List<LatLongBounds> {
+    override val boundingBox: List<LatLongBounds>
+        get() {
         val list = mutableListOf<LatLongBounds>()
         notificationDetails.bbox?.let {
             list.add(it)
@@ -58,7 +60,8 @@ class LSRWWANotificationType(
      * With no expireTime this returns the current time, so isExpired reports such a notice as
      * expired once any time has passed.
      */
-    override fun getExpireTime(): Date =
+    override val expireTime: Date
+        get() =
         notificationDetails.expireTime ?: Date()
 
     override fun getNotificationSubtitle(context: Context): String {
@@ -80,16 +83,19 @@ class LSRWWANotificationType(
         } ?: context.getString(R.string.my_local_storm)
     }
 
-    override fun getProductEventId(): Int? =
+    override val productEventId: Int?
+        get() =
         notificationDetails.productEventId
 
-    override fun getSeverity(): AESNotificationSeverity {
+    override val severity: AESNotificationSeverity
+        get() {
         // A missing severity id is looked up as 0.
         val id = notificationDetails.criteria?.severityId?.value ?: 0
         return AESNotificationSeverity.getSeverityFromId(id)
     }
 
-    override fun getStartTime(): Date =
+    override val startTime: Date
+        get() =
         notificationDetails.issueTime ?: Date()
 
     override fun isExpired(): Boolean {
@@ -99,12 +105,14 @@ class LSRWWANotificationType(
 
     override fun showIssuedDate(): Boolean = true
 
-    override fun getPhoneNumber(): String? = null
+    override val phoneNumber: String?
+        get() = null
 
     /**
      * Reads the mutable details property, so reassigning details changes the result.
      */
-    override fun getWarningNumber(): Int? {
+    override val warningNumber: Int?
+        get() {
         return this.details.productEventId
     }
 

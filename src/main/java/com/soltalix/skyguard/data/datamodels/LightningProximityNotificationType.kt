@@ -24,7 +24,8 @@ class LightningProximityNotificationType(
     override fun getAffectedLocations(context: Context): String =
         context.getString(R.string.valid_location_current_location)
 
-    override fun getBboxLatLngBoundList(): List<Location> {
+    override val bboxLatLngBoundList: List<Location>
+        get() {
         return notificationDetails.point?.let {
             // The point is read as [longitude, latitude] and must have at least two elements.
             val latLng1 = LatLong(
@@ -50,7 +51,8 @@ class LightningProximityNotificationType(
      * Same single point for both corners, giving one zero-size bounds or an empty list without a
      * point.
      */
-    override fun getBoundingBox(): List<LatLongBounds> {
+    override val boundingBox: List<LatLongBounds>
+        get() {
         return notificationDetails.point?.let {
             LatLongBounds(
                 southeast = LatLong(
@@ -69,7 +71,8 @@ class LightningProximityNotificationType(
      * Uses the first nested notification's issue time, the same value as the start time, falling
      * back to now.
      */
-    override fun getExpireTime(): Date {
+    override val expireTime: Date
+        get() {
         return notificationDetails.notifications?.firstOrNull()?.issueTime ?: Date()
     }
 
@@ -100,15 +103,18 @@ class LightningProximityNotificationType(
     /**
      * Reads the mutable details property, so reassigning details changes the result.
      */
-    override fun getProductEventId(): Int? =
+    override val productEventId: Int?
+        get() =
         details.productEventId
 
-    override fun getSeverity(): AESNotificationSeverity {
+    override val severity: AESNotificationSeverity
+        get() {
         val id = details.criteria?.severityId?.value ?: 0
         return AESNotificationSeverity.getSeverityFromId(id)
     }
 
-    override fun getStartTime(): Date {
+    override val startTime: Date
+        get() {
         return notificationDetails.notifications?.firstOrNull()?.issueTime ?: Date()
     }
 
@@ -120,9 +126,11 @@ class LightningProximityNotificationType(
 
     override fun showIssuedDate(): Boolean = true
 
-    override fun getPhoneNumber(): String? = null
+    override val phoneNumber: String?
+        get() = null
 
-    override fun getWarningNumber(): Int? = null
+    override val warningNumber: Int?
+        get() = null
 
     var notification = notification
     var details = details

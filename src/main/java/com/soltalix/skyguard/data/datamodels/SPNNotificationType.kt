@@ -35,10 +35,11 @@ class SPNNotificationType(
     override val bboxLatLngBoundList: List<Location>
         get() {
         // A missing bbox gives an empty list, never null.
-        return details.bbox?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_NOTICES") } ?: emptyList()
+        return details.getBbox()?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_NOTICES") } ?: emptyList()
        }
-    override fun getBoundingBox(): List<LatLongBounds> {
-        return details.bbox?.let { listOf(it) } ?: emptyList()
+    override val boundingBox: List<LatLongBounds>
+        get() {
+        return details.getBbox()?.let { listOf(it) } ?: emptyList()
     }
 
     override val expireTime: Date?
@@ -50,33 +51,38 @@ class SPNNotificationType(
     override fun getNotificationSubtitle(context: Context): String {
         return context.getString(
             R.string.notification_product_name_format, type?.let {
-                getProductTypeName(it, context)},details.warningNumber)
+                it.getProductTypeName(context)},details.warningNumber)
     }
 
     override fun getNotificationTitle(context: Context): String? {
         return details.title
     }
 
-    override fun getPhoneNumber(): String? {
+    override val phoneNumber: String?
+        get() {
         return details.metInfo?.getPhone()
     }
 
-    override fun getProductEventId(): Int? {
+    override val productEventId: Int?
+        get() {
         return details.productEventId
     }
 
-    override fun getSeverity(): AESNotificationSeverity {
+    override val severity: AESNotificationSeverity
+        get() {
         return AESNotificationSeverity.getSeverityFromId(
             details.severity?.id ?: 0
         )
     }
 
-    override fun getStartTime(): Date {
+    override val startTime: Date
+        get() {
         // Falls back to the current time, so repeated calls can differ when validTime is absent.
         return details.validTime ?: Date()
     }
 
-    override fun getWarningNumber(): Int? {
+    override val warningNumber: Int?
+        get() {
         return details.warningNumber
     }
 

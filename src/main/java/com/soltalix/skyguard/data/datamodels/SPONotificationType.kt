@@ -34,10 +34,10 @@ class SPONotificationType (
     }
 
     override val bboxLatLngBoundList: List<Location>
-        get() = details.bbox?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_OUTLOOK") } ?: emptyList()
+        get() = details.getBbox()?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_OUTLOOK") } ?: emptyList()
 
     override val boundingBox: List<LatLongBounds>
-        get() = details.bbox?.let { listOf(it) } ?: emptyList()
+        get() = details.getBbox()?.let { listOf(it) } ?: emptyList()
 
     override val expireTime: Date?
         get() = details.expireTime

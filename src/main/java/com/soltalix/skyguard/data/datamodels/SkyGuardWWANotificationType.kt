@@ -127,7 +127,7 @@ class SkyGuardWWANotificationType(
     override fun getNotificationSubtitle(context: Context): String {
         return context.getString(
             R.string.notification_product_name_format,
-            type?.let { getProductTypeName(it, context) }, notificationDetails.warningNumber
+            type?.let { it.getProductTypeName(context) }, notificationDetails.warningNumber
         )
     }
 

@@ -32,23 +32,26 @@ class TropicalNotificationType(notification: Notification, details: TropicalNoti
         return getValidLocations(context, notificationDetails)
     }
 
-    override fun getBboxLatLngBoundList(): List<Location> {
+    override val bboxLatLngBoundList: List<Location>
+        get() {
         // With no bbox the result is an empty list, never null.
-        return details.bbox?.getBboxCoordinateList("STORM_POTENTIAL_NOTICES") ?: listOf()
+        return details.getBbox()?.getBboxCoordinateList("STORM_POTENTIAL_NOTICES") ?: listOf()
     }
 
-    override fun getBoundingBox(): List<LatLongBounds> {
-        return details.bbox?.let { listOf(it) } ?: listOf()
+    override val boundingBox: List<LatLongBounds>
+        get() {
+        return details.getBbox()?.let { listOf(it) } ?: listOf()
     }
 
-    override fun getExpireTime(): Date? {
+    override val expireTime: Date?
+        get() {
         return details.expireTime
     }
 
     override fun getNotificationSubtitle(context: Context): String {
         return context.getString(
             R.string.notification_product_name_format,
-            type?.let { getProductTypeName(it, context) },
+            type?.let { it.getProductTypeName(context) },
             details.warningNumber
         )
     }
@@ -63,25 +66,30 @@ class TropicalNotificationType(notification: Notification, details: TropicalNoti
         }
     }
 
-    override fun getPhoneNumber(): String? {
+    override val phoneNumber: String?
+        get() {
         return details.metInfo?.phone
     }
 
-    override fun getProductEventId(): Int? {
+    override val productEventId: Int?
+        get() {
         return details.productEventId
     }
 
-    override fun getSeverity(): AESNotificationSeverity {
+    override val severity: AESNotificationSeverity
+        get() {
         // A missing severity is looked up as id 0.
         return AESNotificationSeverity.getSeverityFromId(details.severity?.id ?: 0)
     }
 
-    override fun getStartTime(): Date {
+    override val startTime: Date
+        get() {
         // Without a valid time, the start time is the moment of the call.
         return details.validTime ?: Date()
     }
 
-    override fun getWarningNumber(): Int? {
+    override val warningNumber: Int?
+        get() {
         return details.warningNumber
     }
 
