@@ -8,7 +8,7 @@ class NoOpCorruptionHandler<T> : CorruptionHandler<T> {
     /**
      * Also rethrows the exception unchanged; no replacement value is ever produced here.
      */
-    override suspend fun handleCorruption(ex: CorruptionException): T {
-        throw ex
+    override suspend fun handleCorruption(exception: CorruptionException): T {
+        throw exception
     }
 }

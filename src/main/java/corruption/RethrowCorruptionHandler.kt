@@ -9,7 +9,7 @@ class RethrowCorruptionHandler<T> : CorruptionHandler<T> {
      * Rethrows the corruption exception unchanged, so this handler never returns a replacement
      * value.
      */
-    override suspend fun handleCorruption(ex: CorruptionException): T {
-        throw ex
+    override suspend fun handleCorruption(exception: CorruptionException): T {
+        throw exception
     }
 }

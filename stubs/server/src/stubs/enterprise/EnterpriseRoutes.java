@@ -302,6 +302,7 @@ final class EnterpriseRoutes {
 
     // ---- answers built from data and state ----
 
+    /** The portal session of a signed-in user, as GET /api/session answers it. */
     static JsonObject session(EnterpriseServer s, Session session) {
         JsonObject user = session.user;
         JsonObject client = s.client(session.clientId);

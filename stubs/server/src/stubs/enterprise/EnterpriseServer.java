@@ -70,11 +70,10 @@ public class EnterpriseServer {
     final List<String> registeredInstances = new ArrayList<>();
     private int nextDeviceId = 1;
 
-    /** A signed-in user: who, which client, since when. */
+    /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
         public final JsonObject user;
         public volatile int clientId;
-        public final long since = System.currentTimeMillis();
 
         Session(JsonObject user, int clientId) {
             this.user = user;
@@ -105,6 +104,20 @@ public class EnterpriseServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Forgets what clients changed: sessions, states, devices, settings, positions. */
+    public void reset() {
+        sessions.clear();
+        notificationStates.clear();
+        devices.clear();
+        preferences.clear();
+        accounts.clear();
+        defaultBaseMaps.clear();
+        positions.clear();
+        synchronized (registeredInstances) {
+            registeredInstances.clear();
+        }
     }
 
     /** The address clients reach, for example http://127.0.0.1:40123/. */
