@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.injection.scope.ActivityScope
@@ -44,7 +45,7 @@ class ActivityMessenger(private val activity: DaggerAppCompatActivity) {
      * Must stay declared above init, because init can read activityRootGroup, and that getter
      * reads this field.
      */
-    private val activityRootLazy = lazy { activity.findViewById<ViewGroup>(android.R.id.content) }
+    private val activityRootLazy = lazy { ActivityCompat.requireViewById<ViewGroup>(activity, android.R.id.content) }
 
     private val bindingLazy = lazy {
         // The overlay is inflated with the root only for layout params and is not attached here.
@@ -153,7 +154,7 @@ class ActivityMessenger(private val activity: DaggerAppCompatActivity) {
 
         binding.root.setBackgroundColor(color)
 
-        binding.progressText = title
+        binding.setProgressText(title)
     }
 
     fun showSnackbarResource(@StringRes resid: Int, duration: Int = Snackbar.LENGTH_LONG) {

@@ -80,32 +80,32 @@ object DialogHelper {
      */
     @JvmStatic
     fun showDialog(
-        activity: Activity,
+        context: Activity,
         title: String,
-        message: String?,
-        positiveBtnText: String,
-        negativeBtnText: String?,
+        subtitle: String?,
+        positiveActionText: String,
+        negativeActionText: String?,
         positiveClickListener: DialogInterface.OnClickListener,
-        negativeButtonListener: DialogInterface.OnClickListener? = null,
-        @ColorInt positiveBtnColor: Int,
-        @ColorInt negativeBtnColor: Int,
-        isCanceledOnTouchOutside: Boolean = true
+        negativeClickListener: DialogInterface.OnClickListener? = null,
+        @ColorInt positiveColor: Int,
+        @ColorInt negativeColor: Int,
+        isCancelable: Boolean = true
     ): AlertDialog {
         val dialog = createDialog(
-            activity,
+            context,
             title,
-            message,
-            positiveBtnText,
-            negativeBtnText,
+            subtitle,
+            positiveActionText,
+            negativeActionText,
             positiveClickListener,
-            negativeButtonListener,
-            positiveBtnColor,
-            negativeBtnColor,
-            isCanceledOnTouchOutside,
+            negativeClickListener,
+            positiveColor,
+            negativeColor,
+            isCancelable,
         )
         // show is posted to the UI thread, so the returned dialog may not be visible yet when
         // called from another thread.
-        activity.runOnUiThread {
+        context.runOnUiThread {
             dialog.show()
         }
         return dialog
