@@ -17,9 +17,9 @@ import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import dagger.Module
 import dagger.Provides
 import datastore.preferencesDataStore
-import interceptors.AddPersistedCookiesInterceptor
-import interceptors.HostSelectionInterceptor
-import interceptors.PersistReceivedCookiesInterceptor
+import app.network.AddPersistedCookiesInterceptor
+import app.network.HostSelectionInterceptor
+import app.network.PersistReceivedCookiesInterceptor
 import java.util.Locale
 import javax.inject.Named
 import javax.inject.Singleton

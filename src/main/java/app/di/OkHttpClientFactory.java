@@ -67,7 +67,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     // createOkHttpClient, not by the argument order here. A null client throws
     // NullPointerException.
     return checkNotNull(
-        instance.createOkHttpClient(
+        instance.provideOkHttpClient(
             hostSelectionInterceptor,
             persistReceivedCookiesInterceptor,
             addPersistedCookiesInterceptor),
