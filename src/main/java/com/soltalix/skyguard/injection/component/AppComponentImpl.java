@@ -1197,11 +1197,19 @@ public final class AppComponentImpl implements AppComponent {
     this.provideIsLightningOrPushEnabledUseCaseProvider = new SwitchingProvider<IsLightningOrPushEnabledUseCase>(appComponentImpl, 197);
   }
 
+  /**
+   * Entry point reached through the dispatching injector. It only delegates, so both paths
+   * inject exactly the same members.
+   */
   @Override
   public void inject(SkyguardApp arg0) {
     injectSkyguardApp(arg0);
   }
 
+  /**
+   * This satisfies the component interface by delegating to the typed injector. The returned
+   * instance is not needed here.
+   */
   @Override
   public void inject(RequestSingleLocationWorker arg0) {
     injectRequestSingleLocationWorker(arg0);
@@ -1718,6 +1726,9 @@ public final class AppComponentImpl implements AppComponent {
       this.provideActivityMessengerProvider = DoubleCheck.provider(BaseActivityModule_ProvideActivityMessengerFactory.create(baseActivityModuleParam, (Provider) arg0Provider));
     }
 
+    /**
+     * Entry point used by the Android injector. Delegates so the returning variant can be reused.
+     */
     @Override
     public void inject(SplashActivity arg0) {
       injectSplashActivity(arg0);
@@ -1734,6 +1745,9 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  /**
+   * Builds one PreLoginActivity subcomponent for each activity instance passed to create.
+   */
   public final class PreLoginActivitySubcomponentFactory
       implements ActivityBindingModule_BindPreLoginActivity$v1_7_1_7_app_release$PreLoginActivitySubcomponent.Factory {
     public PreLoginActivitySubcomponentFactory() {}
@@ -1820,6 +1834,10 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  /**
+   * Inner class rather than static, because the subcomponent it builds needs the enclosing
+   * AppComponentImpl.
+   */
   public final class LoginActivitySubcomponentFactory
       implements ActivityBindingModule_BindLoginActivity$v1_7_1_7_app_release$LoginActivitySubcomponent.Factory {
     public LoginActivitySubcomponentFactory() {}
@@ -1863,6 +1881,9 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  /**
+   * Inner class, so the subcomponent it creates can reach the enclosing app component's providers.
+   */
   public final class ForgotPasswordActivitySubcomponentFactory
       implements ActivityBindingModule_BindForgotPasswordActivity$v1_7_1_7_app_release$ForgotPasswordActivitySubcomponent.Factory {
     public ForgotPasswordActivitySubcomponentFactory() {}
@@ -2035,6 +2056,9 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  /**
+   * Non-static inner class, so every subcomponent it creates can reach this component's providers.
+   */
   public final class OnBoardingAuthDeviceListActivitySubcomponentFactory
       implements ActivityBindingModule_BindOnBoardingAuthDeviceListActivity$v1_7_1_7_app_release$OnBoardingAuthDeviceListActivitySubcomponent.Factory {
     public OnBoardingAuthDeviceListActivitySubcomponentFactory() {}
@@ -2052,6 +2076,10 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<ActivityMessenger> provideActivityMessengerProvider;
 
+    /**
+     * The providers are created here in the constructor, before any inject call can run. Because
+     * of this, inject never reads a null provider field.
+     */
     public OnBoardingAuthDeviceListActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, OnBoardingAuthDeviceListActivity arg0Param) {
       initialize(baseActivityModuleParam, arg0Param);
     }
@@ -2089,6 +2117,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  /** The implementation of the dashboard activity subcomponent. */
   public final class DashboardActivitySubcomponentImpl
       implements ActivityBindingModule_BindDashboardActivity$v1_7_1_7_app_release$DashboardActivitySubcomponent {
     public Provider<DashboardActivity> arg0Provider;
@@ -2456,6 +2485,10 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
+    /**
+     * A new factory is built per binding, and each create call returns a fresh subcomponent for
+     * that one fragment instance.
+     */
     public final class AccountHolderFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideAccountHolderFragment$v1_7_1_7_app_release$AccountHolderFragmentSubcomponent.Factory {
       public AccountHolderFragmentSubcomponentFactory() {}
@@ -2467,8 +2500,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Members injector for AccountHolderFragment. The constructor ignores its argument, and the
+     * fragment to populate is passed to inject.
+     */
     public final class AccountHolderFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideAccountHolderFragment$v1_7_1_7_app_release$AccountHolderFragmentSubcomponent {
+      /**
+       * The fragment argument is not kept. Members go only to the instance passed to inject, and
+       * this object holds no reference to the fragment after construction.
+       */
       public AccountHolderFragmentSubcomponentImpl(AccountHolderFragment fragment) {}
 
       @Override
@@ -2486,6 +2527,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner class so created subcomponents resolve through this dashboard subcomponent.
+     */
     public final class BaseMapSettingFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideBaseMapSettingsFragment$v1_7_1_7_app_release$BaseMapSettingFragmentSubcomponent.Factory {
       public BaseMapSettingFragmentSubcomponentFactory() {}
@@ -2497,6 +2541,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Same injection sequence as AccountHolderFragmentSubcomponentImpl. Only the fragment type
+     * differs.
+     */
     public final class BaseMapSettingFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideBaseMapSettingsFragment$v1_7_1_7_app_release$BaseMapSettingFragmentSubcomponent {
       public BaseMapSettingFragmentSubcomponentImpl(BaseMapSettingFragment fragment) {}
@@ -2516,6 +2564,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner class so the built subcomponent reads this dashboard subcomponent's providers.
+     */
     public final class PushNotificationSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvidePushNotificationSettingsFragment$v1_7_1_7_app_release$PushNotificationSettingsFragmentSubcomponent.Factory {
       public PushNotificationSettingsFragmentSubcomponentFactory() {}
@@ -2527,6 +2578,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for one PushNotificationSettingsFragment. It keeps nothing from its
+     * constructor argument.
+     */
     public final class PushNotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvidePushNotificationSettingsFragment$v1_7_1_7_app_release$PushNotificationSettingsFragmentSubcomponent {
       public PushNotificationSettingsFragmentSubcomponentImpl(PushNotificationSettingsFragment fragment) {}
@@ -2546,6 +2601,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner class tied to the enclosing dashboard subcomponent.
+     */
     public final class PreferencesSettingFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvidePreferencesSettingsFragment$v1_7_1_7_app_release$PreferencesSettingFragmentSubcomponent.Factory {
       public PreferencesSettingFragmentSubcomponentFactory() {}
@@ -2557,6 +2615,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Same injection sequence as the other settings fragments, with the fragment type as the only
+     * difference.
+     */
     public final class PreferencesSettingFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvidePreferencesSettingsFragment$v1_7_1_7_app_release$PreferencesSettingFragmentSubcomponent {
       public PreferencesSettingFragmentSubcomponentImpl(PreferencesSettingFragment fragment) {}
@@ -2576,6 +2638,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner class tied to the enclosing dashboard subcomponent; it builds the subcomponent for
+     * the location-setting binding.
+     */
     public final class GpsNotificationSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideLocationSettingFragment$v1_7_1_7_app_release$GpsNotificationSettingsFragmentSubcomponent.Factory {
       public GpsNotificationSettingsFragmentSubcomponentFactory() {}
@@ -2587,6 +2653,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * The binding module method is named for a location setting fragment, but the type it injects
+     * is GpsNotificationSettingsFragment.
+     */
     public final class GpsNotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideLocationSettingFragment$v1_7_1_7_app_release$GpsNotificationSettingsFragmentSubcomponent {
       public GpsNotificationSettingsFragmentSubcomponentImpl(GpsNotificationSettingsFragment fragment) {}
@@ -2606,6 +2676,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner class so created subcomponents resolve through this dashboard subcomponent's
+     * providers.
+     */
     public final class NotificationSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideNotificationSettingFragment$v1_7_1_7_app_release$NotificationSettingsFragmentSubcomponent.Factory {
       public NotificationSettingsFragmentSubcomponentFactory() {}
@@ -2617,6 +2691,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Same injection sequence as the other settings fragments.
+     */
     public final class NotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNotificationSettingFragment$v1_7_1_7_app_release$NotificationSettingsFragmentSubcomponent {
       public NotificationSettingsFragmentSubcomponentImpl(NotificationSettingsFragment fragment) {}
@@ -2636,6 +2713,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Creates the account settings subcomponent for one fragment instance. Each call returns a
+     * new, stateless subcomponent.
+     */
     public final class AccountSettingFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideAccountSettingsFragment$v1_7_1_7_app_release$AccountSettingFragmentSubcomponent.Factory {
       public AccountSettingFragmentSubcomponentFactory() {}
@@ -2647,8 +2728,17 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Injects AccountSettingFragment with the shared base-fragment dependencies. It holds no
+     * state. The fragment passed to the constructor is not stored, and the fragment given to
+     * inject is the one that gets its members set.
+     */
     public final class AccountSettingFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideAccountSettingsFragment$v1_7_1_7_app_release$AccountSettingFragmentSubcomponent {
+      /**
+       * The argument is accepted to match the factory's call and is then dropped. Injection
+       * relies only on the instance passed to inject.
+       */
       public AccountSettingFragmentSubcomponentImpl(AccountSettingFragment fragment) {}
 
       @Override
@@ -2656,6 +2746,9 @@ public final class AppComponentImpl implements AppComponent {
         injectAccountSettingFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers may ignore the result.
+       */
       @CanIgnoreReturnValue
       public final AccountSettingFragment injectAccountSettingFragment(AccountSettingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2666,6 +2759,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Creates one stateless subcomponent per support center fragment.
+     */
     public final class SupportCenterSettingFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideSupportCenterSettingsFragment$v1_7_1_7_app_release$SupportCenterSettingFragmentSubcomponent.Factory {
       public SupportCenterSettingFragmentSubcomponentFactory() {}
@@ -2677,8 +2773,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Injects SupportCenterSettingFragment with the same base-fragment dependencies and in the
+     * same order as the account settings fragment. A change to one should be mirrored in all
+     * of these injectors.
+     */
     public final class SupportCenterSettingFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideSupportCenterSettingsFragment$v1_7_1_7_app_release$SupportCenterSettingFragmentSubcomponent {
+      /**
+       * The fragment argument is not kept. Only the instance passed to inject is modified.
+       */
       public SupportCenterSettingFragmentSubcomponentImpl(SupportCenterSettingFragment fragment) {}
 
       @Override
@@ -2686,6 +2790,10 @@ public final class AppComponentImpl implements AppComponent {
         injectSupportCenterSettingFragment(fragment);
       }
 
+      /**
+       * Returns its argument unchanged after setting the members, so the result may be
+       * ignored.
+       */
       @CanIgnoreReturnValue
       public final SupportCenterSettingFragment injectSupportCenterSettingFragment(SupportCenterSettingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2696,6 +2804,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Pairs with LegendsFragmentSubcomponentImpl. Nothing is injected in create.
+     */
     public final class LegendsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideLegendsFragment$v1_7_1_7_app_release$LegendsFragmentSubcomponent.Factory {
       public LegendsFragmentSubcomponentFactory() {}
@@ -2709,6 +2820,9 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class LegendsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideLegendsFragment$v1_7_1_7_app_release$LegendsFragmentSubcomponent {
+      /**
+       * The argument is accepted but never stored.
+       */
       public LegendsFragmentSubcomponentImpl(LegendsFragment fragment) {}
 
       @Override
@@ -2716,6 +2830,9 @@ public final class AppComponentImpl implements AppComponent {
         injectLegendsFragment(fragment);
       }
 
+      /**
+       * Returns the instance it received.
+       */
       @CanIgnoreReturnValue
       public final LegendsFragment injectLegendsFragment(LegendsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2726,6 +2843,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Creates one subcomponent per unit settings fragment.
+     */
     public final class UnitSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideUnitSettingsFragment$v1_7_1_7_app_release$UnitSettingsFragmentSubcomponent.Factory {
       public UnitSettingsFragmentSubcomponentFactory() {}
@@ -2737,8 +2857,15 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Injects UnitSettingsFragment with the same members as the other settings fragments.
+     */
     public final class UnitSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideUnitSettingsFragment$v1_7_1_7_app_release$UnitSettingsFragmentSubcomponent {
+      /**
+       * The fragment passed here is dropped. The one passed to inject is the one that gets
+       * its members set.
+       */
       public UnitSettingsFragmentSubcomponentImpl(UnitSettingsFragment fragment) {}
 
       @Override
@@ -2746,6 +2873,9 @@ public final class AppComponentImpl implements AppComponent {
         injectUnitSettingsFragment(fragment);
       }
 
+      /**
+       * Returns the same instance, so the result may be ignored.
+       */
       @CanIgnoreReturnValue
       public final UnitSettingsFragment injectUnitSettingsFragment(UnitSettingsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2769,6 +2899,9 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class ForecastHourlyCustomizationFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideHourlyCustomizationFragment$v1_7_1_7_app_release$ForecastHourlyCustomizationFragmentSubcomponent {
+      /**
+       * The argument is not kept.
+       */
       public ForecastHourlyCustomizationFragmentSubcomponentImpl(ForecastHourlyCustomizationFragment fragment) {}
 
       @Override
@@ -2776,6 +2909,9 @@ public final class AppComponentImpl implements AppComponent {
         injectForecastHourlyCustomizationFragment(fragment);
       }
 
+      /**
+       * Returns the instance passed in after setting its members.
+       */
       @CanIgnoreReturnValue
       public final ForecastHourlyCustomizationFragment injectForecastHourlyCustomizationFragment(ForecastHourlyCustomizationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2799,6 +2935,9 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class HourlyForecastFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideHourlyForecastFragment$v1_7_1_7_app_release$HourlyForecastFragmentSubcomponent {
+      /**
+       * The constructor argument is unused. Only inject's argument is changed.
+       */
       public HourlyForecastFragmentSubcomponentImpl(HourlyForecastFragment fragment) {}
 
       @Override
@@ -2806,6 +2945,9 @@ public final class AppComponentImpl implements AppComponent {
         injectHourlyForecastFragment(fragment);
       }
 
+      /**
+       * Returns its argument unchanged apart from the injected fields.
+       */
       @CanIgnoreReturnValue
       public final HourlyForecastFragment injectHourlyForecastFragment(HourlyForecastFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2829,6 +2971,9 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class MinuteForecastFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideMinuteForecastFragment$v1_7_1_7_app_release$MinuteForecastFragmentSubcomponent {
+      /**
+       * The fragment argument is not retained.
+       */
       public MinuteForecastFragmentSubcomponentImpl(MinuteForecastFragment fragment) {}
 
       @Override
@@ -2836,6 +2981,9 @@ public final class AppComponentImpl implements AppComponent {
         injectMinuteForecastFragment(fragment);
       }
 
+      /**
+       * Returns the same instance, so the result may be ignored.
+       */
       @CanIgnoreReturnValue
       public final MinuteForecastFragment injectMinuteForecastFragment(MinuteForecastFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2859,6 +3007,9 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class DailyForecastFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideDailyForecastFragment$v1_7_1_7_app_release$DailyForecastFragmentSubcomponent {
+      /**
+       * The argument is accepted but not stored.
+       */
       public DailyForecastFragmentSubcomponentImpl(DailyForecastFragment fragment) {}
 
       @Override
@@ -2866,6 +3017,9 @@ public final class AppComponentImpl implements AppComponent {
         injectDailyForecastFragment(fragment);
       }
 
+      /**
+       * Returns the same instance after setting its members.
+       */
       @CanIgnoreReturnValue
       public final DailyForecastFragment injectDailyForecastFragment(DailyForecastFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2876,6 +3030,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * This is an inner class of the dashboard graph, so a factory is always bound to one
+     * DashboardActivitySubcomponentImpl.
+     */
     public final class ForecastEditFavoriteLocationFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideForecastEditFavoriteFragment$v1_7_1_7_app_release$ForecastEditFavoriteLocationFragmentSubcomponent.Factory {
       public ForecastEditFavoriteLocationFragmentSubcomponentFactory() {}
@@ -2889,6 +3047,11 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class ForecastEditFavoriteLocationFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideForecastEditFavoriteFragment$v1_7_1_7_app_release$ForecastEditFavoriteLocationFragmentSubcomponent {
+      /**
+       * The fragment argument is dropped, so the subcomponent keeps no reference to it. inject
+       * works only on the instance passed to it. Building one subcomponent per fragment keeps
+       * injections for different fragments from crossing.
+       */
       public ForecastEditFavoriteLocationFragmentSubcomponentImpl(ForecastEditFavoriteLocationFragment fragment) {}
 
       @Override
@@ -2896,6 +3059,9 @@ public final class AppComponentImpl implements AppComponent {
         injectForecastEditFavoriteLocationFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers may ignore the result.
+       */
       @CanIgnoreReturnValue
       public final ForecastEditFavoriteLocationFragment injectForecastEditFavoriteLocationFragment(ForecastEditFavoriteLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -2906,6 +3072,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * The fragment is checked before construction because the subcomponent never reads it.
+     */
     public final class ForecastSelectLocationFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideForecastSelectLocationFragment$v1_7_1_7_app_release$ForecastSelectLocationFragmentSubcomponent.Factory {
       public ForecastSelectLocationFragmentSubcomponentFactory() {}
@@ -2917,6 +3086,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Same injection sequence as the edit-favorite fragment. The only difference is the fragment
+     * type it accepts.
+     */
     public final class ForecastSelectLocationFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideForecastSelectLocationFragment$v1_7_1_7_app_release$ForecastSelectLocationFragmentSubcomponent {
       public ForecastSelectLocationFragmentSubcomponentImpl(ForecastSelectLocationFragment fragment) {}
@@ -2996,6 +3169,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner class of the activity subcomponent, so every client list subcomponent it creates
+     * belongs to that activity subcomponent.
+     */
     public final class ClientListFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideClientListFragment$v1_7_1_7_app_release$ClientListFragmentSubcomponent.Factory {
       public ClientListFragmentSubcomponentFactory() {}
@@ -3007,6 +3184,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for ClientListFragment. It receives only the shared base injections.
+     */
     public final class ClientListFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideClientListFragment$v1_7_1_7_app_release$ClientListFragmentSubcomponent {
       public ClientListFragmentSubcomponentImpl(ClientListFragment fragment) {}
@@ -3026,6 +3206,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Builds a new DebugModeFragment subcomponent for each call.
+     */
     public final class DebugModeFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideDebugModeFragment$v1_7_1_7_app_release$DebugModeFragmentSubcomponent.Factory {
       public DebugModeFragmentSubcomponentFactory() {}
@@ -3037,6 +3220,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for DebugModeFragment. It receives only the shared base injections.
+     */
     public final class DebugModeFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideDebugModeFragment$v1_7_1_7_app_release$DebugModeFragmentSubcomponent {
       public DebugModeFragmentSubcomponentImpl(DebugModeFragment fragment) {}
@@ -3056,6 +3242,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Builds a new SettingsFragment subcomponent for each call.
+     */
     public final class SettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideSettingsFragment$v1_7_1_7_app_release$SettingsFragmentSubcomponent.Factory {
       public SettingsFragmentSubcomponentFactory() {}
@@ -3067,6 +3256,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for SettingsFragment. It is the only fragment here that gets a dependency
+     * beyond the shared base set.
+     */
     public final class SettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideSettingsFragment$v1_7_1_7_app_release$SettingsFragmentSubcomponent {
       public SettingsFragmentSubcomponentImpl(SettingsFragment fragment) {}
@@ -3087,6 +3280,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Builds a new NotificationListFragment subcomponent for each call.
+     */
     public final class NotificationListFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory {
       public NotificationListFragmentSubcomponentFactory() {}
@@ -3098,6 +3294,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for NotificationListFragment. It receives only the shared base injections.
+     */
     public final class NotificationListFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent {
       public NotificationListFragmentSubcomponentImpl(NotificationListFragment fragment) {}
@@ -3117,6 +3316,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Builds one GarsaBexFragmentSubcomponentImpl per call to create.
+     */
     public final class GarsaBexFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
       public GarsaBexFragmentSubcomponentFactory() {}
@@ -3128,8 +3330,14 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Holds no state of its own; every dependency is fetched when a fragment is injected.
+     */
     public final class GarsaBexFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
+      /**
+       * The fragment argument is not kept.
+       */
       public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
 
       @Override
@@ -3137,6 +3345,10 @@ public final class AppComponentImpl implements AppComponent {
         injectGarsaBexFragment(fragment);
       }
 
+      /**
+       * Callers may drop the return value; it is the same instance that was passed in, now filled
+       * in.
+       */
       @CanIgnoreReturnValue
       public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -3147,6 +3359,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the widget subcomponent, built only through this activity's enclosing
+     * instance.
+     */
     public final class AesDorreRenWidgetSubcomponentFactory
         implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory {
       public AesDorreRenWidgetSubcomponentFactory() {}
@@ -3158,6 +3374,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Same structure as the map inspect subcomponent, for the pinned location widget; the
+     * widget is injected as a fragment through the same base members.
+     */
     public final class AesDorreRenWidgetSubcomponentImpl
         implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent {
       public AesDorreRenWidgetSubcomponentImpl(DorreRenFragment fragment) {}
@@ -3177,6 +3397,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the map fragment subcomponent, which is bound under the home fragment
+     * binding name.
+     */
     public final class MapFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory {
       public MapFragmentSubcomponentFactory() {}
@@ -3188,6 +3412,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for MapFragment; stateless, like the others in this activity subcomponent.
+     */
     public final class MapFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent {
       public MapFragmentSubcomponentImpl(MapFragment fragment) {}
@@ -3197,6 +3424,10 @@ public final class AppComponentImpl implements AppComponent {
         injectMapFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers may ignore the result, as inject()
+       * does.
+       */
       @CanIgnoreReturnValue
       public final MapFragment injectMapFragment(MapFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -3207,6 +3438,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the map inspection settings subcomponent.
+     */
     public final class GarsaBexSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent.Factory {
       public GarsaBexSettingsFragmentSubcomponentFactory() {}
@@ -3218,6 +3452,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for GarsaBexSettingsFragment; stateless, like its siblings.
+     */
     public final class GarsaBexSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent {
       public GarsaBexSettingsFragmentSubcomponentImpl(GarsaBexSettingsFragment fragment) {}
@@ -3237,6 +3474,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the impact table subcomponent.
+     */
     public final class ImpactLocationTableFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideImpactLocationTableFragment$v1_7_1_7_app_release$ImpactLocationTableFragmentSubcomponent.Factory {
       public ImpactLocationTableFragmentSubcomponentFactory() {}
@@ -3267,6 +3507,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the impact sort subcomponent.
+     */
     public final class SortImpactByLocationFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideImpactLocationSortFragment$v1_7_1_7_app_release$SortImpactByLocationFragmentSubcomponent.Factory {
       public SortImpactByLocationFragmentSubcomponentFactory() {}
@@ -3297,6 +3540,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the sort/filter menu subcomponent.
+     */
     public final class SortFilterMenuFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideSortFilterMenu$v1_7_1_7_app_release$SortFilterMenuFragmentSubcomponent.Factory {
       public SortFilterMenuFragmentSubcomponentFactory() {}
@@ -3323,6 +3569,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the QA map view subcomponent.
+     */
     public final class MapViewFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideMapViewFragment$v1_7_1_7_app_release$MapViewFragmentSubcomponent.Factory {
       public MapViewFragmentSubcomponentFactory() {}
@@ -3334,6 +3583,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for MapViewFragment; stateless, like its siblings.
+     */
     public final class MapViewFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideMapViewFragment$v1_7_1_7_app_release$MapViewFragmentSubcomponent {
       public MapViewFragmentSubcomponentImpl(MapViewFragment fragment) {}
@@ -3353,6 +3605,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Same shape as the ClientListFragment factory, for QaOptionsListFragment.
+     */
     public final class QaOptionsListFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideQaOptionsListFragment$v1_7_1_7_app_release$QaOptionsListFragmentSubcomponent.Factory {
       public QaOptionsListFragmentSubcomponentFactory() {}
@@ -3364,6 +3619,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for QaOptionsListFragment; stateless, like its siblings.
+     */
     public final class QaOptionsListFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideQaOptionsListFragment$v1_7_1_7_app_release$QaOptionsListFragmentSubcomponent {
       public QaOptionsListFragmentSubcomponentImpl(QaOptionsListFragment fragment) {}
@@ -3383,6 +3641,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The factory to provide instances of the map layer fragment subcomponent. */
     public final class MapLayerFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideNavigationFragment$v1_7_1_7_app_release$MapLayerFragmentSubcomponent.Factory {
       public MapLayerFragmentSubcomponentFactory() {}
@@ -3394,8 +3653,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Keeps no reference to the fragment given to its constructor. The instance to fill comes in
+     * again through inject().
+     */
     public final class MapLayerFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNavigationFragment$v1_7_1_7_app_release$MapLayerFragmentSubcomponent {
+      /**
+       * The fragment argument is not stored. The subcomponent keeps no reference to it, and the
+       * instance to fill is supplied again through inject.
+       */
       public MapLayerFragmentSubcomponentImpl(MapLayerFragment fragment) {}
 
       @Override
@@ -3403,6 +3670,9 @@ public final class AppComponentImpl implements AppComponent {
         injectMapLayerFragment(fragment);
       }
 
+      /**
+       * The returned instance exists only for chaining, and inject() discards it.
+       */
       @CanIgnoreReturnValue
       public final MapLayerFragment injectMapLayerFragment(MapLayerFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -3413,6 +3683,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The factory to provide instances of the notification detail fragment subcomponent. */
     public final class NotificationDetailFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideNotificationDetailFragmentFactory$v1_7_1_7_app_release$NotificationDetailFragmentSubcomponent.Factory {
       public NotificationDetailFragmentSubcomponentFactory() {}
@@ -3424,6 +3695,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The implementation of the notification detail fragment subcomponent. */
     public final class NotificationDetailFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNotificationDetailFragmentFactory$v1_7_1_7_app_release$NotificationDetailFragmentSubcomponent {
       public NotificationDetailFragmentSubcomponentImpl(NotificationDetailFragment fragment) {}
@@ -3442,8 +3714,16 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Inner, not static, so the subcomponent it builds stays tied to this dashboard
+     * subcomponent.
+     */
     public final class AESCoBrandingDialogFragmentSubcomponentFactory
         implements DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent.Factory {
+      /**
+       * No arguments and no state. Each create call builds a subcomponent bound to one dialog
+       * fragment.
+       */
       public AESCoBrandingDialogFragmentSubcomponentFactory() {}
 
       @Override
@@ -3453,6 +3733,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The implementation of the AES co-branding dialog fragment subcomponent. */
     public final class AESCoBrandingDialogFragmentSubcomponentImpl
         implements DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent {
       public AESCoBrandingDialogFragmentSubcomponentImpl(AESCoBrandingDialogFragment fragment) {}
@@ -3462,6 +3743,9 @@ public final class AppComponentImpl implements AppComponent {
         injectAESCoBrandingDialogFragment(fragment);
       }
 
+      /**
+       * Returns the dialog it was given, so the return value may be ignored.
+       */
       @CanIgnoreReturnValue
       public final AESCoBrandingDialogFragment injectAESCoBrandingDialogFragment(AESCoBrandingDialogFragment instance) {
         DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -3481,6 +3765,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The implementation of the remove-pinned-location dialog fragment subcomponent. */
     public final class RemoveDorreRenDialogFragmentSubcomponentImpl
         implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent {
       public RemoveDorreRenDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
@@ -3500,6 +3785,7 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  /** The factory to provide instances of the impact-by-location activity subcomponent. */
   public final class ImpactByLocationActivitySubcomponentFactory
       implements ActivityBindingModule_BindImpactByLocationActivity$v1_7_1_7_app_release$ImpactByLocationActivitySubcomponent.Factory {
     public ImpactByLocationActivitySubcomponentFactory() {}
@@ -3511,6 +3797,11 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  /**
+   * Subcomponent for one ImpactByLocationActivity. Its injector covers every application-level
+   * activity and the restart receiver as well as its own fragments. Fragments attached to this
+   * activity are resolved here.
+   */
   public final class ImpactByLocationActivitySubcomponentImpl
       implements ActivityBindingModule_BindImpactByLocationActivity$v1_7_1_7_app_release$ImpactByLocationActivitySubcomponent {
     public Provider<ImpactByLocationActivity> arg0Provider;
@@ -3878,6 +4169,9 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
+    /**
+     * Creates a new subcomponent for each fragment instance. Nothing is cached between calls.
+     */
     public final class AccountHolderFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideAccountHolderFragment$v1_7_1_7_app_release$AccountHolderFragmentSubcomponent.Factory {
       public AccountHolderFragmentSubcomponentFactory() {}
@@ -3889,6 +4183,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Fragment subcomponent with no state of its own. All dependencies come from the enclosing
+     * activity subcomponent and the application component.
+     */
     public final class AccountHolderFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideAccountHolderFragment$v1_7_1_7_app_release$AccountHolderFragmentSubcomponent {
       public AccountHolderFragmentSubcomponentImpl(AccountHolderFragment fragment) {}
@@ -3919,6 +4217,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for one BaseMapSettingFragment. It holds no reference to the fragment
+     * between create and inject.
+     */
     public final class BaseMapSettingFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideBaseMapSettingsFragment$v1_7_1_7_app_release$BaseMapSettingFragmentSubcomponent {
       public BaseMapSettingFragmentSubcomponentImpl(BaseMapSettingFragment fragment) {}
@@ -3979,6 +4281,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for one PreferencesSettingFragment. The constructor ignores its argument.
+     */
     public final class PreferencesSettingFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvidePreferencesSettingsFragment$v1_7_1_7_app_release$PreferencesSettingFragmentSubcomponent {
       public PreferencesSettingFragmentSubcomponentImpl(PreferencesSettingFragment fragment) {}
@@ -4009,6 +4314,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for one GpsNotificationSettingsFragment, bound through the location-setting
+     * entry of the fragment binding module. The constructor ignores its argument.
+     */
     public final class GpsNotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideLocationSettingFragment$v1_7_1_7_app_release$GpsNotificationSettingsFragmentSubcomponent {
       public GpsNotificationSettingsFragmentSubcomponentImpl(GpsNotificationSettingsFragment fragment) {}
@@ -4039,6 +4348,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Subcomponent for one NotificationSettingsFragment. It holds no reference to the fragment
+     * between create and inject.
+     */
     public final class NotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNotificationSettingFragment$v1_7_1_7_app_release$NotificationSettingsFragmentSubcomponent {
       public NotificationSettingsFragmentSubcomponentImpl(NotificationSettingsFragment fragment) {}
@@ -4088,6 +4401,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Pairs with SupportCenterSettingFragmentSubcomponentImpl. Nothing is injected in create.
+     */
     public final class SupportCenterSettingFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideSupportCenterSettingsFragment$v1_7_1_7_app_release$SupportCenterSettingFragmentSubcomponent.Factory {
       public SupportCenterSettingFragmentSubcomponentFactory() {}
@@ -4148,6 +4464,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Pairs with UnitSettingsFragmentSubcomponentImpl. Nothing is injected in create.
+     */
     public final class UnitSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideUnitSettingsFragment$v1_7_1_7_app_release$UnitSettingsFragmentSubcomponent.Factory {
       public UnitSettingsFragmentSubcomponentFactory() {}
@@ -4298,6 +4617,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Creates one fragment subcomponent per fragment instance. The result is bound to this
+     * activity subcomponent because the class is inner.
+     */
     public final class ForecastEditFavoriteLocationFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideForecastEditFavoriteFragment$v1_7_1_7_app_release$ForecastEditFavoriteLocationFragmentSubcomponent.Factory {
       public ForecastEditFavoriteLocationFragmentSubcomponentFactory() {}
@@ -4311,6 +4634,10 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class ForecastEditFavoriteLocationFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideForecastEditFavoriteFragment$v1_7_1_7_app_release$ForecastEditFavoriteLocationFragmentSubcomponent {
+      /**
+       * The fragment argument is accepted but not stored. The same fragment has to be passed again
+       * to inject(), which does the actual field injection.
+       */
       public ForecastEditFavoriteLocationFragmentSubcomponentImpl(ForecastEditFavoriteLocationFragment fragment) {}
 
       @Override
@@ -4318,6 +4645,9 @@ public final class AppComponentImpl implements AppComponent {
         injectForecastEditFavoriteLocationFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers may drop the result.
+       */
       @CanIgnoreReturnValue
       public final ForecastEditFavoriteLocationFragment injectForecastEditFavoriteLocationFragment(ForecastEditFavoriteLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -4418,6 +4748,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The factory to provide instances of the client list fragment subcomponent. */
     public final class ClientListFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideClientListFragment$v1_7_1_7_app_release$ClientListFragmentSubcomponent.Factory {
       public ClientListFragmentSubcomponentFactory() {}
@@ -4429,6 +4760,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * The client list uses only the shared base dependencies and adds nothing of its own.
+     */
     public final class ClientListFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideClientListFragment$v1_7_1_7_app_release$ClientListFragmentSubcomponent {
       public ClientListFragmentSubcomponentImpl(ClientListFragment fragment) {}
@@ -4459,6 +4793,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * The debug-mode fragment gets the same base dependencies as every other fragment hosted here.
+     * Nothing in this subcomponent limits when it can be created.
+     */
     public final class DebugModeFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideDebugModeFragment$v1_7_1_7_app_release$DebugModeFragmentSubcomponent {
       public DebugModeFragmentSubcomponentImpl(DebugModeFragment fragment) {}
@@ -4520,6 +4858,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * The notification list uses only the shared base dependencies, taken from this activity
+     * subcomponent.
+     */
     public final class NotificationListFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent {
       public NotificationListFragmentSubcomponentImpl(NotificationListFragment fragment) {}
@@ -4539,6 +4881,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Creates a GarsaBexFragment subcomponent for each fragment instance. Each create call
+     * returns a new impl.
+     */
     public final class GarsaBexFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
       public GarsaBexFragmentSubcomponentFactory() {}
@@ -4550,6 +4896,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Member injector for GarsaBexFragment. The constructor takes the fragment but keeps no
+     * reference to it; the instance to fill arrives later through inject.
+     */
     public final class GarsaBexFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
       public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
@@ -4569,6 +4919,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the pinned-location subcomponent. Its binding name and the fragment type differ,
+     * so look it up by DorreRenFragment.
+     */
     public final class AesDorreRenWidgetSubcomponentFactory
         implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory {
       public AesDorreRenWidgetSubcomponentFactory() {}
@@ -4599,6 +4953,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Builds one MapFragmentSubcomponentImpl per call to create.
+     */
     public final class MapFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory {
       public MapFragmentSubcomponentFactory() {}
@@ -4629,6 +4986,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for GarsaBexSettingsFragment subcomponents. It makes one per create call.
+     */
     public final class GarsaBexSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent.Factory {
       public GarsaBexSettingsFragmentSubcomponentFactory() {}
@@ -4659,6 +5019,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the impact location table subcomponent. Its argument type is
+     * ImpactLocationFragment.
+     */
     public final class ImpactLocationTableFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideImpactLocationTableFragment$v1_7_1_7_app_release$ImpactLocationTableFragmentSubcomponent.Factory {
       public ImpactLocationTableFragmentSubcomponentFactory() {}
@@ -4689,6 +5053,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for SortImpactByLocationFragment subcomponents.
+     */
     public final class SortImpactByLocationFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideImpactLocationSortFragment$v1_7_1_7_app_release$SortImpactByLocationFragmentSubcomponent.Factory {
       public SortImpactByLocationFragmentSubcomponentFactory() {}
@@ -4745,6 +5112,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for MapViewFragment subcomponents.
+     */
     public final class MapViewFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideMapViewFragment$v1_7_1_7_app_release$MapViewFragmentSubcomponent.Factory {
       public MapViewFragmentSubcomponentFactory() {}
@@ -4775,6 +5145,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for QaOptionsListFragment subcomponents. A null fragment is checked before the impl
+     * is created.
+     */
     public final class QaOptionsListFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideQaOptionsListFragment$v1_7_1_7_app_release$QaOptionsListFragmentSubcomponent.Factory {
       public QaOptionsListFragmentSubcomponentFactory() {}
@@ -4816,8 +5190,12 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /** The implementation of the map layer fragment subcomponent. */
     public final class MapLayerFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNavigationFragment$v1_7_1_7_app_release$MapLayerFragmentSubcomponent {
+      /**
+       * The fragment argument is not stored. Injection works on the instance handed to inject.
+       */
       public MapLayerFragmentSubcomponentImpl(MapLayerFragment fragment) {}
 
       @Override
@@ -4825,6 +5203,10 @@ public final class AppComponentImpl implements AppComponent {
         injectMapLayerFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers may chain or ignore the result;
+       * inject() ignores it.
+       */
       @CanIgnoreReturnValue
       public final MapLayerFragment injectMapLayerFragment(MapLayerFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -4864,6 +5246,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the co-branding dialog subcomponent. It builds a fresh subcomponent for each
+     * fragment passed in and keeps nothing between calls.
+     */
     public final class AESCoBrandingDialogFragmentSubcomponentFactory
         implements DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent.Factory {
       public AESCoBrandingDialogFragmentSubcomponentFactory() {}
@@ -4922,6 +5308,10 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
+  /**
+   * Builds the AesWebViewActivity subcomponent. It is non-static so the subcomponent can reach
+   * app-level bindings.
+   */
   public final class AesWebViewActivitySubcomponentFactory
       implements ActivityBindingModule_BindAesWebViewActivity$v1_7_1_7_app_release$AesWebViewActivitySubcomponent.Factory {
     public AesWebViewActivitySubcomponentFactory() {}
@@ -4933,6 +5323,11 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  /**
+   * Subcomponent for the web view activity. Its nested fragment and dialog classes are inner
+   * classes: they read app-level values through AppComponentImpl.this and activity-level values
+   * through this instance. So both enclosing instances must exist before any of them is created.
+   */
   public final class AesWebViewActivitySubcomponentImpl
       implements ActivityBindingModule_BindAesWebViewActivity$v1_7_1_7_app_release$AesWebViewActivitySubcomponent {
     public Provider<AesWebViewActivity> arg0Provider;
@@ -5291,6 +5686,10 @@ public final class AppComponentImpl implements AppComponent {
       injectAesWebViewActivity(arg0);
     }
 
+    /**
+     * Sets every member on the given instance and returns it. Injecting the same activity twice
+     * simply overwrites each field with fresh provider results.
+     */
     @CanIgnoreReturnValue
     public final AesWebViewActivity injectAesWebViewActivity(AesWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -5431,6 +5830,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * GPS notification settings subcomponent, bound through the location setting entry. Injection
+     * is identical to the other settings fragments.
+     */
     public final class GpsNotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideLocationSettingFragment$v1_7_1_7_app_release$GpsNotificationSettingsFragmentSubcomponent {
       public GpsNotificationSettingsFragmentSubcomponentImpl(GpsNotificationSettingsFragment fragment) {}
@@ -5461,6 +5864,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Notification settings subcomponent. It holds no state and uses the same member set.
+     */
     public final class NotificationSettingsFragmentSubcomponentImpl
         implements FragmentBindingModule_ProvideNotificationSettingFragment$v1_7_1_7_app_release$NotificationSettingsFragmentSubcomponent {
       public NotificationSettingsFragmentSubcomponentImpl(NotificationSettingsFragment fragment) {}
@@ -5740,6 +6146,10 @@ public final class AppComponentImpl implements AppComponent {
         injectForecastEditFavoriteLocationFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers such as inject() may drop the result.
+       * Every step writes into that instance.
+       */
       @CanIgnoreReturnValue
       public final ForecastEditFavoriteLocationFragment injectForecastEditFavoriteLocationFragment(ForecastEditFavoriteLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -5840,6 +6250,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Builds a new ClientListFragment subcomponent for each call.
+     */
     public final class ClientListFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideClientListFragment$v1_7_1_7_app_release$ClientListFragmentSubcomponent.Factory {
       public ClientListFragmentSubcomponentFactory() {}
@@ -6051,6 +6464,10 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
+    /**
+     * Factory for the map inspect settings subcomponent. It keeps no state, so one instance can
+     * create any number of subcomponents.
+     */
     public final class GarsaBexSettingsFragmentSubcomponentFactory
         implements FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent.Factory {
       public GarsaBexSettingsFragmentSubcomponentFactory() {}
@@ -6247,6 +6664,10 @@ public final class AppComponentImpl implements AppComponent {
         injectMapLayerFragment(fragment);
       }
 
+      /**
+       * Returns the same instance it was given, so callers can chain the call. inject discards the
+       * result.
+       */
       @CanIgnoreReturnValue
       public final MapLayerFragment injectMapLayerFragment(MapLayerFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
@@ -6355,8 +6776,15 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  /**
+   * Builds the members for one RestartServiceReceiver. The constructor keeps nothing from its
+   * argument, so the receiver must be passed again to inject.
+   */
   public final class RestartServiceReceiverSubcomponentImpl
       implements BroadcastReceiverBindingModule_BindRestartServiceReceiver$v1_7_1_7_app_release$RestartServiceReceiverSubcomponent {
+    /**
+     * The receiver passed in is not kept. The instance to fill is supplied again through inject.
+     */
     public RestartServiceReceiverSubcomponentImpl(RestartServiceReceiver arg0) {}
 
     @Override
@@ -6364,6 +6792,9 @@ public final class AppComponentImpl implements AppComponent {
       injectRestartServiceReceiver(arg0);
     }
 
+    /**
+     * Returns the same instance it was given, so a caller loses nothing by ignoring the result.
+     */
     @CanIgnoreReturnValue
     public final RestartServiceReceiver injectRestartServiceReceiver(RestartServiceReceiver instance) {
       return instance;
