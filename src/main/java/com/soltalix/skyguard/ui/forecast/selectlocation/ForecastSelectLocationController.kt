@@ -12,7 +12,7 @@ import app.forecast.epoxy.ForecastLocationRecentEmptyEpoxyModel
 import app.forecast.epoxy.ForecastLocationSearchEmptyModel_
 import app.forecast.epoxy.ForecastLocationSearchResultGroupModel
 import app.forecast.epoxy.ForecastLocationSearchResultModel_
-import locationstate.SelectLocationState
+import selectlocation.SelectLocationState
 import logging.AppLogger
 
 /**
