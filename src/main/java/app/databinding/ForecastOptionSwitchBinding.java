@@ -26,7 +26,7 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
     @Nullable
     private OnClickListener mOnSwitchClicked;
     @Nullable
-    private String mOptionTitle;
+    private Integer mOptionTitle;
     @Nullable
     private Boolean mSelectedStatus;
     @Nullable
@@ -70,7 +70,7 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
             setOnSwitchClicked((OnClickListener) variable);
         }
         else if (68 == variableId) {
-            setOptionTitle((String) variable);
+            setOptionTitle((Integer) variable);
         }
         else if (83 == variableId) {
             setSelectedStatus((Boolean) variable);
@@ -98,7 +98,7 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
         return mOnSwitchClicked;
     }
 
-    public void setOptionTitle(@Nullable String optionTitle) {
+    public void setOptionTitle(@Nullable Integer optionTitle) {
         this.mOptionTitle = optionTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public String getOptionTitle() {
+    public Integer getOptionTitle() {
         return mOptionTitle;
     }
 

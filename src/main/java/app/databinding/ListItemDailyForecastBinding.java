@@ -23,7 +23,7 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
     @Nullable
     private Float mOverallMinTemp;
     @Nullable
-    private Boolean mPrecipitation;
+    private String mPrecipitation;
     @Nullable
     private UiModelDailyForecast mUiModel;
 
@@ -70,7 +70,7 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
             setOverallMinTemp((Float) variable);
         }
         else if (74 == variableId) {
-            setPrecipitation((Boolean) variable);
+            setPrecipitation((String) variable);
         }
         else if (110 == variableId) {
             setUiModel((UiModelDailyForecast) variable);
@@ -123,7 +123,7 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
         return mOverallMinTemp;
     }
 
-    public void setPrecipitation(@Nullable Boolean precipitation) {
+    public void setPrecipitation(@Nullable String precipitation) {
         this.mPrecipitation = precipitation;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getPrecipitation() {
+    public String getPrecipitation() {
         return mPrecipitation;
     }
 
