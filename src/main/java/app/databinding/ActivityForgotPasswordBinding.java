@@ -42,9 +42,6 @@ public class ActivityForgotPasswordBinding extends ForgotPasswordBinding {
         sViewsWithIds.put(R.id.tv_title_forgot_password, 14);
     }
 
-    @Nullable
-    private ForgotPasswordViewModel mViewModel;
-
     private long mDirtyFlags = -1;
 
     public ActivityForgotPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -112,17 +109,12 @@ public class ActivityForgotPasswordBinding extends ForgotPasswordBinding {
     }
 
     public void setViewModel(@Nullable ForgotPasswordViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(114);
         super.requestRebind();
-    }
-
-    @Nullable
-    public ForgotPasswordViewModel getViewModel() {
-        return mViewModel;
     }
 
     @Override
