@@ -1,5 +1,6 @@
 // Kept out of src/test/java until com.soltalix.skyguard.DataBinderMapperImpl joins the build (it
-// needs every binding class, and these need AESTextView and the ViewModels); then it moves there.
+// needs every binding class; 42 still wait for MapLayerViewModel, the sign-in and daily-forecast
+// ViewModels and the forecast UI models); then it moves there.
 package app.databinding
 
 import android.app.Application
@@ -10,7 +11,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import org.robolectric.RuntimeEnvironment
 import com.soltalix.skyguard.DataBinderMapperImpl
 import com.soltalix.skyguard.R
 import org.junit.Assert.assertEquals
@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
 import java.lang.reflect.Modifier
