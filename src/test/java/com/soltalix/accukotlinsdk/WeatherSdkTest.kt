@@ -23,6 +23,18 @@ import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceProvider
+import com.soltalix.accukotlinsdk.core.models.measurements.LinearUnits
+import com.soltalix.accukotlinsdk.core.models.measurements.SpeedUnits
+import com.soltalix.accukotlinsdk.core.models.measurements.TemperatureType
+import com.soltalix.accukotlinsdk.i18n.options.dates.DateFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.dates.DateTimeFormatWidth
+import com.soltalix.accukotlinsdk.i18n.options.dates.PeriodFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.dates.PeriodNameFormatWidth
+import com.soltalix.accukotlinsdk.i18n.options.units.DistanceFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.PercentFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.SpeedFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.TemperatureFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 import com.soltalix.accukotlinsdk.internal.core.settings.NetStorageSettings
 import com.soltalix.accukotlinsdk.internal.core.settings.SdkInternalSettings
 import com.soltalix.accukotlinsdk.internal.dependencyinjection.ServiceInternalModule
@@ -252,6 +264,21 @@ class WeatherSdkTest {
         assertEquals("Mostly sunny", current.value?.weatherText)
         val daily = weather.getDailyForecastsByStationCode(DailyForecastsByStationCodeRequest("en-us", "EGLL", 0f).apply { dayCount = 3 })
         assertEquals(3, daily.value?.dailyForecasts?.size)
+    }
+
+    @Test
+    fun localizedUnitsAndDates() {
+        val l10n = sdk.localizationService()
+        val utc = TimeZone.getTimeZone("UTC")
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).apply { timeZone = utc }.parse("2026-12-15 14:05")!!
+        val results = listOf(
+            l10n.temperature(21.6f, TemperatureFormatOptions("en-us", TemperatureType.CELSIUS, UnitFormatWidth.SHORT)),
+            l10n.speed(12.4f, SpeedFormatOptions("en-us", SpeedUnits.KILOMETERS_PER_HOUR, UnitFormatWidth.LONG)),
+            l10n.distance(1f, DistanceFormatOptions("en-us", LinearUnits.MILES, formatWidth = UnitFormatWidth.LONG)),
+            l10n.percentage(61f, PercentFormatOptions("en-us")),
+            l10n.date(date, DateFormatOptions("en-us", DateTimeFormatWidth.LONG), utc),
+            l10n.dayName(date, PeriodFormatOptions("en-us", PeriodNameFormatWidth.WIDE), utc))
+        assertEquals(listOf("22°C", "12 kilometers per hour", "1 mile", "61%", "December 15, 2026", "Tuesday"), results)
     }
 
     @Test
