@@ -47,6 +47,8 @@ public final class WeatherStandIn implements AutoCloseable {
     private final JsonArray newsFeeds;
     private final JsonObject radars;
     private final JsonArray dataSources;
+    private final JsonElement minuteColors;
+    private final JsonElement minuteColorRanges;
     /** Requests served, by path, so a test can tell a cached answer from a new request. */
     private final Map<String, Integer> hits = new HashMap<>();
 
@@ -58,6 +60,8 @@ public final class WeatherStandIn implements AutoCloseable {
         newsFeeds = JsonParser.parseString(Files.readString(data.resolve("newsfeeds.json"))).getAsJsonArray();
         radars = JsonParser.parseString(Files.readString(data.resolve("radars.json"))).getAsJsonObject();
         dataSources = JsonParser.parseString(Files.readString(data.resolve("datasources.json"))).getAsJsonArray();
+        minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
+        minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::handle);
@@ -203,17 +207,10 @@ public final class WeatherStandIn implements AutoCloseable {
             return minutes(nearest(q.getOrDefault("q", "")));
         }
         if (path.equals("forecasts/v1/minute/colors.json")) {
-            JsonArray out = new JsonArray();
-            String[] types = {"Rain", "Snow", "Ice", "Mixed"};
-            for (String type : types) {
-                for (int dbz = 10; dbz <= 60; dbz += 25) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("Type", type);
-                    o.addProperty("Dbz", dbz);
-                    out.add(o);
-                }
-            }
-            return out;
+            return minuteColors;
+        }
+        if (path.equals("forecasts/v1/minute/colors/simple.json")) {
+            return minuteColorRanges;
         }
         if ((m = match("climo/v1/(\\w+)/(\\d+)/(\\d+)/(\\d+)/(stations/)?([^/]+)\\.json", path)) != null) {
             JsonObject c = m.group(5) == null ? city(m.group(6)) : station(m.group(6));

@@ -58,6 +58,7 @@ import com.soltalix.accukotlinsdk.translations.requests.LanguagesRequest
 import com.soltalix.accukotlinsdk.tropical.requests.ActiveStormsRequest
 import com.soltalix.accukotlinsdk.weather.models.PrecipitationType
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DayPart
+import com.soltalix.accukotlinsdk.weather.models.forecasts.DbzThreshold
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.DailyForecastsByLocationKeyRequest
@@ -155,6 +156,10 @@ class WeatherSdkTest {
         val colors = weather.getMinuteColors(MinuteColorsRequest())
         assertEquals(setOf(PrecipitationType.RAIN, PrecipitationType.SNOW, PrecipitationType.ICE, PrecipitationType.MIX),
             colors.value?.map { it.precipitationType }?.toSet())
+        // The bundled table answers without the network, in the shape of the simple colours route.
+        val ranges = weather.getStaticMinuteColorRanges(MinuteColorsRequest())
+        assertEquals(weather.getMinuteColorRanges(MinuteColorsRequest()).value?.map { it.hex }, ranges.value?.map { it.hex })
+        assertEquals(DbzThreshold.HEAVY, ranges.value?.last()?.threshold)
         // London has no MinuteCast product: the request is refused before it is sent.
         val refused = weather.getMinuteForecastByLocationKey(MinuteForecastByLocationKeyRequest("en-us", "328328"))
         assertTrue(refused.error?.exception is ProductUnavailableException)
