@@ -116,6 +116,10 @@ public final class WeatherStandIn implements AutoCloseable {
             if (body == null) {
                 send(exchange, 404, error("404", "The requested resource was not found", path));
             } else {
+                // Reference data (languages, colour tables) changes rarely: clients may keep it for an hour.
+                if (path.startsWith("translations/") || path.startsWith("forecasts/v1/minute/colors")) {
+                    exchange.getResponseHeaders().set("Cache-Control", "public, max-age=3600");
+                }
                 send(exchange, 200, body);
             }
         } catch (IllegalArgumentException ex) {

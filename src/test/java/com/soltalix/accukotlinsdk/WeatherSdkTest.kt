@@ -217,9 +217,13 @@ class WeatherSdkTest {
     }
 
     @Test
-    fun translationsListLanguages() = runBlocking {
+    fun translationsListLanguagesAndKeepThemAsLongAsTheServerAllows() = runBlocking {
         val languages = sdk.translationService().getLanguages(LanguagesRequest.getInstance())
         assertEquals(listOf("en-us", "es", "de"), languages.value?.map { it.iso })
+        // The answer carried Cache-Control max-age, so the repeat comes from the SDK's cache.
+        val again = sdk.translationService().getLanguages(LanguagesRequest.getInstance())
+        assertEquals(3, again.value?.size)
+        assertEquals(1, server.hits("translations/v1/languages"))
     }
 
     @Test
