@@ -170,9 +170,8 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return out;
         }
-        if ((m = match("locations/v1/([^/]+)", path)) != null && !m.group(1).equals("partners")) {
-            JsonObject c = city(m.group(1));
-            return c == null ? null : location(c, details);
+        if ((m = match("locations/v1/([^/]+)", path)) != null && city(m.group(1)) != null) {
+            return location(city(m.group(1)), details);
         }
         if ((m = match("currentconditions/v1/([^/]+?)(/historical(/24)?)?\\.json", path)) != null) {
             JsonObject c = city(m.group(1));
@@ -251,6 +250,28 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return out;
         }
+        if ((m = match("tropical/v1/gov/storms/(\\d+)(/(\\w+)(/(\\d+)(/forecasts|/positions(/current)?)?)?)?", path)) != null) {
+            return storms(m, q.getOrDefault("details", "false"));
+        }
+        if ((m = match("locations/v1/(regions|countries|adminareas)(/([^/]+))?", path)) != null) {
+            return areas(m.group(1), m.group(3));
+        }
+        if ((m = match("locations/v1/cities/(neighbors|urbanneighbors)/([^/]+)", path)) != null) {
+            JsonObject c = city(m.group(2));
+            if (c == null) return null;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cities) {
+                if (e != c && e.getAsJsonObject().getAsJsonArray("Country").get(0).equals(c.getAsJsonArray("Country").get(0))) {
+                    out.add(location(e.getAsJsonObject(), false));
+                }
+            }
+            return out;
+        }
+        if ((m = match("climo/v1/(\\w+)/(\\d+)/(\\d+)/(stations/)?([^/]+)\\.json", path)) != null) {
+            JsonObject c = m.group(4) == null ? city(m.group(5)) : station(m.group(5));
+            if (c == null) return null;
+            return climatologyMonth(c, Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), m.group(1));
+        }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
             return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));
@@ -314,6 +335,100 @@ public final class WeatherStandIn implements AutoCloseable {
             return c == null ? null : hourly(c, Integer.parseInt(q.getOrDefault("hourCount", "12")), metric);
         }
         return null;
+    }
+
+    /** Storms of a year, of a basin, or one storm with its forecast track and past positions, moving at its daily motion. */
+    private JsonElement storms(Matcher m, String details) {
+        int year = Integer.parseInt(m.group(1));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : storms) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("year").getAsInt() != year) continue;
+            if (m.group(3) != null && !s.get("basinId").getAsString().equalsIgnoreCase(m.group(3))) continue;
+            if (m.group(5) != null && s.get("depressionNumber").getAsInt() != Integer.parseInt(m.group(5))) continue;
+            out.add(s);
+        }
+        if (m.group(5) == null) return out;
+        if (out.size() == 0) return null;
+        JsonObject storm = out.get(0).getAsJsonObject();
+        String part = m.group(6);
+        if (part == null) return storm;
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+        if (part.equals("/positions/current")) return stormPoint(storm, now, 0);
+        JsonArray track = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            int days = part.equals("/forecasts") ? i : i - 5;
+            track.add(stormPoint(storm, now.plusDays(days), days));
+        }
+        return track;
+    }
+
+    private static JsonObject stormPoint(JsonObject storm, OffsetDateTime at, int days) {
+        JsonArray position = storm.getAsJsonArray("position"), motion = storm.getAsJsonArray("motionPerDay");
+        // Forecast points weaken by a tenth a day; past points were weaker by the same measure.
+        double kph = storm.get("sustainedKph").getAsDouble() * Math.pow(0.9, days);
+        JsonObject point = new JsonObject();
+        point.addProperty("latitude", position.get(0).getAsDouble() + days * motion.get(0).getAsDouble());
+        point.addProperty("longitude", position.get(1).getAsDouble() + days * motion.get(1).getAsDouble());
+        JsonObject wind = new JsonObject();
+        wind.add("Metric", speed(kph, true));
+        wind.add("Imperial", speed(kph / 1.609344, false));
+        JsonObject o = new JsonObject();
+        o.addProperty("validDateTime", ISO.format(at));
+        o.addProperty("status", kph >= 119 ? "Hurricane - Category " + (kph >= 252 ? 5 : kph >= 209 ? 4 : kph >= 178 ? 3 : kph >= 154 ? 2 : 1)
+                : kph >= 63 ? "Tropical storm" : "Tropical depression");
+        o.add("position", point);
+        o.add("sustainedWind", wind);
+        return o;
+    }
+
+    private static JsonObject speed(double value, boolean metric) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Value", Math.round(value));
+        o.addProperty("Unit", metric ? "km/h" : "mi/h");
+        o.addProperty("UnitType", metric ? 7 : 9);
+        return o;
+    }
+
+    /** Regions, countries (of a region) or administrative areas (of a country) of the cities. */
+    private JsonArray areas(String kind, String parent) {
+        Map<String, JsonObject> found = new java.util.LinkedHashMap<>();
+        for (JsonElement e : cities) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject region = area(c.getAsJsonArray("Region"));
+            JsonObject country = area(c.getAsJsonArray("Country"));
+            if (kind.equals("regions")) {
+                found.put(region.get("ID").getAsString(), region);
+            } else if (kind.equals("countries") && (parent == null || parent.equalsIgnoreCase(region.get("ID").getAsString()))) {
+                found.put(country.get("ID").getAsString(), country);
+            } else if (kind.equals("adminareas") && (parent == null || parent.equalsIgnoreCase(country.get("ID").getAsString()))) {
+                JsonObject admin = area(c.getAsJsonArray("Admin"));
+                admin.addProperty("CountryID", country.get("ID").getAsString());
+                found.put(country.get("ID").getAsString() + "/" + admin.get("ID").getAsString(), admin);
+            }
+        }
+        JsonArray out = new JsonArray();
+        found.values().forEach(out::add);
+        return out;
+    }
+
+    /** A month of climatology: each day as on its own, and the month's summary (its averages). */
+    private static JsonObject climatologyMonth(JsonObject c, int year, int month, String climoType) {
+        LocalDate first = LocalDate.of(year, month, 1);
+        JsonArray days = new JsonArray();
+        double min = 0, max = 0;
+        int count = first.lengthOfMonth();
+        for (int d = 0; d < count; d++) {
+            JsonObject day = climatology(c, first.plusDays(d), "Summary");
+            days.add(day);
+            JsonObject t = day.getAsJsonObject("Actual").getAsJsonObject("Actuals").getAsJsonObject("Temperatures");
+            min += t.getAsJsonObject("Minimum").getAsJsonObject("Metric").get("Value").getAsDouble() / count;
+            max += t.getAsJsonObject("Maximum").getAsJsonObject("Metric").get("Value").getAsDouble() / count;
+        }
+        JsonObject o = new JsonObject();
+        o.add("Summary", values(Math.round(min * 10) / 10.0, Math.round(max * 10) / 10.0, null, null));
+        if (climoType.equals("Summary")) o.add("Climatology", days);
+        return o;
     }
 
     private JsonObject station(String code) {
@@ -613,6 +728,7 @@ public final class WeatherStandIn implements AutoCloseable {
         o.addProperty("Rank", 10);
         o.addProperty("LocalizedName", name(c));
         o.addProperty("EnglishName", name(c));
+        o.add("Region", area(c.getAsJsonArray("Region")));
         o.add("Country", area(c.getAsJsonArray("Country")));
         JsonObject admin = area(c.getAsJsonArray("Admin"));
         admin.addProperty("CountryID", c.getAsJsonArray("Country").get(0).getAsString());

@@ -47,6 +47,7 @@ import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByS
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastsByStationCodeRequest
 import com.soltalix.accukotlinsdk.locations.requests.AutocompleteRequest
 import com.soltalix.accukotlinsdk.locations.requests.CityByGeopositionRequest
+import com.soltalix.accukotlinsdk.locations.requests.CountriesRequest
 import com.soltalix.accukotlinsdk.locations.requests.FindCitiesRequest
 import com.soltalix.accukotlinsdk.locations.requests.LocationByKeyRequest
 import com.soltalix.accukotlinsdk.maps.MapType
@@ -56,10 +57,14 @@ import com.soltalix.accukotlinsdk.maps.requests.TilesZxyByMapTypeRequest
 import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnersRequest
 import com.soltalix.accukotlinsdk.translations.requests.LanguagesRequest
 import com.soltalix.accukotlinsdk.tropical.requests.ActiveStormsRequest
+import com.soltalix.accukotlinsdk.tropical.requests.StormByIdRequest
+import com.soltalix.accukotlinsdk.tropical.models.StormLevel
+import com.soltalix.accukotlinsdk.core.models.BasinId
 import com.soltalix.accukotlinsdk.weather.models.PrecipitationType
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DayPart
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DbzThreshold
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
+import com.soltalix.accukotlinsdk.weather.requests.ClimatologyMonthByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.DailyForecastsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyRequest
@@ -124,6 +129,7 @@ class WeatherSdkTest {
         assertEquals("RJTT", byKey.value?.stationCode)
         assertEquals("2245", locations.getCityByGeoposition(CityByGeopositionRequest("en-us", -33.9, 151.2)).value?.key)
         assertEquals(listOf("New York"), locations.findByAutocomplete(AutocompleteRequest("en-us", "new")).value?.map { it.localizedName })
+        assertEquals(listOf("US", "GB", "JP", "AU"), locations.getCountries(CountriesRequest("en-us")).value?.map { it.id })
     }
 
     @Test
@@ -174,6 +180,9 @@ class WeatherSdkTest {
         assertEquals(21.4f, climatology.record?.records?.temperatures?.maximum?.metric?.value)
         assertEquals(1962, climatology.record?.records?.temperatures?.maximum?.year)
         assertTrue(climatology.actual?.actuals?.temperatures?.minimum?.metric?.value != null)
+        val month = sdk.weatherService().getClimatologyMonthByLocationKey(
+            ClimatologyMonthByLocationKeyRequest("en-us", "349727").apply { year = 2026; month = 2 })
+        assertEquals(28, month.value?.climatology?.size)
     }
 
     @Test
@@ -201,6 +210,10 @@ class WeatherSdkTest {
     fun activeTropicalStorms() = runBlocking {
         val storms = sdk.tropicalService().getActiveStorms(ActiveStormsRequest("en-us"))
         assertEquals(listOf("Nadine", "Rosa"), storms.value?.map { it.name })
+        val track = sdk.tropicalService().getStormForecasts(StormByIdRequest("en-us", BasinId.AL, 2026, 14))
+        assertEquals(listOf(StormLevel.HURRICANE_CATEGORY_1, StormLevel.TROPICAL_STORM, StormLevel.TROPICAL_STORM,
+            StormLevel.TROPICAL_STORM, StormLevel.TROPICAL_STORM), track.value?.map { it.status })
+        assertEquals(27.0, track.value?.first()?.position?.latitude)
     }
 
     @Test
