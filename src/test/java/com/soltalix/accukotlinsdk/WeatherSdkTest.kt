@@ -23,6 +23,9 @@ import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceProvider
+import com.soltalix.accukotlinsdk.filerepository.FileRepositoryImpl
+import com.soltalix.accukotlinsdk.filerepository.models.FileRegistrationModel
+import com.soltalix.accukotlinsdk.filerepository.providers.ResourceProvider
 import com.soltalix.accukotlinsdk.core.models.measurements.LinearUnits
 import com.soltalix.accukotlinsdk.core.models.measurements.SpeedUnits
 import com.soltalix.accukotlinsdk.core.models.measurements.TemperatureType
@@ -286,6 +289,15 @@ class WeatherSdkTest {
         assertEquals("Mostly sunny", current.value?.weatherText)
         val daily = weather.getDailyForecastsByStationCode(DailyForecastsByStationCodeRequest("en-us", "EGLL", 0f).apply { dayCount = 3 })
         assertEquals(3, daily.value?.dailyForecasts?.size)
+    }
+
+    @Test
+    fun fileRepositoryReadsRegisteredFilesThroughTheirProvider() = runBlocking {
+        val files = FileRepositoryImpl()
+            .registerProvider("resource", ResourceProvider())
+            .registerFile(FileRegistrationModel("colours", "resource", "", "/minutecast/current/colors-simple.json"))
+        assertTrue(files.getFile("colours").value!!.contains("\"Threshold\": \"HEAVY\""))
+        assertTrue(files.getFile("radar").error?.exception?.message!!.startsWith("Cannot find registration model for radar"))
     }
 
     @Test
