@@ -88,7 +88,10 @@ public final class WeatherStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        // From the raw request target: templates that start with a slash give "//applications/...", which a URI
+        // would read as an authority.
+        String target = exchange.getRequestURI().toString().split("\\?", 2)[0];
+        String path = URLDecoder.decode(target, StandardCharsets.UTF_8).replaceAll("^/+", "");
         synchronized (this) {
             hits.merge(path, 1, Integer::sum);
         }
@@ -272,6 +275,40 @@ public final class WeatherStandIn implements AutoCloseable {
             if (c == null) return null;
             return climatologyMonth(c, Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), m.group(1));
         }
+        if (path.equals("applications/v1/topcities")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                if (!matchesArea(c, "Region", q.get("regionCode")) || !matchesArea(c, "Country", q.get("countryCode"))
+                        || !matchesArea(c, "Admin", q.get("adminCode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("key", c.get("Key").getAsString());
+                o.addProperty("localizedName", name(c));
+                o.addProperty("regionID", c.getAsJsonArray("Region").get(0).getAsString());
+                o.addProperty("icon", c.getAsJsonObject("Current").get("Icon").getAsInt());
+                o.addProperty("temperature", value(c.getAsJsonObject("Current").get("TempC").getAsDouble(), metric));
+                out.add(o);
+            }
+            return out;
+        }
+        if (path.equals("applications/v1/recent")) {
+            JsonArray out = new JsonArray();
+            for (String key : q.getOrDefault("locations", "").split(",")) {
+                JsonObject c = city(key.trim());
+                if (c == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("localizedName", name(c));
+                o.addProperty("temperature", value(c.getAsJsonObject("Current").get("TempC").getAsDouble(), metric));
+                o.addProperty("icon", c.getAsJsonObject("Current").get("Icon").getAsInt());
+                o.addProperty("alerts", c.getAsJsonArray("Alerts").size());
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("applications/v1/threeday/station/([^/]+)", path)) != null) {
+            JsonObject c = station(m.group(1));
+            return c == null ? null : threeDay(c, Integer.parseInt(q.getOrDefault("daycount", "3")), metric);
+        }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
             return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));
@@ -428,6 +465,46 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.add("Summary", values(Math.round(min * 10) / 10.0, Math.round(max * 10) / 10.0, null, null));
         if (climoType.equals("Summary")) o.add("Climatology", days);
+        return o;
+    }
+
+    private static boolean matchesArea(JsonObject c, String field, String code) {
+        return code == null || code.isEmpty() || c.getAsJsonArray(field).get(0).getAsString().equalsIgnoreCase(code);
+    }
+
+    private static double value(double celsius, boolean metric) {
+        return metric ? celsius : Math.round(celsius * 9 / 5 + 32);
+    }
+
+    /** Now and the next days in the short form of the station forecast. */
+    private static JsonObject threeDay(JsonObject c, int dayCount, boolean metric) {
+        JsonObject now = c.getAsJsonObject("Current");
+        JsonObject current = new JsonObject();
+        current.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
+        current.addProperty("realFeel", value(now.get("TempC").getAsDouble() - 1, metric));
+        current.addProperty("phrase", now.get("Text").getAsString());
+        current.addProperty("icon", now.get("Icon").getAsInt());
+        JsonArray days = c.getAsJsonArray("Days");
+        JsonArray daily = new JsonArray();
+        for (int i = 0; i < dayCount; i++) {
+            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+            JsonObject range = new JsonObject();
+            range.addProperty("low", value(d.get(0).getAsDouble(), metric));
+            range.addProperty("high", value(d.get(1).getAsDouble(), metric));
+            JsonObject half = new JsonObject();
+            half.addProperty("phrase", d.get(3).getAsString());
+            half.addProperty("icon", d.get(2).getAsInt());
+            JsonObject o = new JsonObject();
+            o.addProperty("date", ISO.format(LocalDate.now(offset(c)).plusDays(i).atTime(7, 0).atOffset(offset(c))));
+            o.add("temperature", range);
+            o.add("realFeel", range);
+            o.add("day", half);
+            o.add("night", half);
+            daily.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("daily", daily);
+        o.add("currentConditions", current);
         return o;
     }
 

@@ -48,6 +48,8 @@ import com.soltalix.accukotlinsdk.internal.extensions.topcities.requests.Impacte
 import com.soltalix.accukotlinsdk.internal.subscriptions.requests.OfferingsRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastsByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.ThreeDayWeatherByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.TopCurrentConditionsRequest
 import com.soltalix.accukotlinsdk.locations.requests.AutocompleteRequest
 import com.soltalix.accukotlinsdk.locations.requests.CityByGeopositionRequest
 import com.soltalix.accukotlinsdk.locations.requests.CountriesRequest
@@ -289,6 +291,10 @@ class WeatherSdkTest {
         assertEquals("Mostly sunny", current.value?.weatherText)
         val daily = weather.getDailyForecastsByStationCode(DailyForecastsByStationCodeRequest("en-us", "EGLL", 0f).apply { dayCount = 3 })
         assertEquals(3, daily.value?.dailyForecasts?.size)
+        val threeDay = weather.getThreeDayWeatherByStationCode(ThreeDayWeatherByStationCodeRequest("en-us", "RJTT", 9f).apply { isMetric = true })
+        assertEquals(listOf(17f, 18f, 16f), threeDay.value?.dailyForecasts?.map { it.temperature?.high })
+        val top = weather.getTopCitiesCurrentConditions(TopCurrentConditionsRequest("en-us").apply { isMetric = true })
+        assertEquals(listOf(8f, 11f, 15f, 24f), top.value?.map { it.temperature })
     }
 
     @Test
