@@ -309,6 +309,90 @@ public final class WeatherStandIn implements AutoCloseable {
             JsonObject c = station(m.group(1));
             return c == null ? null : threeDay(c, Integer.parseInt(q.getOrDefault("daycount", "3")), metric);
         }
+        if ((m = match("maps/v1/(.+)/preferred_product_frames", path)) != null) {
+            if (mapProducts(m.group(1)) == null) return null;
+            boolean future = m.group(1).contains("future");
+            OffsetDateTime last = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+            JsonArray frames = new JsonArray();
+            for (int i = 0; i < 12; i++) {
+                frames.add(ISO.format(future ? last.plusMinutes(15L * (i + 1)) : last.minusMinutes(10L * (11 - i))));
+            }
+            JsonObject o = new JsonObject();
+            o.add("attributions", new JsonArray());
+            o.add("frames", frames);
+            o.addProperty("url", "maps/v1/" + m.group(1));
+            return o;
+        }
+        if ((m = match("airquality/v2/forecasts/(daily|hourly)/(\\d+)(day|hour)/([^/]+)", path)) != null) {
+            JsonObject c = city(m.group(4));
+            if (c == null) return null;
+            JsonArray aq = c.getAsJsonArray("AirQuality");
+            boolean daily = m.group(1).equals("daily");
+            OffsetDateTime start = daily ? LocalDate.now(offset(c)).atTime(7, 0).atOffset(offset(c))
+                    : OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS).plusHours(1);
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < Integer.parseInt(m.group(2)); i++) {
+                OffsetDateTime at = daily ? start.plusDays(i) : start.plusHours(i);
+                JsonObject data = new JsonObject();
+                data.addProperty("date", ISO.format(at));
+                data.addProperty("epochDate", at.toEpochSecond());
+                // A little worse each step ahead.
+                data.addProperty("overallIndex", aq.get(0).getAsDouble() + (daily ? 3 : 0.5) * i);
+                data.addProperty("category", aq.get(1).getAsString());
+                data.addProperty("dominantPollutant", aq.get(2).getAsString());
+                list.add(data);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("status", "OK");
+            result.addProperty("version", 2);
+            result.add("data", list);
+            return result;
+        }
+        if (path.equals("alerts/v1/geoposition.json")) {
+            JsonObject c = nearest(q.getOrDefault("q", ""));
+            return alerts(c, q.getOrDefault("language", "en-us"));
+        }
+        if ((m = match("indices/v1/daily(/groups)?(/(\\d+))?\\.json", path)) != null) {
+            JsonArray out = new JsonArray();
+            java.util.Set<Integer> seen = new java.util.HashSet<>();
+            for (JsonElement e : cities) {
+                for (JsonElement i : e.getAsJsonObject().getAsJsonArray("Indices")) {
+                    JsonArray index = i.getAsJsonArray();
+                    int id = index.get(0).getAsInt();
+                    if (m.group(1) != null || !seen.add(id)) continue;
+                    if (m.group(3) != null && id != Integer.parseInt(m.group(3))) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("Name", index.get(1).getAsString());
+                    o.addProperty("ID", id);
+                    o.addProperty("Ascending", true);
+                    out.add(o);
+                }
+            }
+            if (m.group(1) != null) {
+                String[][] groups = {{"1", "Health"}, {"2", "Outdoor Activities"}};
+                for (String[] g : groups) {
+                    if (m.group(3) != null && !g[0].equals(m.group(3))) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("ID", Integer.parseInt(g[0]));
+                    o.addProperty("Name", g[1]);
+                    out.add(o);
+                }
+            }
+            return m.group(3) != null && m.group(1) == null ? (out.size() == 0 ? null : out.get(0)) : out;
+        }
+        if ((m = match("indices/v1/local/(daily|hourly)/(\\d+)(day|hour)/([^/]+?)(/(\\d+))?\\.json", path)) != null) {
+            JsonObject c = city(m.group(4));
+            if (c == null) return null;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("Indices")) {
+                int id = e.getAsJsonArray().get(0).getAsInt();
+                if (m.group(6) == null || id == Integer.parseInt(m.group(6))) {
+                    out.addAll(indexValues(c, Integer.parseInt(m.group(2)), id));
+                }
+            }
+            return out;
+        }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
             return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));

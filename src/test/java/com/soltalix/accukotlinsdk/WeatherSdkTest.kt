@@ -13,6 +13,7 @@ import com.soltalix.accukotlinsdk.attribution.requests.AttributionSourcesRequest
 import com.soltalix.accukotlinsdk.content.requests.NewsFeedByIdRequest
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
 import com.soltalix.accukotlinsdk.contextual.requests.CurrentAirQualityByLocationKeyRequest
+import com.soltalix.accukotlinsdk.contextual.requests.DailyAirQualityByLocationKeyRequest
 import com.soltalix.accukotlinsdk.contextual.requests.IndexValuesByLocationKeyRequest
 import com.soltalix.accukotlinsdk.core.ApiException
 import com.soltalix.accukotlinsdk.core.http.RequestChainImpl
@@ -56,7 +57,9 @@ import com.soltalix.accukotlinsdk.locations.requests.CountriesRequest
 import com.soltalix.accukotlinsdk.locations.requests.FindCitiesRequest
 import com.soltalix.accukotlinsdk.locations.requests.LocationByKeyRequest
 import com.soltalix.accukotlinsdk.maps.MapType
+import com.soltalix.accukotlinsdk.maps.getFramesByMapType
 import com.soltalix.accukotlinsdk.maps.getTilesZxyUrlByMapType
+import com.soltalix.accukotlinsdk.maps.requests.FramesByMapTypeRequest
 import com.soltalix.accukotlinsdk.maps.requests.AvailableProductsRequest
 import com.soltalix.accukotlinsdk.maps.requests.TilesZxyByMapTypeRequest
 import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnersRequest
@@ -209,6 +212,8 @@ class WeatherSdkTest {
         assertEquals("Excellent", running.value?.first()?.category)
         val air = contextual.getCurrentAirQuality(CurrentAirQualityByLocationKeyRequest("en-us", "349727"))
         assertEquals("O3", air.value?.dominantPollutant)
+        val forecast = contextual.getDailyAirQualityForecasts(DailyAirQualityByLocationKeyRequest("en-us", "349727").apply { dayCount = 3 })
+        assertEquals(listOf(42.0, 45.0, 48.0), forecast.value?.map { it.overallIndex })
     }
 
     @Test
@@ -254,6 +259,8 @@ class WeatherSdkTest {
     fun mapProductsAndTileAddresses() = runBlocking {
         val products = sdk.mapService().getAvailableProducts(AvailableProductsRequest(MapType.RADAR))
         assertEquals(listOf(51 to 1001), products.value?.products?.map { it.major to it.minor })
+        val frames = sdk.mapService().getFramesByMapType(FramesByMapTypeRequest(MapType.RADAR))
+        assertEquals(12, frames.value?.frames?.size)
         val url = sdk.mapService().getTilesZxyUrlByMapType(TilesZxyByMapTypeRequest(MapType.RADAR, "2026-12-15T00:00:00Z"))
         assertTrue(url.value!!.startsWith(server.baseAddress() + "maps/v1/radar/globalSIR/zxy/"))
     }
