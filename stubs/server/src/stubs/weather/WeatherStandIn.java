@@ -47,6 +47,7 @@ public final class WeatherStandIn implements AutoCloseable {
     private final JsonArray newsFeeds;
     private final JsonObject radars;
     private final JsonArray dataSources;
+    private final JsonObject translations;
     private final JsonElement minuteColors;
     private final JsonElement minuteColorRanges;
     /** Requests served, by path, so a test can tell a cached answer from a new request. */
@@ -60,6 +61,7 @@ public final class WeatherStandIn implements AutoCloseable {
         newsFeeds = JsonParser.parseString(Files.readString(data.resolve("newsfeeds.json"))).getAsJsonArray();
         radars = JsonParser.parseString(Files.readString(data.resolve("radars.json"))).getAsJsonObject();
         dataSources = JsonParser.parseString(Files.readString(data.resolve("datasources.json"))).getAsJsonArray();
+        translations = JsonParser.parseString(Files.readString(data.resolve("translations.json"))).getAsJsonObject();
         minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
         minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -390,6 +392,32 @@ public final class WeatherStandIn implements AutoCloseable {
                 if (m.group(6) == null || id == Integer.parseInt(m.group(6))) {
                     out.addAll(indexValues(c, Integer.parseInt(m.group(2)), id));
                 }
+            }
+            return out;
+        }
+        if (path.equals("translations/v1/groups")) {
+            return translations.get("groups");
+        }
+        if ((m = match("translations/v1/groups/(\\d+)", path)) != null) {
+            JsonArray phrases = translations.getAsJsonObject("phrases").getAsJsonArray(m.group(1));
+            if (phrases == null) return null;
+            // The phrases in the requested language; a language without its own texts gets English.
+            String language = q.getOrDefault("language", "en-us").toLowerCase(Locale.ROOT);
+            int column = 1;
+            JsonArray languages = translations.getAsJsonArray("languages");
+            for (int i = 0; i < languages.size(); i++) {
+                if (languages.get(i).getAsString().equals(language) || languages.get(i).getAsString().equals(language.split("-")[0])) {
+                    column = i + 1;
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : phrases) {
+                JsonObject o = new JsonObject();
+                o.addProperty("LanguageCode", languages.get(column - 1).getAsString());
+                o.addProperty("PhraseCode", e.getAsJsonArray().get(0).getAsString());
+                o.addProperty("DataCode", e.getAsJsonArray().get(0).getAsString());
+                o.addProperty("Text", e.getAsJsonArray().get(column).getAsString());
+                out.add(o);
             }
             return out;
         }
@@ -911,6 +939,7 @@ public final class WeatherStandIn implements AutoCloseable {
             d.addProperty("Key", c.get("Key").getAsString());
             d.addProperty("StationCode", c.get("StationCode").getAsString());
             d.addProperty("StationGmtOffset", tz.get(2).getAsDouble());
+            if (c.has("PartnerID")) d.addProperty("PartnerID", c.get("PartnerID").getAsInt());
             o.add("Details", d);
         }
         return o;

@@ -62,8 +62,10 @@ import com.soltalix.accukotlinsdk.maps.getTilesZxyUrlByMapType
 import com.soltalix.accukotlinsdk.maps.requests.FramesByMapTypeRequest
 import com.soltalix.accukotlinsdk.maps.requests.AvailableProductsRequest
 import com.soltalix.accukotlinsdk.maps.requests.TilesZxyByMapTypeRequest
+import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnerByLocationKeyRequest
 import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnersRequest
 import com.soltalix.accukotlinsdk.translations.requests.LanguagesRequest
+import com.soltalix.accukotlinsdk.translations.requests.TranslationsByGroupRequest
 import com.soltalix.accukotlinsdk.tropical.requests.ActiveStormsRequest
 import com.soltalix.accukotlinsdk.tropical.requests.StormByIdRequest
 import com.soltalix.accukotlinsdk.tropical.models.StormLevel
@@ -247,6 +249,8 @@ class WeatherSdkTest {
         val again = sdk.translationService().getLanguages(LanguagesRequest.getInstance())
         assertEquals(3, again.value?.size)
         assertEquals(1, server.hits("translations/v1/languages"))
+        val spanish = sdk.translationService().getTranslationsByGroup(TranslationsByGroupRequest("es", 1))
+        assertEquals(listOf("Soleado", "Nublado", "Lluvia"), spanish.value?.map { it.text })
     }
 
     @Test
@@ -286,6 +290,8 @@ class WeatherSdkTest {
         assertEquals(listOf("National Weather Service", "Air Quality Network"), sources.value?.map { it.name })
         val partners = sdk.partnerService().getBrandingPartners(BrandingPartnersRequest.instance)
         assertEquals(listOf("Channel 7 Weather", "Harbour Radio"), partners.value?.map { it.name })
+        val local = sdk.partnerService().getBrandingPartnerByLocationKey(BrandingPartnerByLocationKeyRequest("en-us", "2245"))
+        assertEquals("Harbour Radio", local.value?.name)
         // The stand-in cannot sign offerings, so the signature check refuses them.
         val offerings = internalSdk.offeringService().getCurrentOfferingsV1(OfferingsRequest("en"))
         assertEquals("signature is invalid", offerings.error?.exception?.message)
