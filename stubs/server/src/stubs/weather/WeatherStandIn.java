@@ -421,6 +421,38 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return out;
         }
+        if (path.equals("currentconditions/v1/stations/points")) {
+            String[] upperLeft = q.getOrDefault("upperleft", "").split(","), lowerRight = q.getOrDefault("lowerright", "").split(",");
+            if (upperLeft.length != 2 || lowerRight.length != 2) throw new IllegalArgumentException("upperleft and lowerright must be latitude,longitude");
+            double top = Double.parseDouble(upperLeft[0]), left = Double.parseDouble(upperLeft[1]);
+            double bottom = Double.parseDouble(lowerRight[0]), right = Double.parseDouble(lowerRight[1]);
+            JsonArray features = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                double lat = c.get("Latitude").getAsDouble(), lon = c.get("Longitude").getAsDouble();
+                if (lat > top || lat < bottom || lon < left || lon > right) continue;
+                JsonArray coordinates = new JsonArray();
+                coordinates.add(lon);
+                coordinates.add(lat);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Point");
+                geometry.add("coordinates", coordinates);
+                JsonObject now = c.getAsJsonObject("Current");
+                JsonObject properties = new JsonObject();
+                properties.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
+                properties.addProperty("realFeelTemperature", value(now.get("TempC").getAsDouble() - 1, metric));
+                properties.addProperty("hasPrecipitation", now.get("Icon").getAsInt() >= 12 && now.get("Icon").getAsInt() <= 29);
+                JsonObject feature = new JsonObject();
+                feature.addProperty("type", "Feature");
+                feature.add("geometry", geometry);
+                feature.add("properties", properties);
+                features.add(feature);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("type", "FeatureCollection");
+            o.add("features", features);
+            return o;
+        }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
             return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));

@@ -44,6 +44,7 @@ import com.soltalix.accukotlinsdk.internal.core.settings.SdkInternalSettings
 import com.soltalix.accukotlinsdk.internal.dependencyinjection.ServiceInternalModule
 import com.soltalix.accukotlinsdk.internal.dependencyinjection.ServiceInternalProvider
 import com.soltalix.accukotlinsdk.internal.extensions.topcities.ImpactedCitiesServiceSettings
+import com.soltalix.accukotlinsdk.internal.maps.requests.CurrentWeatherGeoJsonRequest
 import com.soltalix.accukotlinsdk.internal.extensions.topcities.TopCitiesServiceProvider
 import com.soltalix.accukotlinsdk.internal.extensions.topcities.requests.ImpactedCitiesRequest
 import com.soltalix.accukotlinsdk.internal.subscriptions.requests.OfferingsRequest
@@ -308,6 +309,8 @@ class WeatherSdkTest {
         assertEquals(listOf(17f, 18f, 16f), threeDay.value?.dailyForecasts?.map { it.temperature?.high })
         val top = weather.getTopCitiesCurrentConditions(TopCurrentConditionsRequest("en-us").apply { isMetric = true })
         assertEquals(listOf(8f, 11f, 15f, 24f), top.value?.map { it.temperature })
+        val points = internalSdk.mapService().getCurrentWeatherGeoJson(CurrentWeatherGeoJsonRequest(60.0 to -10.0, 30.0 to 150.0, 0).apply { isMetric = true })
+        assertEquals(listOf(11f, 15f), points.value?.features?.map { it.properties?.temperature })
     }
 
     @Test
