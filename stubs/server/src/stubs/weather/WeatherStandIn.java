@@ -453,6 +453,50 @@ public final class WeatherStandIn implements AutoCloseable {
             o.add("features", features);
             return o;
         }
+        if ((m = match("forecasts/v1/daily/(\\d+)day/events/stations/([^/]+)\\.json", path)) != null) {
+            JsonObject c = station(m.group(2));
+            return c == null ? null : events(c, Integer.parseInt(m.group(1)), q.getOrDefault("eventType", ""), metric, false);
+        }
+        if ((m = match("forecasts/v2/confidence/stations/([^/]+)\\.json", path)) != null) {
+            JsonObject c = station(m.group(1));
+            if (c == null) return null;
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("status", "OK");
+            result.addProperty("version", 2);
+            result.add("data", events(c, 5, q.getOrDefault("eventType", ""), metric, true));
+            return result;
+        }
+        if ((m = match("forecasts/v1/confidence/snow/([^/]+)\\.json", path)) != null) {
+            JsonObject c = city(m.group(1));
+            if (c == null) return null;
+            JsonArray snowy = events(c, 5, "snow", metric, false);
+            JsonObject o = new JsonObject();
+            if (snowy.size() == 0) {
+                o.addProperty("Phrase", "No snow expected");
+                return o;
+            }
+            JsonObject event = snowy.get(0).getAsJsonObject();
+            o.addProperty("StartDateTime", event.get("startDate").getAsString());
+            o.addProperty("EndDateTime", event.get("endDate").getAsString());
+            o.addProperty("Phrase", event.get("summary").getAsString());
+            JsonObject probabilities = new JsonObject();
+            String[] bands = {"Lower", "Low", "Likely", "High", "Higher"};
+            int[] chances = {10, 20, 40, 20, 10};
+            double unitFactor = metric ? 1 : 1 / 2.54;
+            for (int i = 0; i < bands.length; i++) {
+                JsonObject band = new JsonObject();
+                band.addProperty("Low", Math.round(i * 3 * unitFactor));
+                band.addProperty("High", Math.round((i + 1) * 3 * unitFactor));
+                band.addProperty("Unit", metric ? "cm" : "in");
+                band.addProperty("Probability", chances[i]);
+                band.addProperty("SeverityIndex", i + 1);
+                band.addProperty("DisplayAmount", Math.round(i * 3 * unitFactor) + "-" + Math.round((i + 1) * 3 * unitFactor));
+                probabilities.add(bands[i], band);
+            }
+            o.add("Probabilities", probabilities);
+            return o;
+        }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
             return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));
@@ -649,6 +693,68 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.add("daily", daily);
         o.add("currentConditions", current);
+        return o;
+    }
+
+    /** The forecast days whose weather is the event (rain, snow, thunderstorm, ...), as weather events. */
+    private static JsonArray events(JsonObject c, int dayCount, String eventType, boolean metric, boolean withRanges) {
+        String kind = eventType.toLowerCase(Locale.ROOT).replace('_', ' ');
+        JsonArray days = c.getAsJsonArray("Days");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < dayCount; i++) {
+            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+            String phrase = d.get(3).getAsString();
+            if (kind.isEmpty() || !phrase.toLowerCase(Locale.ROOT).contains(kind.replace("thunderstorm", "thunder"))) continue;
+            OffsetDateTime start = LocalDate.now(offset(c)).plusDays(i).atStartOfDay().atOffset(offset(c));
+            boolean snow = kind.equals("snow");
+            // Snow in centimetres (inches), rain in millimetres (inches): amounts grow with the day's warmth.
+            double amount = snow ? 8 : 12 + d.get(1).getAsDouble();
+            JsonObject range = new JsonObject();
+            range.add("minimum", quantity(amount / 2, snow, metric));
+            range.add("maximum", quantity(amount * 2, snow, metric));
+            range.add("forecast", quantity(amount, snow, metric));
+            JsonObject o = new JsonObject();
+            o.addProperty("startDate", ISO.format(start));
+            o.addProperty("epochStartDate", start.toEpochSecond());
+            o.addProperty("endDate", ISO.format(start.plusDays(1)));
+            o.addProperty("epochEndDate", start.plusDays(1).toEpochSecond());
+            o.addProperty("event", kind);
+            o.addProperty("eventKey", c.get("StationCode").getAsString() + "-" + kind + "-" + i);
+            o.addProperty("eventName", phrase);
+            o.addProperty("severityIndex", snow ? 3 : 2);
+            o.add("eventRange", range);
+            o.addProperty("summary", phrase + " in " + name(c));
+            if (withRanges) {
+                JsonObject ranges = new JsonObject();
+                String[] bands = {"lower", "low", "likely", "high", "higher"};
+                for (int b = 0; b < bands.length; b++) {
+                    JsonObject band = new JsonObject();
+                    band.add("minimum", confidenceQuantity(amount * (b + 1) / 4, snow, metric));
+                    band.add("maximum", confidenceQuantity(amount * (b + 2) / 4, snow, metric));
+                    band.addProperty("probability", new int[] {10, 20, 40, 20, 10}[b]);
+                    ranges.add(bands[b], band);
+                }
+                o.add("forecastRanges", ranges);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject quantity(double metricAmount, boolean snow, boolean metric) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Value", Math.round((metric ? metricAmount : metricAmount / (snow ? 2.54 : 25.4)) * 10) / 10.0);
+        o.addProperty("Unit", metric ? (snow ? "cm" : "mm") : "in");
+        o.addProperty("UnitType", metric ? (snow ? 4 : 3) : 1);
+        return o;
+    }
+
+    private static JsonObject confidenceQuantity(double metricAmount, boolean snow, boolean metric) {
+        JsonObject q = quantity(metricAmount, snow, metric);
+        JsonObject o = new JsonObject();
+        o.addProperty("value", q.get("Value").getAsDouble());
+        o.addProperty("unit", q.get("Unit").getAsString());
+        o.addProperty("unitType", q.get("UnitType").getAsInt());
         return o;
     }
 

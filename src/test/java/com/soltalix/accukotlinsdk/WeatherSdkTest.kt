@@ -50,6 +50,8 @@ import com.soltalix.accukotlinsdk.internal.extensions.topcities.requests.Impacte
 import com.soltalix.accukotlinsdk.internal.subscriptions.requests.OfferingsRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastsByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastEventsByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.SnowForecastByLocationKeyRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.ThreeDayWeatherByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.TopCurrentConditionsRequest
 import com.soltalix.accukotlinsdk.locations.requests.AutocompleteRequest
@@ -309,6 +311,11 @@ class WeatherSdkTest {
         assertEquals(listOf(17f, 18f, 16f), threeDay.value?.dailyForecasts?.map { it.temperature?.high })
         val top = weather.getTopCitiesCurrentConditions(TopCurrentConditionsRequest("en-us").apply { isMetric = true })
         assertEquals(listOf(8f, 11f, 15f, 24f), top.value?.map { it.temperature })
+        val snowDays = weather.getDailyForecastEventsByStationCode(
+            DailyForecastEventsByStationCodeRequest("en-us", "KNYC", -5f).apply { eventType = WeatherEventType.SNOW; isMetric = true })
+        assertEquals(listOf(8f), snowDays.value?.map { it.eventRange.forecast?.value })
+        val snow = weather.getSnowForecastByLocationKey(SnowForecastByLocationKeyRequest("en-us", "349727"))
+        assertEquals(40, snow.value?.probabilities?.likely?.probability)
         val points = internalSdk.mapService().getCurrentWeatherGeoJson(CurrentWeatherGeoJsonRequest(60.0 to -10.0, 30.0 to 150.0, 0).apply { isMetric = true })
         assertEquals(listOf(11f, 15f), points.value?.features?.map { it.properties?.temperature })
     }
