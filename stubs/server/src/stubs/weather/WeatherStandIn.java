@@ -136,22 +136,6 @@ public final class WeatherStandIn implements AutoCloseable {
         boolean metric = Boolean.parseBoolean(q.getOrDefault("metric", "false"));
         boolean details = Boolean.parseBoolean(q.getOrDefault("details", "false"));
         Matcher m;
-        if (path.matches("locations/v1/(cities/)?search")) {
-            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
-            JsonArray out = new JsonArray();
-            for (JsonElement c : cities) {
-                if (name(c).toLowerCase(Locale.ROOT).contains(text)) out.add(location(c.getAsJsonObject(), details));
-            }
-            return out;
-        }
-        if (path.matches("locations/v1/(cities/)?autocomplete")) {
-            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
-            JsonArray out = new JsonArray();
-            for (JsonElement c : cities) {
-                if (name(c).toLowerCase(Locale.ROOT).startsWith(text)) out.add(location(c.getAsJsonObject(), false));
-            }
-            return out;
-        }
         if (path.equals("locations/v1/cities/geoposition/search")) {
             String[] ll = q.getOrDefault("q", "").split(",");
             if (ll.length != 2) throw new IllegalArgumentException("q must be latitude,longitude");
@@ -167,6 +151,38 @@ public final class WeatherStandIn implements AutoCloseable {
                 }
             }
             return location(best, details);
+        }
+        if ((m = match("locations/v1/(countries|adminareas)(/([A-Za-z]{2}))?/search", path)) != null) {
+            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            JsonArray out = new JsonArray();
+            for (JsonElement a : areas(m.group(1), m.group(3))) {
+                if (a.getAsJsonObject().get("LocalizedName").getAsString().toLowerCase(Locale.ROOT).contains(text)) out.add(a);
+            }
+            return out;
+        }
+        if ((m = match("locations/v1/(cities/|poi/|postalcodes/)?(([A-Za-z]{2})/)?(([^/]+)/)?(search|translate|autocomplete)", path)) != null) {
+            // Only cities are kept here: points of interest and postal codes find nothing.
+            boolean places = m.group(1) == null || m.group(1).equals("cities/");
+            boolean prefix = m.group(6).equals("autocomplete");
+            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            JsonArray out = new JsonArray();
+            for (JsonElement c : cities) {
+                JsonObject o = c.getAsJsonObject();
+                String cityName = name(c).toLowerCase(Locale.ROOT);
+                if (places && (prefix ? cityName.startsWith(text) : cityName.contains(text))
+                        && matchesArea(o, "Country", m.group(3)) && matchesArea(o, "Admin", m.group(5))) {
+                    out.add(location(o, details && !prefix));
+                }
+            }
+            return out;
+        }
+        if ((m = match("locations/v1/cities/([A-Za-z]{2})(/([^/]+))?", path)) != null) {
+            JsonArray out = new JsonArray();
+            for (JsonElement c : cities) {
+                JsonObject o = c.getAsJsonObject();
+                if (matchesArea(o, "Country", m.group(1)) && matchesArea(o, "Admin", m.group(3))) out.add(location(o, details));
+            }
+            return out;
         }
         if ((m = match("locations/v1/topcities/(\\d+)", path)) != null) {
             JsonArray out = new JsonArray();

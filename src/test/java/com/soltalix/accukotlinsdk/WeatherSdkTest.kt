@@ -143,6 +143,8 @@ class WeatherSdkTest {
         assertEquals("2245", locations.getCityByGeoposition(CityByGeopositionRequest("en-us", -33.9, 151.2)).value?.key)
         assertEquals(listOf("New York"), locations.findByAutocomplete(AutocompleteRequest("en-us", "new")).value?.map { it.localizedName })
         assertEquals(listOf("US", "GB", "JP", "AU"), locations.getCountries(CountriesRequest("en-us")).value?.map { it.id })
+        val scoped = locations.findCities(FindCitiesRequest("en-us", "o").apply { countryCode = "JP" })
+        assertEquals(listOf("Tokyo"), scoped.value?.map { it.localizedName })
     }
 
     @Test
