@@ -513,6 +513,80 @@ public final class WeatherStandIn implements AutoCloseable {
             o.add("Probabilities", probabilities);
             return o;
         }
+        if ((m = match("maps/v1/(lightning|current/snowfall/accumulated/totals)/vector/data/tiles\\.json", path)) != null) {
+            String layer = m.group(1).startsWith("lightning") ? "lightning" : "snowfall";
+            JsonObject vectorLayer = new JsonObject();
+            vectorLayer.addProperty("id", layer);
+            vectorLayer.addProperty("description", layer + " by tile");
+            vectorLayer.add("fields", new JsonObject());
+            JsonArray layers = new JsonArray();
+            layers.add(vectorLayer);
+            JsonArray tiles = new JsonArray();
+            tiles.add(baseAddress() + "maps/v1/" + m.group(1) + "/vector/data/{z}/{x}/{y}.pbf");
+            JsonObject o = new JsonObject();
+            o.addProperty("tilejson", "2.2.0");
+            o.addProperty("id", layer);
+            o.addProperty("format", "pbf");
+            o.addProperty("minzoom", 0);
+            o.addProperty("maxzoom", 10);
+            o.add("tiles", tiles);
+            o.add("vector_layers", layers);
+            return o;
+        }
+        if (path.equals("enhancedWeather/v1/alerts/thunderstorms")) {
+            // A square of half a degree around each city whose weather today is thunderstorms.
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                JsonArray today = c.getAsJsonArray("Days").get(0).getAsJsonArray();
+                if (!today.get(3).getAsString().toLowerCase(Locale.ROOT).contains("thunder")) continue;
+                double lat = c.get("Latitude").getAsDouble(), lon = c.get("Longitude").getAsDouble();
+                JsonArray ring = new JsonArray();
+                double[][] corners = {{-0.5, -0.5}, {-0.5, 0.5}, {0.5, 0.5}, {0.5, -0.5}, {-0.5, -0.5}};
+                for (double[] k : corners) {
+                    JsonArray point = new JsonArray();
+                    point.add(lon + k[1]);
+                    point.add(lat + k[0]);
+                    ring.add(point);
+                }
+                JsonArray rings = new JsonArray();
+                rings.add(ring);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Polygon");
+                geometry.add("coordinates", rings);
+                OffsetDateTime start = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS);
+                JsonObject o = new JsonObject();
+                o.addProperty("ID", "TS-" + c.get("Key").getAsString());
+                o.addProperty("StartTime", ISO.format(start));
+                o.addProperty("EndTime", ISO.format(start.plusHours(3)));
+                o.addProperty("Description", "Thunderstorms near " + name(c));
+                o.addProperty("Severity", 2);
+                o.add("Geometry", geometry);
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("tidal/v1/stations/([^/]+)\\.json", path)) != null) {
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("Tide") || !c.getAsJsonObject("Tide").get("Id").getAsString().equals(m.group(1))) continue;
+                JsonObject station = new JsonObject();
+                station.addProperty("Id", m.group(1));
+                station.addProperty("Name", c.getAsJsonObject("Tide").get("Name").getAsString());
+                station.addProperty("Primary", true);
+                JsonObject location = location(c, false);
+                JsonObject info = new JsonObject();
+                info.add("Station", station);
+                info.add("GeoPosition", location.get("GeoPosition"));
+                info.add("TimeZone", location.get("TimeZone"));
+                info.add("Country", location.get("Country"));
+                info.add("AdministrativeArea", location.get("AdministrativeArea"));
+                JsonArray out = new JsonArray();
+                out.add(info);
+                return out;
+            }
+            return null;
+        }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
             return moons(start, Integer.parseInt(q.getOrDefault("days", "1")));

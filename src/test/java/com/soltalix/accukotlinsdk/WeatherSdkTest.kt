@@ -9,6 +9,7 @@ import com.soltalix.accukotlinsdk.alerts.requests.AlertsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.almanac.models.tides.TideType
 import com.soltalix.accukotlinsdk.almanac.requests.MoonsByDateRequest
 import com.soltalix.accukotlinsdk.almanac.requests.TideForecastsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.almanac.requests.TideStationInfoRequest
 import com.soltalix.accukotlinsdk.attribution.requests.AttributionSourcesRequest
 import com.soltalix.accukotlinsdk.content.requests.NewsFeedByIdRequest
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
@@ -64,6 +65,7 @@ import com.soltalix.accukotlinsdk.maps.getFramesByMapType
 import com.soltalix.accukotlinsdk.maps.getTilesZxyUrlByMapType
 import com.soltalix.accukotlinsdk.maps.requests.FramesByMapTypeRequest
 import com.soltalix.accukotlinsdk.maps.requests.AvailableProductsRequest
+import com.soltalix.accukotlinsdk.maps.requests.TileJsonRequest
 import com.soltalix.accukotlinsdk.maps.requests.TilesZxyByMapTypeRequest
 import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnerByLocationKeyRequest
 import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnersRequest
@@ -244,6 +246,8 @@ class WeatherSdkTest {
         assertEquals("Fort Denison", station.station?.name)
         assertEquals(TideType.High, station.tides!!.first().type)
         assertEquals(1.6f, station.tides!!.first().height?.metric?.value)
+        val info = sdk.almanacService().getTideStationInfo(TideStationInfoRequest("en-us", "60370"))
+        assertEquals("AU", info.value?.country?.id)
     }
 
     @Test
@@ -272,6 +276,7 @@ class WeatherSdkTest {
         assertEquals(12, frames.value?.frames?.size)
         val url = sdk.mapService().getTilesZxyUrlByMapType(TilesZxyByMapTypeRequest(MapType.RADAR, "2026-12-15T00:00:00Z"))
         assertTrue(url.value!!.startsWith(server.baseAddress() + "maps/v1/radar/globalSIR/zxy/"))
+        assertEquals(listOf("lightning"), sdk.mapService().getLightningTileJson(TileJsonRequest()).value?.vectorLayers?.map { it.id })
     }
 
     @Test
