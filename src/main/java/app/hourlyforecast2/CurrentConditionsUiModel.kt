@@ -14,7 +14,8 @@ import com.soltalix.skyguard.data.uimodels.Conditions
 import com.soltalix.skyguard.utils.accukotlin.UnitType
 import com.soltalix.skyguard.utils.accukotlin.WindDirectionType
 import app.util.WeatherFormatter
-import app.util.WeatherUtils
+import app.util.selectQuantity
+import app.util.valueOrDash
 import kotlin.math.round
 
 /**
@@ -73,7 +74,7 @@ class CurrentConditionsUiModel(
         fun fromCurrentConditions(current: CurrentConditions?,
                                   unitType: UnitType, windDirectionType: WindDirectionType): CurrentConditionsUiModel {
             return if (current != null) {
-                val temperatureQuantity = current.temperature?.let { WeatherUtils.selectQuantity(it, unitType) } as Temperature
+                val temperatureQuantity = current.temperature?.let { it.selectQuantity(unitType) } as Temperature
 
                 val name = current.weatherText
 
@@ -106,38 +107,38 @@ class CurrentConditionsUiModel(
             return getDetailTitles().map { description ->
                 when (description) {
                     R.string.real_feel_trademark -> Conditions(R.string.real_feel_trademark,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatRealFeel(current.realFeelTemperature, unitType, UnitFormatWidth.NARROW, false)))
+                            valueOrDash(WeatherFormatter.formatRealFeel(current.realFeelTemperature, unitType, UnitFormatWidth.NARROW, false)))
 
                     R.string.real_feel_shade_trademark -> Conditions(R.string.real_feel_shade_trademark,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatRealFeel(current.realFeelTemperatureShade, unitType, UnitFormatWidth.NARROW, false)))
+                            valueOrDash(WeatherFormatter.formatRealFeel(current.realFeelTemperatureShade, unitType, UnitFormatWidth.NARROW, false)))
 
                     R.string.apparent_temperature -> Conditions(R.string.apparent_temperature,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatTemperature(current.apparentTemperature, unitType, UnitFormatWidth.NARROW, false)))
+                            valueOrDash(WeatherFormatter.formatTemperature(current.apparentTemperature, unitType, UnitFormatWidth.NARROW, false)))
 
                     R.string.wind_chill -> Conditions(R.string.wind_chill,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatTemperature(current.windChillTemperature, unitType, UnitFormatWidth.NARROW, false)))
+                            valueOrDash(WeatherFormatter.formatTemperature(current.windChillTemperature, unitType, UnitFormatWidth.NARROW, false)))
 
                     R.string.wind -> Conditions(R.string.wind,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatCurrentWind(current.wind, unitType, windDirectionType, UnitFormatWidth.SHORT)))
+                            valueOrDash(WeatherFormatter.formatCurrentWind(current.wind, unitType, windDirectionType, UnitFormatWidth.SHORT)))
 
                     R.string.wind_gusts -> Conditions(R.string.wind_gusts,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatGust(current.windGust, unitType, UnitFormatWidth.SHORT)))
+                            valueOrDash(WeatherFormatter.formatGust(current.windGust, unitType, UnitFormatWidth.SHORT)))
 
                     // UV index is rounded half to even before being shown next to its text
                     R.string.uv_index -> Conditions(R.string.uv_index,
                             "${current.uvIndex?.let { round(it.toFloat()).toInt() }} ${current.uvIndexText}")
 
                     R.string.humidity -> Conditions(R.string.humidity,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatHumidity(current.relativeHumidity, UnitFormatWidth.SHORT)))
+                            valueOrDash(WeatherFormatter.formatHumidity(current.relativeHumidity, UnitFormatWidth.SHORT)))
 
                     R.string.dew_point -> Conditions(R.string.dew_point,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatTemperature(current.dewPoint, unitType, UnitFormatWidth.NARROW, false)))
+                            valueOrDash(WeatherFormatter.formatTemperature(current.dewPoint, unitType, UnitFormatWidth.NARROW, false)))
 
                     R.string.wet_bulb -> Conditions(R.string.wet_bulb,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatTemperature(current.wetBulbTemperature, unitType, UnitFormatWidth.NARROW, false)))
+                            valueOrDash(WeatherFormatter.formatTemperature(current.wetBulbTemperature, unitType, UnitFormatWidth.NARROW, false)))
 
                     R.string.pressure -> {
-                        val pressure = WeatherUtils.valueOrDash(WeatherFormatter.formatPressureQuantity(current.pressure, unitType))
+                        val pressure = valueOrDash(WeatherFormatter.formatPressureQuantity(current.pressure, unitType))
                         // The tendency icon is attached only when a pressure value exists. "--" is
                         // the placeholder this model uses for any missing value.
                         if (pressure != "--") {
@@ -150,10 +151,10 @@ class CurrentConditionsUiModel(
                             WeatherFormatter.formatCloudCover(current.cloudCover ?: 0f, UnitFormatWidth.SHORT))
 
                     R.string.visibility -> Conditions(R.string.visibility,
-                            WeatherUtils.valueOrDash(WeatherFormatter.formatVisibility(current.visibility, unitType, UnitFormatWidth.SHORT)))
+                            valueOrDash(WeatherFormatter.formatVisibility(current.visibility, unitType, UnitFormatWidth.SHORT)))
 
                     R.string.obstructions_visibility -> Conditions(R.string.obstructions_visibility,
-                            WeatherUtils.valueOrDash(current.obstructionsToVisibility))
+                            valueOrDash(current.obstructionsToVisibility))
 
                     else -> Conditions(R.string.real_feel_trademark, "--")
                 }
@@ -234,7 +235,7 @@ class CurrentConditionsUiModel(
     fun getRealFeelValue(): String {
         // The value is found by title, not by position. It is "--" when no real feel row exists or
         // its value is null.
-        return WeatherUtils.valueOrDash(conditions.firstOrNull { it.title == R.string.real_feel_trademark }?.value)
+        return valueOrDash(conditions.firstOrNull { it.title == R.string.real_feel_trademark }?.value)
     }
 
     /**
@@ -279,7 +280,7 @@ class CurrentConditionsUiModel(
              */
             fun create(@StringRes title: Int, value: MetricAndImperialQuantities<Distance>?, unitType: UnitType): PrecipitationHistory {
                 return PrecipitationHistory(title,
-                        WeatherUtils.valueOrDash(WeatherFormatter.formatDistanceQuantity(value, unitType, UnitFormatWidth.SHORT)))
+                        valueOrDash(WeatherFormatter.formatPrecipitation(value, unitType, UnitFormatWidth.SHORT)))
             }
         }
 
@@ -314,8 +315,8 @@ class CurrentConditionsUiModel(
                 // High and low are formatted the same way as the other temperature rows (NARROW
                 // width, same flag), so they read alike on screen.
                 return TemperatureDetails(title,
-                        WeatherUtils.valueOrDash(WeatherFormatter.formatTemperature(high, unitType, UnitFormatWidth.NARROW, false)),
-                        WeatherUtils.valueOrDash(WeatherFormatter.formatTemperature(low, unitType, UnitFormatWidth.NARROW, false)))
+                        valueOrDash(WeatherFormatter.formatTemperature(high, unitType, UnitFormatWidth.NARROW, false)),
+                        valueOrDash(WeatherFormatter.formatTemperature(low, unitType, UnitFormatWidth.NARROW, false)))
             }
         }
 

@@ -1,7 +1,7 @@
 package app.hourlyforecast2
 
 import app.util.WeatherFormatter
-import app.util.WeatherUtils
+import app.util.valueOrDash
 import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 import com.soltalix.accukotlinsdk.weather.models.climatology.RecordClimatology
 import com.soltalix.skyguard.R
@@ -23,7 +23,7 @@ data class RecordTemperatures(
             // Both values use narrow width and no unit symbol, and share the record label.
             val temperatures = CurrentConditions2.CurrentTemperatures(
                 R.string.record,
-                WeatherUtils.valueOrDash(
+                valueOrDash(
                     WeatherFormatter.formatTemperature(
                         climatology?.records?.temperatures?.maximum,
                         unitType,
@@ -31,7 +31,7 @@ data class RecordTemperatures(
                         withUnit = false
                     )
                 ),
-                WeatherUtils.valueOrDash(
+                valueOrDash(
                     WeatherFormatter.formatTemperature(
                         climatology?.records?.temperatures?.minimum,
                         unitType,

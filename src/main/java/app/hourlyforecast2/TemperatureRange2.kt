@@ -1,7 +1,7 @@
 package app.hourlyforecast2
 
 import app.util.WeatherFormatter
-import app.util.WeatherUtils
+import app.util.valueOrDash
 import com.soltalix.accukotlinsdk.core.models.measurements.Temperature
 import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 
@@ -12,12 +12,12 @@ data class TemperatureRange2(val maxTemp: Temperature?, val minTemp: Temperature
     val maxTempValue: Float
         get() = WeatherFormatter.roundTemperature(maxTemp)
     val maxTempText: String
-        get() = WeatherUtils.valueOrDash(WeatherFormatter.formatTemperatureValue(maxTemp, UnitFormatWidth.NARROW, false))
+        get() = valueOrDash(WeatherFormatter.formatTemperatureValue(maxTemp, UnitFormatWidth.NARROW, false))
 
     val minTempValue: Float
         get() = WeatherFormatter.roundTemperature(minTemp)
     val minTempText: String
-        get() = WeatherUtils.valueOrDash(WeatherFormatter.formatTemperatureValue(minTemp, UnitFormatWidth.NARROW, false))
+        get() = valueOrDash(WeatherFormatter.formatTemperatureValue(minTemp, UnitFormatWidth.NARROW, false))
 
     /**
      * The min temperature's unit wins. This is null only when neither temperature supplies a unit.

@@ -3,7 +3,8 @@ package app.hourlyforecast2
 import app.extensions.toCalendar
 import app.util.DateTimeUtils
 import app.util.WeatherFormatter
-import app.util.WeatherUtils
+import app.util.findUvIndex
+import app.util.valueOrDash
 import com.soltalix.accukotlinsdk.i18n.options.units.PrecipitationDisplayType
 import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DailyForecast
@@ -114,10 +115,10 @@ data class UiModelDailyForecast(
             // falling back to a dash.
             return UiModelDailyForecast(
                 day = DateTimeUtils.formatNarrowWeekday(dailyForecast.date,timeZone),
-                dayName = WeatherUtils.valueOrDash(DateTimeUtils.formatWeekday(dailyForecast.date,timeZone)),
+                dayName = valueOrDash(DateTimeUtils.formatWeekday(dailyForecast.date,timeZone)),
                 date = dailyForecast.date?.let { it.toCalendar() },
                 icon = dailyForecast.day?.icon ?: -1,
-                precip = WeatherUtils.valueOrDash(WeatherFormatter.formatPercent(dailyForecast.day?.precipitationProbability, UnitFormatWidth.NARROW)),
+                precip = valueOrDash(WeatherFormatter.formatPercent(dailyForecast.day?.precipitationProbability, UnitFormatWidth.NARROW)),
                 temperatureRange = TemperatureRange(
                     high = dailyForecast.temperature?.maximum,
                     low = dailyForecast.temperature?.minimum
@@ -125,13 +126,13 @@ data class UiModelDailyForecast(
                 isToday = false,
                 isSelected = isSelected,
                 sun = RiseAndSet(
-                    rise = WeatherUtils.valueOrDash(dailyForecast.sun?.rise?.let { formatTime(it, timeZone, is24Hour) }),
-                    set = WeatherUtils.valueOrDash(dailyForecast.sun?.set?.let { formatTime(it, timeZone, is24Hour) }),
+                    rise = valueOrDash(dailyForecast.sun?.rise?.let { formatTime(it, timeZone, is24Hour) }),
+                    set = valueOrDash(dailyForecast.sun?.set?.let { formatTime(it, timeZone, is24Hour) }),
                     duration = RiseAndSet.Duration(sun.first, sun.second)
                 ),
                 moon = RiseAndSet(
-                    rise = WeatherUtils.valueOrDash(dailyForecast.moon?.rise?.let { formatTime(it, timeZone, is24Hour) }),
-                    set = WeatherUtils.valueOrDash(dailyForecast.moon?.set?.let { formatTime(it, timeZone, is24Hour) }),
+                    rise = valueOrDash(dailyForecast.moon?.rise?.let { formatTime(it, timeZone, is24Hour) }),
+                    set = valueOrDash(dailyForecast.moon?.set?.let { formatTime(it, timeZone, is24Hour) }),
                     duration = RiseAndSet.Duration(moon.first, moon.second)
                 ),
                 dayForecast = fromHalfDayForecast(dailyForecast.day,dailyForecast, unitType, windDirectionType, false),
@@ -166,7 +167,7 @@ data class UiModelDailyForecast(
                    R.string.real_feel_trademark -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatTemperatureValue(
                                    if (isNight) dailyForecast?.realFeelTemperature?.minimum else dailyForecast?.realFeelTemperature?.maximum,
                                    UnitFormatWidth.NARROW,
@@ -180,7 +181,7 @@ data class UiModelDailyForecast(
                    R.string.real_feel_shade_trademark -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatTemperatureValue(
                                    if (isNight) dailyForecast?.realFeelTemperatureShade?.minimum else dailyForecast?.realFeelTemperatureShade?.maximum,
                                    UnitFormatWidth.NARROW,
@@ -194,7 +195,7 @@ data class UiModelDailyForecast(
                     // value is rounded and followed by its category, e.g. 5.6 becomes "6 " plus
                     // the category.
                     R.string.max_uv_index -> {
-                        val uvIndex = dailyForecast?.let { WeatherUtils.findUvIndex(it) }
+                        val uvIndex = dailyForecast?.let { it.findUvIndex() }
                         val formatted = if (uvIndex == null) "--" else "${uvIndex.value.roundToInt()} ${uvIndex.category}"
                         Conditions(id, formatted)
                     }
@@ -202,18 +203,18 @@ data class UiModelDailyForecast(
                    // Without a unit type the row is always a dash, even when wind data exists. The
                    // same applies to gusts.
                    R.string.wind -> {
-                       Conditions(id, WeatherUtils.valueOrDash(unitType?.let { WeatherFormatter.formatWind(forecast?.wind, unitFormatWidth = UnitFormatWidth.SHORT, unitType = it,
+                       Conditions(id, valueOrDash(unitType?.let { WeatherFormatter.formatWind(forecast?.wind, unitFormatWidth = UnitFormatWidth.SHORT, unitType = it,
                            windDirectionType = windDirectionType) }))
                    }
 
                    R.string.wind_gusts -> {
-                       Conditions(id, WeatherUtils.valueOrDash(unitType?.let { WeatherFormatter.formatWindGust(forecast?.windGust, unitFormatWidth = UnitFormatWidth.SHORT, unitType = it) }))
+                       Conditions(id, valueOrDash(unitType?.let { WeatherFormatter.formatWindGust(forecast?.windGust, unitFormatWidth = UnitFormatWidth.SHORT, unitType = it) }))
                    }
 
                    R.string.rain_probability -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPercent(
                                    forecast?.rainProbability,
                                    UnitFormatWidth.NARROW
@@ -225,7 +226,7 @@ data class UiModelDailyForecast(
                    R.string.snow_probability -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPercent(
                                    forecast?.snowProbability,
                                    UnitFormatWidth.NARROW
@@ -237,7 +238,7 @@ data class UiModelDailyForecast(
                    R.string.ice_probability -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPercent(
                                    forecast?.iceProbability,
                                    UnitFormatWidth.NARROW
@@ -249,7 +250,7 @@ data class UiModelDailyForecast(
                    R.string.thunderstorm_probability -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPercent(
                                    forecast?.thunderstormProbability,
                                    UnitFormatWidth.NARROW
@@ -261,7 +262,7 @@ data class UiModelDailyForecast(
                    R.string.rain -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPrecipitationDistance(
                                    forecast?.rain,
                                    UnitFormatWidth.SHORT,
@@ -274,7 +275,7 @@ data class UiModelDailyForecast(
                    R.string.snow -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPrecipitationDistance(
                                    forecast?.snow,
                                    UnitFormatWidth.SHORT,
@@ -287,7 +288,7 @@ data class UiModelDailyForecast(
                    R.string.ice -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatPrecipitationDistance(
                                    forecast?.ice,
                                    UnitFormatWidth.SHORT,
@@ -302,7 +303,7 @@ data class UiModelDailyForecast(
                    R.string.cloud_cover -> {
                        Conditions(
                            id,
-                           WeatherUtils.valueOrDash(
+                           valueOrDash(
                                WeatherFormatter.formatCloudCover(
                                    forecast?.cloudCover ?: 0f,
                                    UnitFormatWidth.NARROW
@@ -313,7 +314,7 @@ data class UiModelDailyForecast(
 
                    // Printed with plain toString, with no unit or formatter applied.
                    R.string.hours_of_sun -> {
-                       Conditions(id, WeatherUtils.valueOrDash(dailyForecast?.hoursOfSun?.toString()))
+                       Conditions(id, valueOrDash(dailyForecast?.hoursOfSun?.toString()))
                    }
 
                     else -> Conditions(-1,"")
@@ -355,10 +356,10 @@ data class UiModelDailyForecast(
         ): PrecipitationInfo =
             PrecipitationInfo(
                 icon = forecast?.icon ?: -1,
-                iconPhrase = WeatherUtils.valueOrDash(forecast?.iconPhrase),
-                shortPhrase = WeatherUtils.valueOrDash(forecast?.shortPhrase),
-                longPhrase = WeatherUtils.valueOrDash(forecast?.longPhrase),
-                precipitationProbability = WeatherUtils.valueOrDash(
+                iconPhrase = valueOrDash(forecast?.iconPhrase),
+                shortPhrase = valueOrDash(forecast?.shortPhrase),
+                longPhrase = valueOrDash(forecast?.longPhrase),
+                precipitationProbability = valueOrDash(
                     WeatherFormatter.formatPercent(
                         forecast?.precipitationProbability,
                         UnitFormatWidth.NARROW

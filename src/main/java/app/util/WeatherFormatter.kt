@@ -43,7 +43,7 @@ object WeatherFormatter {
      * Read once, when the object is first used, so the app instance and its manager must already
      * be set up by then.
      */
-    val localization: LocalizationService = SkyguardApp.instance.skyguardAppManager.localization
+    val localization: LocalizationService = SkyguardApp.getInstance().skyguardAppManager.localization
 
     /**
      * Lowercased BCP 47 tag of the current default locale, read on every call so a locale change
@@ -207,13 +207,13 @@ object WeatherFormatter {
         // Requires a non-null wind with a speed; otherwise the cast and wind!! below throw.
         val speed = wind?.run { speed }?.let { it.selectQuantity(unitType) }
         val speedValue = speed as Speed
-        // exact is set only when the direction type is DEGREES.
+        // isExact is set only when the direction type is DEGREES.
         return localization.wind(
             speedValue.value, wind!!.direction, WindFormatOptions(
                 getLanguageTag(),
                 speedValue.units,
                 formatWidth,
-            ).also { it.exact = type == WindDirectionType.DEGREES }
+            ).also { it.isExact = type == WindDirectionType.DEGREES }
         )
     }
 
@@ -237,7 +237,7 @@ object WeatherFormatter {
             getLanguageTag(),
             wind?.speed?.units?: SpeedUnits.MILES_PER_HOUR,
             formatWidth
-        ).also { it.exact = type == WindDirectionType.DEGREES }
+        ).also { it.isExact = type == WindDirectionType.DEGREES }
         // A null wind or a null speed yields null rather than "--".
         return _wind?.run {
             speed?.let { localization.wind(it.value, direction, options) }

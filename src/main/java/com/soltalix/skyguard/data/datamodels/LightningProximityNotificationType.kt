@@ -40,7 +40,7 @@ class LightningProximityNotificationType(
             // strike location.
             val southwest = Point.fromLngLat(latLng1.longitude, latLng1.latitude)
             val northeast = Point.fromLngLat(latLng2.longitude, latLng2.latitude)
-            ArrayList<Location>().boundsToLocations(
+            ArrayList<Point>().boundsToLocations(
                 CoordinateBounds(southwest, northeast),
                 "LIGHTING"
             )
@@ -55,11 +55,11 @@ class LightningProximityNotificationType(
         get() {
         return notificationDetails.point?.let {
             LatLongBounds(
-                southeast = LatLong(
+                bottomRight = LatLong(
                     latitude = it[1],
                     longitude = it[0]
                 ),
-                northwest = LatLong(
+                topLeft = LatLong(
                     latitude = it[1],
                     longitude = it[0]
                 )
