@@ -10,6 +10,7 @@ import com.soltalix.accukit.services.aes.UserPreferenceService
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.SessionPreferences
 import garsabex.GarsaBexSetting
+import prefs.LocalForecast2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -53,6 +54,8 @@ class SettingsRepository @Inject constructor(
     suspend fun getPushEnabled(): Boolean = store.observe(PUSH_ENABLED).first() ?: true
 
     suspend fun setPushEnabled(enabled: Boolean?) = store.putValue(PUSH_ENABLED, enabled ?: true)
+
+    suspend fun isAutoLocationEnabled(): Boolean = store.observe(LocalForecast2.autoLocationKey).first() ?: false
 
     /**
      * The lightning radius of the user's city, in meters.

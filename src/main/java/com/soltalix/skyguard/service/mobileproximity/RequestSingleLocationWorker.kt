@@ -16,7 +16,7 @@ import com.soltalix.models.LatLong
 import com.soltalix.skyguard.SkyguardApp
 import geo.distanceTo
 import geo.toLatLong
-import gpslocation.GpsLocationSettingsUseCase
+import app.gpslocation.GpsLocationSettingsUseCase
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -9,7 +9,7 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLoca
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import countryconfig.IsFourHourMCEnabledForCountryCodeUseCase
 import app.extensions.Result
-import extensions.launchWithErrorHandler
+import app.extensions.launchWithErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import livedata.combineWith

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.soltalix.models.aes.mobiledevice.MobileDevice
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseViewModel
-import extensions.errorOrNull
-import extensions.valueOrNull
+import app.extensions.errorOrNull
+import app.extensions.valueOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import com.soltalix.models.geojson.Feature
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import extensions.bearingBetween
 import extensions.calculateDistance
-import extensions.launchWithErrorHandler
+import app.extensions.launchWithErrorHandler
 import extensions.toBearingEnum
 import extensions.toLatLong
 import extensions.toPoints

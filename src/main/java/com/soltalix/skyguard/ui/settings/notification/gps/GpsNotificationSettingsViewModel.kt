@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import common.NetworkResult
-import common.launchWithErrorHandler
+import app.extensions.Result
+import app.extensions.launchWithErrorHandler
 import app.errors.NotifyException
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
-import gps.GpsLocationSettingsUseCase
+import app.gpslocation.GpsLocationSettingsUseCase
 import lightning.GetLightningProximitySettingsUseCase
 import app.talsalix.TalsaLixUseCase
 import logging.AppLogger
@@ -76,7 +76,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
     fun runAfterLogin(onSuccess: () -> Unit) {
         viewModelScope.launch {
             when (val result = processLoginUseCase(Unit)) {
-                is NetworkResult.Success -> {
+                is Result.Success -> {
                     if (result.data == AccuType.AuthenticationType.SUCCESS) {
                         onSuccess()
                     } else {
@@ -84,7 +84,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                     }
                 }
 
-                is NetworkResult.Failure -> {
+                is Result.Failure -> {
                     _shouldShowError.postValue(true)
                 }
             }
@@ -146,9 +146,9 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                 // Tags are cleared before the city lookup. If no cityId is resolved, they stay
                 // empty.
                 TagManager.clear()
-                val result = gpsLocationSettingsUseCase.resolveCity(location)
+                val result = gpsLocationSettingsUseCase.getLocationKey(location)
 
-                result.cityId?.let {
+                result.getOrNull()?.let {
                     val tag = "cityId:$it"
 
                     TagManager.add(tag)
@@ -221,12 +221,12 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             AppLogger.log("Failed to get user settings: ${it.message}")
         }.onSuccess { result ->
             when (result) {
-                is NetworkResult.Success -> {
+                is Result.Success -> {
                     hideLoading()
                     result.data?.let { applySettings(it) }
                 }
 
-                is NetworkResult.Failure -> {
+                is Result.Failure -> {
                     // An auth failure on the first attempt logs in and retries once with isChecked
                     // false. A second auth failure then shows the error instead of looping.
                     if (result.error is NotifyException) {
@@ -268,14 +268,14 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             AppLogger.log("Failed to update settings with backend: ${it.message}")
         }.onSuccess { result ->
             when (result) {
-                is NetworkResult.Success -> {
+                is Result.Success -> {
                     // The local copy is stored only after the backend accepts it.
                     authRepository.saveMobileProximity(settings.mobileProximity)
                     setSaveEnabled(false)
                     setLoading(false)
                 }
 
-                is NetworkResult.Failure -> {
+                is Result.Failure -> {
                     if (result.error !is NotifyException) {
                         AppLogger.log("Failed to get device list")
                         showError(R.string.something_went_wrong, -2)
@@ -303,7 +303,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                                 }
                             // A successful refresh retries through the callback. Any other result
                             // only raises the error flag.
-                            if (refreshResult !is NetworkResult.Success) {
+                            if (refreshResult !is Result.Success) {
                                 _shouldShowError.postValue(true)
                             }
                         }
