@@ -12,7 +12,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import m3.LocaleMeasurement
+import android.icu.util.LocaleData
+import android.icu.util.ULocale
 import n3.NumberPatterns
 import logging.AppLogger
 import app.forecast.epoxy.DatePatterns
@@ -146,7 +147,7 @@ fun String?.isNotNullOrEmpty() : Boolean {
 fun String?.isBlankOrNullString(): Boolean = this == null || this.isBlank() || (this.trim().lowercase() == "null")
 
 fun isDefaultLocaleMetric(): Boolean {
-    return LocaleMeasurement.measurementSystem(Locale.getDefault()) == 0
+    return LocaleData.getMeasurementSystem(ULocale.forLocale(Locale.getDefault())) == LocaleData.MeasurementSystem.SI
 }
 
 fun CharSequence?.isNumeric(): Boolean =

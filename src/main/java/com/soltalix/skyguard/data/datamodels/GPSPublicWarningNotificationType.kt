@@ -85,7 +85,8 @@ data class GPSPublicWarningNotificationType(
      * Falls back to now when there is no expire time or addMinutes returns null, so the result is
      * never null.
      */
-    override fun getProductTimeout(): Date {
+    override val productTimeout: Date
+        get() {
         val expireTimeLocal = expireTime
         return if (expireTimeLocal != null) {
             DateTimeUtils.addMinutes(expireTimeLocal, gpsPublicWarningTimeoutInMinutes) ?: Date()

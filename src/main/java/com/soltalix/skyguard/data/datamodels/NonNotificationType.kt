@@ -13,9 +13,9 @@ class NonNotificationType(
     notification: Notification,
     var details: NonNotificationDetail,
 ) : AESNotification<NonNotificationDetail>(
-    notification = notification,
+    aesNotification = notification,
     notificationDetails = details,
-    productType = null
+    type = null
 ) {
 
     var notification = notification
@@ -34,8 +34,7 @@ class NonNotificationType(
     /**
      * Always false, whatever expireTime holds.
      */
-    override val isExpired: Boolean
-        get() = false
+    override fun isExpired(): Boolean = false
     val notificationItems: List<NotificationItem>?
         get() = details.notificationItems
     override fun getNotificationSubtitle(context: Context): String = ""
