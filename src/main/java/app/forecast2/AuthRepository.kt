@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.extensions.Result
 import app.prefs.AppSettings
 import app.prefs.PreferenceStore
+import com.soltalix.skyguard.utils.KeystoreUtils
 import com.google.gson.Gson
 import com.soltalix.accukit.services.aes.AuthenticationService
 import com.soltalix.accukit.services.aes.MobileDeviceListService
@@ -38,6 +39,7 @@ class AuthRepository @Inject constructor(
     private val store: DataStore<Preferences>,
     private val gson: Gson,
     private val appSettings: AppSettings,
+    private val keystoreUtils: KeystoreUtils,
 ) : BaseRepository<Session>() {
 
     private val preferenceStore = PreferenceStore<Any>(store)
@@ -73,12 +75,13 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Records who signed in and how the server answered.
+     * Records who signed in and how the server answered; the password is kept encrypted.
      */
     suspend fun authenticate(username: String, password: String, type: AccuType.AuthenticationType) {
+        val encrypted = keystoreUtils.encrypt(password)
         store.edit {
             it[USERNAME] = username
-            it[PASSWORD] = password
+            it[PASSWORD] = encrypted
             it[AUTH_TYPE] = type.name
         }
     }
@@ -86,8 +89,11 @@ class AuthRepository @Inject constructor(
     /**
      * The username and password of the last sign-in, for signing in again.
      */
-    suspend fun getCredentials(): Pair<String, String>? =
-        store.data.first().let { prefs -> prefs[USERNAME]?.let { it to prefs[PASSWORD].orEmpty() } }
+    suspend fun getCredentials(): Pair<String, String>? {
+        val prefs = store.data.first()
+        val username = prefs[USERNAME] ?: return null
+        return username to (prefs[PASSWORD]?.let { keystoreUtils.decrypt(it) } ?: return null)
+    }
 
     suspend fun getAuthenticationType(): AccuType.AuthenticationType? =
         store.data.first()[AUTH_TYPE]?.let { name -> AccuType.AuthenticationType.entries.firstOrNull { it.name == name } }

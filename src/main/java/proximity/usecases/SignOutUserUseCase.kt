@@ -2,14 +2,16 @@ package proximity.usecases
 
 import app.extensions.Result
 import app.forecast2.AuthRepository
+import com.soltalix.skyguard.utils.KeystoreUtils
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 
 /**
- * Signs the user out of this phone; with the flag set, this phone's device is de-authorised on the
- * server first.
+ * Signs the user out of this phone (session and the key of the stored credentials); with the flag
+ * set, this phone's device is de-authorised on the server first.
  */
 class SignOutUserUseCase(
     private val authRepository: AuthRepository,
+    private val keystoreUtils: KeystoreUtils,
     private val unAuthorizeDeviceIdsUseCase: UnAuthorizeDeviceIdsUseCase,
 ) : BaseUseCase<Result<Boolean>, Boolean> {
 
@@ -21,6 +23,7 @@ class SignOutUserUseCase(
             }
         }
         authRepository.clearSessions()
+        keystoreUtils.clear()
         return Result.Success(true)
     }
 }

@@ -12,6 +12,11 @@ import app.network.AddPersistedCookiesInterceptor
 import app.network.HostSelectionInterceptor
 import app.network.PersistReceivedCookiesInterceptor
 import app.prefs.AppSettings
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.skyguard.utils.KeystoreUtils
+import proximity.usecases.ProcessLoginUseCase
+import proximity.usecases.SignOutUserUseCase
+import proximity.usecases.UnAuthorizeDeviceIdsUseCase
 import clientlocation.GetClientLocationsUseCase
 import clientlocation.ParseClientAssetRelationshipUseCase
 import com.google.gson.Gson
@@ -56,16 +61,18 @@ import stubs.weather.WeatherStandIn
 @Config(application = Application::class)
 class RepositoriesTest {
 
+    private lateinit var store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
     private lateinit var auth: AuthRepository
     private lateinit var settings: SettingsRepository
 
     @Before
     fun setUp() {
         EnterpriseStandIn.accuKit()
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+        store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        auth = AuthRepository(store, Gson(), AppSettings(store))
+        val appSettings = AppSettings(store)
+        auth = AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), appSettings))
         settings = SettingsRepository(auth)
     }
 
@@ -84,16 +91,23 @@ class RepositoriesTest {
     }
 
     @Test
-    fun sessionSwitchesClientAndSignOutForgetsIt() {
+    fun sessionSwitchesClientSignsInAgainAndSignOutForgetsIt() {
         run { auth.login("dana@harbor.test", "Tide-Pool-42") }
         val session = run { auth.observeSession().first() }!!
         assertEquals(Result.Success(true), run { auth.updateSession(101, 501, session.copy(clientId = 202)) })
         assertEquals("Summit Schools", run { auth.observeSession().first() }?.clientName)
         assertEquals(202, run { auth.getSelectedClientId() })
 
-        run { auth.clearSessions() }
+        val relogin = ProcessLoginUseCase(auth)
+        assertEquals(Result.Success(AuthenticationType.SUCCESS), run { relogin(Unit) })
+
+        val signOut = SignOutUserUseCase(auth, keystore(), UnAuthorizeDeviceIdsUseCase(auth))
+        assertEquals(Result.Success(true), run { signOut(false) })
         assertEquals("", run { auth.userIdFlow().first() })
+        assertTrue(run { relogin(Unit) } is Result.Failure)
     }
+
+    private fun keystore() = KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store))
 
     @Test
     fun registersThisPhoneAsADeviceAndChangesIt() {
