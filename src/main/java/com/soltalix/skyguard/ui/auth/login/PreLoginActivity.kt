@@ -22,9 +22,13 @@ import com.soltalix.skyguard.ui.custom.AESDevSettingsClickListener
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.utils.KeyboardPositionListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.browser.AnyBrowserMatcher
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import androidx.lifecycle.lifecycleScope
 import android.app.PendingIntent
 import android.content.Intent
@@ -215,10 +219,9 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
             // The continue button is enabled only while the text, with apostrophes removed, is
             // numeric. It is recomputed on every edit, and collection stops when lifecycleScope is
             // cancelled.
-            wl.e_2.i(
-                binding.editEmail.textChanges()
-                    .map { it.removeApostrophes().isNumeric() }
-            )
+            binding.editEmail.textChanges()
+                .map { it.removeApostrophes().isNumeric() }
+                .distinctUntilChanged()
                 .collect { binding.isEnabled = it }
         }
     }
@@ -258,10 +261,10 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
     }
 
     private fun createAuthorizationService() {
-        val authConfig = fm.b_2.b_3().apply {
-            b(gm.a_2.a)
-            c(hm.a_2.a)
-        }.a()
+        val authConfig = AppAuthConfiguration.Builder().apply {
+            setBrowserMatcher(AnyBrowserMatcher.INSTANCE)
+            setConnectionBuilder(DefaultConnectionBuilder.INSTANCE)
+        }.build()
         authorizationService = AuthorizationService(this, authConfig)
     }
 

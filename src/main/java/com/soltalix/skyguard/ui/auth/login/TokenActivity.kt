@@ -18,7 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.browser.AnyBrowserMatcher
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 
 class TokenActivity : BaseActivity<GeneratedBindingBase, TokenViewModel>() {
 
@@ -187,10 +190,10 @@ class TokenActivity : BaseActivity<GeneratedBindingBase, TokenViewModel>() {
     }
 
     private fun createAuthorizationService() {
-        val builder = fm.b_2.b_3()
-        builder.b(gm.a_2.a)
-        builder.c(hm.a_2.a)
-        val appAuthConfig = builder.a()
+        val builder = AppAuthConfiguration.Builder()
+        builder.setBrowserMatcher(AnyBrowserMatcher.INSTANCE)
+        builder.setConnectionBuilder(DefaultConnectionBuilder.INSTANCE)
+        val appAuthConfig = builder.build()
 
         authorizationService = AuthorizationService(
             this,

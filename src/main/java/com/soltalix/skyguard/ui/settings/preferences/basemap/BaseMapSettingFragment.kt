@@ -23,11 +23,11 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
      */
     private val dashboardViewModel: DashboardViewModel by activityViewModels()
 
-    override fun getViewModelClass(): Class<BaseMapThemesViewModel> {
+    override val viewModelClass: Class<BaseMapThemesViewModel> get() {
         return BaseMapThemesViewModel::class.java
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutId: Int get() {
         return R.layout.setting_submenu_container
     }
 
@@ -38,11 +38,11 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
     private val baseMapListener = object : BaseMapSettingListener {
         // Built once, so every call to getThemeSelectedHandler returns the same lambda instance.
         private val themeSelectedHandler: (Int) -> Unit = { themeId ->
-            getViewModel().selectTheme(themeId)
+            viewModel.selectTheme(themeId)
         }
 
         override fun onBack() {
-            getViewModel().onBackClick()
+            viewModel.onBackClick()
         }
 
         override fun getThemeSelectedHandler(): (Int) -> Unit {
@@ -68,11 +68,11 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Themes load each time the view is recreated, not only on first attach.
-        getViewModel().loadThemes()
+        viewModel.loadThemes()
 
-        getBinding().submenuContent.setContent {
+        binding.submenuContent.setContent {
             BaseMapSettingScreen(
-                getViewModel(),
+                viewModel,
                 baseMapListener,
                 resources.getBoolean(R.bool.is_tablet)
             )
@@ -90,8 +90,8 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
     override fun onResume() {
         super.onResume()
         // A null value, meaning the flag has never been set, is treated as false.
-        if (getViewModel().getReloadRequired().value == true) {
-            getViewModel().loadThemes()
+        if (viewModel.getReloadRequired().value == true) {
+            viewModel.loadThemes()
         }
     }
 }
