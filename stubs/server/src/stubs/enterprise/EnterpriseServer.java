@@ -63,18 +63,18 @@ public class EnterpriseServer {
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> notificationStates = new ConcurrentHashMap<>();
     final Map<Integer, Map<Integer, JsonObject>> devices = new ConcurrentHashMap<>();
+    final Map<String, Map<Integer, JsonObject>> contactMethods = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> preferences = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
     final Map<Integer, Integer> defaultBaseMaps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> positions = new ConcurrentHashMap<>();
     final List<String> registeredInstances = new ArrayList<>();
-    private int nextDeviceId = 1;
+    private int nextId = 1;
 
-    /** A signed-in user: who, which client, since when. */
+    /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
         public final JsonObject user;
         public volatile int clientId;
-        public final long since = System.currentTimeMillis();
 
         Session(JsonObject user, int clientId) {
             this.user = user;
@@ -95,6 +95,7 @@ public class EnterpriseServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::dispatch);
         EnterpriseRoutes.install(this);
+        AppApiRoutes.install(this);
     }
 
     public EnterpriseServer start() {
@@ -104,6 +105,21 @@ public class EnterpriseServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Forgets what clients changed: sessions, states, devices, settings, positions. */
+    public void reset() {
+        sessions.clear();
+        notificationStates.clear();
+        devices.clear();
+        contactMethods.clear();
+        preferences.clear();
+        accounts.clear();
+        defaultBaseMaps.clear();
+        positions.clear();
+        synchronized (registeredInstances) {
+            registeredInstances.clear();
+        }
     }
 
     /** The address clients reach, for example http://127.0.0.1:40123/. */
@@ -203,8 +219,8 @@ public class EnterpriseServer {
         return null;
     }
 
-    synchronized int nextDeviceId() {
-        return nextDeviceId++;
+    synchronized int nextId() {
+        return nextId++;
     }
 
     /**
