@@ -18,14 +18,7 @@ import clientlocation.ClientLocationsRelationUseCase
 import dagger.Module
 import dagger.Provides
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
-import garsabex.InspectSheetUseCase
-import lightning.LightningUseCase
-import map.MapLayersUseCase
-import map.MapLocationsUseCase
-import map.MapSettingsUseCase
-import map.MapStateUseCase
 import mapkit.MapKitManager
-import notification.usecases.GetAllNotificationsUseCase
 
 /** The map and Map Inspect (GarsaBex) use cases. */
 @Module
@@ -34,30 +27,6 @@ class AccountModule {
     @Provides
     fun provideClientLocationBoundsUseCase(clientLocationRepository: ClientLocationRepository) =
         ClientLocationBoundsUseCase(clientLocationRepository)
-
-    @Provides
-    fun provideMapLayersUseCase() = MapLayersUseCase()
-
-    @Provides
-    fun provideMapStateUseCase() = MapStateUseCase()
-
-    @Provides
-    fun provideMapSettingsUseCase(mapLayersUseCase: MapLayersUseCase, mapStateUseCase: MapStateUseCase) =
-        MapSettingsUseCase(mapLayersUseCase, mapStateUseCase)
-
-    @Provides
-    fun provideMapLocationsUseCase(
-        notificationRepository: NotificationRepository,
-        mapSettingsUseCase: MapSettingsUseCase,
-        getAllNotificationsUseCase: GetAllNotificationsUseCase
-    ) = MapLocationsUseCase(notificationRepository, mapSettingsUseCase, getAllNotificationsUseCase)
-
-    @Provides
-    fun provideLightningUseCase(
-        clientLocationBoundsUseCase: ClientLocationBoundsUseCase,
-        mapLocationsUseCase: MapLocationsUseCase,
-        mapSettingsUseCase: MapSettingsUseCase
-    ) = LightningUseCase(clientLocationBoundsUseCase, mapLocationsUseCase, mapSettingsUseCase)
 
     @Provides
     fun provideFetchGarsaBexResultsUseCase(garsaBexRepository: GarsaBexRepository) =
@@ -99,9 +68,6 @@ class AccountModule {
         getGarsaBexDataUseCase: FetchGarsaBexUseCase,
         clientAssetAutoComplete: ClientAssetLocationAutoCompleteUseCase
     ) = GarsaBexSheetUseCase(getGarsaBexDataUseCase, clientAssetAutoComplete)
-
-    @Provides
-    fun provideInspectSheetUseCase() = InspectSheetUseCase()
 
     @Provides
     fun provideFilterNonNotificationUseCase(garsaBexRepository: GarsaBexRepository) =

@@ -16,9 +16,6 @@ import lightning.GetLightningProximitySettingsUseCase
 import proximity.usecases.ModifyMobileDeviceWithLocalPreferenceUseCase
 import pushsettings.GetPushNotificationSettingsUseCase
 import pushsettings.UpdatePushNotificationSettingsUseCase
-import settings.SetUnitsUseCase
-import settings.TimeFormatUseCase
-import settings.UnitsUseCase
 import usecase.BaseMapListUseCase
 import usecase.GetDefaultBaseMapUseCase
 import usecase.SetDefaultBaseMapUseCase
@@ -55,19 +52,6 @@ class ServiceModule {
 
     @Provides
     fun provideIsFourHourMCEnabledForCountryCodeUseCase() = IsFourHourMCEnabledForCountryCodeUseCase()
-
-    @Provides
-    fun provideUnitsUseCase(settingsRepository: SettingsRepository) = UnitsUseCase(settingsRepository)
-
-    @Provides
-    fun provideSetUnitsUseCase(
-        sessionManager: LocationProvider,
-        settingsRepository: SettingsRepository,
-        authRepository: AuthRepository
-    ) = SetUnitsUseCase(sessionManager, settingsRepository, authRepository)
-
-    @Provides
-    fun provideTimeFormatUseCase(sessionManager: LocationProvider) = TimeFormatUseCase(sessionManager)
 
     @Provides
     fun provideGetLightningProximitySettingsUseCase(

@@ -28,9 +28,6 @@ import com.soltalix.skyguard.repository.sso.SSOLoginRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import repository.DebugSettingsRepository
-import repository.ImpactRepository
-import repository.LocationRepository
 import storage.LocationProvider
 
 /** The repositories: one instance of each for the whole app. */
@@ -91,14 +88,6 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideDebugSettingsRepository(appSettings: AppSettings) = DebugSettingsRepository(appSettings)
-
-    @Singleton
-    @Provides
-    fun provideLocationRepository(authRepository: AuthRepository) = LocationRepository(authRepository)
-
-    @Singleton
-    @Provides
     fun provideClientMapLayersRepository(locationProvider: LocationProvider, authRepository: AuthRepository) =
         ClientMapLayersRepository(locationProvider, authRepository)
 
@@ -109,10 +98,6 @@ class SettingsModule {
     @Singleton
     @Provides
     fun provideAlertsRepository(alertsApi: AlertsApi): AlertsRepository = AlertsRepositoryImpl(alertsApi)
-
-    @Singleton
-    @Provides
-    fun provideImpactRepository(authRepository: AuthRepository) = ImpactRepository(authRepository)
 
     @Singleton
     @Provides

@@ -517,9 +517,9 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<MapKitManager> provideSessionManagerProvider;
 
-  public Provider<DebugSettingsRepository> provideDebugSettingsRepositoryProvider;
+  public Provider<DebugSettingsRepository> debugSettingsRepositoryProvider;
 
-  public Provider<LocationRepository> provideLocationRepositoryProvider;
+  public Provider<LocationRepository> locationRepositoryProvider;
 
   public Provider<UnAuthorizeDeviceIdsUseCase> provideUnauthorizeDeviceIdsUseCaseProvider;
 
@@ -549,17 +549,17 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<ClientLocationBoundsUseCase> provideClientLocationBoundsUseCaseProvider;
 
-  public Provider<MapLayersUseCase> provideMapLayersUseCaseProvider;
+  public Provider<MapLayersUseCase> mapLayersUseCaseProvider;
 
-  public Provider<MapStateUseCase> provideMapStateUseCaseProvider;
+  public Provider<MapStateUseCase> mapStateUseCaseProvider;
 
-  public Provider<MapSettingsUseCase> provideMapSettingsUseCaseProvider;
+  public Provider<MapSettingsUseCase> mapSettingsUseCaseProvider;
 
   public Provider<GetAllNotificationsUseCase> createNotificationUseCaseProvider;
 
-  public Provider<MapLocationsUseCase> provideMapLocationsUseCaseProvider;
+  public Provider<MapLocationsUseCase> mapLocationsUseCaseProvider;
 
-  public Provider<LightningUseCase> provideLightningUseCaseProvider;
+  public Provider<LightningUseCase> lightningUseCaseProvider;
 
   public Provider<ClientMapLayersRepository> provideClientMapLayersRepositoryProvider;
 
@@ -605,7 +605,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<NotificationFilterUseCase> createNotificationFilterUseCaseProvider;
 
-  public Provider<InspectSheetUseCase> provideInspectSheetUseCaseProvider;
+  public Provider<InspectSheetUseCase> inspectSheetUseCaseProvider;
 
   public Provider<NotificationListViewModel> notificationListViewModelProvider;
 
@@ -633,7 +633,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<NotificationDetailViewModel> notificationDetailViewModelProvider;
 
-  public Provider<ImpactRepository> provideImpactRepositoryProvider;
+  public Provider<ImpactRepository> impactRepositoryProvider;
 
   public Provider<ImpactByLocationViewModel> impactByLocationViewModelProvider;
 
@@ -741,11 +741,11 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<HourlyCustomizationViewModel> hourlyCustomizationViewModelProvider;
 
-  public Provider<UnitsUseCase> provideUnitsUseCaseProvider;
+  public Provider<UnitsUseCase> unitsUseCaseProvider;
 
-  public Provider<SetUnitsUseCase> provideSetUnitsUseCaseProvider;
+  public Provider<SetUnitsUseCase> setUnitsUseCaseProvider;
 
-  public Provider<TimeFormatUseCase> provideTimeFormatUseCaseProvider;
+  public Provider<TimeFormatUseCase> timeFormatUseCaseProvider;
 
   public Provider<UnitSettingsViewModel> unitSettingsViewModelProvider;
 
@@ -1052,8 +1052,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(appComponentImpl, 56));
     this.provideGarsaBexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarsaBexRepository>(appComponentImpl, 57));
     this.provideSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<MapKitManager>(appComponentImpl, 58));
-    this.provideDebugSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DebugSettingsRepository>(appComponentImpl, 59));
-    this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(appComponentImpl, 60));
+    this.debugSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DebugSettingsRepository>(appComponentImpl, 59));
+    this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(appComponentImpl, 60));
     this.provideUnauthorizeDeviceIdsUseCaseProvider = UnauthorizeDeviceIdsUseCaseFactory.create(authModule, provideAuthRepositoryProvider, createProximityUseCaseProvider);
     this.provideDeviceDeauthUseCaseProvider = DeviceDeauthUseCaseFactory.create(authModule, provideAuthRepositoryProvider, provideKeystoreUtilsProvider, provideUnauthorizeDeviceIdsUseCaseProvider);
     this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 63);
@@ -1068,12 +1068,12 @@ public final class AppComponentImpl implements AppComponent {
     this.onBoardingAuthDeviceListViewModelProvider = new SwitchingProvider<OnBoardingAuthDeviceListViewModel>(appComponentImpl, 72);
     this.createSettingsUseCaseProvider = SettingsUseCaseFactory.create(authModule, provideAuthRepositoryProvider);
     this.provideClientLocationBoundsUseCaseProvider = new SwitchingProvider<ClientLocationBoundsUseCase>(appComponentImpl, 74);
-    this.provideMapLayersUseCaseProvider = new SwitchingProvider<MapLayersUseCase>(appComponentImpl, 75);
-    this.provideMapStateUseCaseProvider = new SwitchingProvider<MapStateUseCase>(appComponentImpl, 76);
-    this.provideMapSettingsUseCaseProvider = new SwitchingProvider<MapSettingsUseCase>(appComponentImpl, 77);
+    this.mapLayersUseCaseProvider = new SwitchingProvider<MapLayersUseCase>(appComponentImpl, 75);
+    this.mapStateUseCaseProvider = new SwitchingProvider<MapStateUseCase>(appComponentImpl, 76);
+    this.mapSettingsUseCaseProvider = new SwitchingProvider<MapSettingsUseCase>(appComponentImpl, 77);
     this.createNotificationUseCaseProvider = NotificationUseCaseFactory.create(notificationModule, provideNotificationRepositoryProvider);
-    this.provideMapLocationsUseCaseProvider = new SwitchingProvider<MapLocationsUseCase>(appComponentImpl, 79);
-    this.provideLightningUseCaseProvider = new SwitchingProvider<LightningUseCase>(appComponentImpl, 80);
+    this.mapLocationsUseCaseProvider = new SwitchingProvider<MapLocationsUseCase>(appComponentImpl, 79);
+    this.lightningUseCaseProvider = new SwitchingProvider<LightningUseCase>(appComponentImpl, 80);
     this.provideClientMapLayersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ClientMapLayersRepository>(appComponentImpl, 81));
     this.mapViewModelProvider = new SwitchingProvider<MapViewModel>(appComponentImpl, 82);
     this.provideUnqualifiedContextProvider = new SwitchingProvider<Context>(appComponentImpl, 83);
@@ -1100,7 +1100,7 @@ public final class AppComponentImpl implements AppComponent {
     this.createAlertsUseCaseProvider = AlertsUseCaseFactory.create(moduleSetup, provideAlertsRepositoryProvider);
     this.createGpsPublicWarningsUseCaseProvider = GpsPublicWarningsUseCaseFactory.create(moduleSetup, gpsWarningStoreProvider);
     this.createNotificationFilterUseCaseProvider = NotificationFilterUseCaseFactory.create(notificationModule, provideNotificationRepositoryProvider);
-    this.provideInspectSheetUseCaseProvider = new SwitchingProvider<InspectSheetUseCase>(appComponentImpl, 103);
+    this.inspectSheetUseCaseProvider = new SwitchingProvider<InspectSheetUseCase>(appComponentImpl, 103);
     this.notificationListViewModelProvider = new SwitchingProvider<NotificationListViewModel>(appComponentImpl, 104);
     this.provideCoBrandingUseCaseProvider = new SwitchingProvider<CoBrandingUseCase>(appComponentImpl, 105);
     this.provideAuthTokenUseCaseProvider = AuthTokenUseCaseFactory.create(authModule, provideAuthRepositoryProvider);
@@ -1114,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
     this.createNotificationListUseCaseProvider = NotificationListUseCaseFactory.create(notificationModule, provideFilterNonNotificationUseCaseProvider);
     this.provideFindNotificationIndexUseCaseProvider = new SwitchingProvider<FindNotificationIndexUseCase>(appComponentImpl, 115);
     this.notificationDetailViewModelProvider = new SwitchingProvider<NotificationDetailViewModel>(appComponentImpl, 116);
-    this.provideImpactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ImpactRepository>(appComponentImpl, 117));
+    this.impactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ImpactRepository>(appComponentImpl, 117));
     this.impactByLocationViewModelProvider = new SwitchingProvider<ImpactByLocationViewModel>(appComponentImpl, 118);
     this.sortImpactLocationViewModelProvider = new SwitchingProvider<SortImpactLocationViewModel>(appComponentImpl, 119);
     this.provideClientMapLayersUseCaseProvider = new SwitchingProvider<ClientMapLayersUseCase>(appComponentImpl, 120);
@@ -1168,9 +1168,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideForecastDataUseCaseProvider = new SwitchingProvider<RemoveHourlyOptionsUseCase>(appComponentImpl, 168);
     this.provideHourlyOptionsHandlerProvider = new SwitchingProvider<HourlyCustomizationUseCase>(appComponentImpl, 169);
     this.hourlyCustomizationViewModelProvider = new SwitchingProvider<HourlyCustomizationViewModel>(appComponentImpl, 170);
-    this.provideUnitsUseCaseProvider = new SwitchingProvider<UnitsUseCase>(appComponentImpl, 171);
-    this.provideSetUnitsUseCaseProvider = new SwitchingProvider<SetUnitsUseCase>(appComponentImpl, 172);
-    this.provideTimeFormatUseCaseProvider = new SwitchingProvider<TimeFormatUseCase>(appComponentImpl, 173);
+    this.unitsUseCaseProvider = new SwitchingProvider<UnitsUseCase>(appComponentImpl, 171);
+    this.setUnitsUseCaseProvider = new SwitchingProvider<SetUnitsUseCase>(appComponentImpl, 172);
+    this.timeFormatUseCaseProvider = new SwitchingProvider<TimeFormatUseCase>(appComponentImpl, 173);
     this.unitSettingsViewModelProvider = new SwitchingProvider<UnitSettingsViewModel>(appComponentImpl, 174);
     this.legendsViewModelProvider = new SwitchingProvider<LegendsViewModel>(appComponentImpl, 175);
     this.vMAESCoBrandingProvider = new SwitchingProvider<VMAESCoBranding>(appComponentImpl, 176);
@@ -1383,13 +1383,13 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.coreModule.provideSessionManager(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 59: // repository.DebugSettingsRepository
-        return (T) appComponentImpl.settingsModule.provideDebugSettingsRepository(appComponentImpl.appSettingsProvider.get());
+        return (T) new DebugSettingsRepository(appComponentImpl.appSettingsProvider.get());
 
         case 60: // repository.LocationRepository
-        return (T) appComponentImpl.settingsModule.provideLocationRepository(appComponentImpl.provideAuthRepositoryProvider.get());
+        return (T) new LocationRepository(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 63: // com.soltalix.skyguard.ui.settings.SettingsViewModel
-        return (T) new SettingsViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideDebugSettingsRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.provideLocationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideDeviceDeauthUseCaseProvider.get());
+        return (T) new SettingsViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.debugSettingsRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.locationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideDeviceDeauthUseCaseProvider.get());
 
         case 64: // com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
         return (T) new DebugModeViewModel(appComponentImpl.createUserDataRepositoryProvider.get());
@@ -1413,25 +1413,25 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.accountModule.provideClientLocationBoundsUseCase(appComponentImpl.provideClientLocationRepositoryProvider.get());
 
         case 75: // map.MapLayersUseCase
-        return (T) appComponentImpl.accountModule.provideMapLayersUseCase();
+        return (T) new MapLayersUseCase();
 
         case 76: // map.MapStateUseCase
-        return (T) appComponentImpl.accountModule.provideMapStateUseCase();
+        return (T) new MapStateUseCase();
 
         case 77: // map.MapSettingsUseCase
-        return (T) appComponentImpl.accountModule.provideMapSettingsUseCase(appComponentImpl.provideMapLayersUseCaseProvider.get(), appComponentImpl.provideMapStateUseCaseProvider.get());
+        return (T) new MapSettingsUseCase(appComponentImpl.mapLayersUseCaseProvider.get(), appComponentImpl.mapStateUseCaseProvider.get());
 
         case 79: // map.MapLocationsUseCase
-        return (T) appComponentImpl.accountModule.provideMapLocationsUseCase(appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideMapSettingsUseCaseProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get());
+        return (T) new MapLocationsUseCase(appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.mapSettingsUseCaseProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get());
 
         case 80: // lightning.LightningUseCase
-        return (T) appComponentImpl.accountModule.provideLightningUseCase(appComponentImpl.provideClientLocationBoundsUseCaseProvider.get(), appComponentImpl.provideMapLocationsUseCaseProvider.get(), appComponentImpl.provideMapSettingsUseCaseProvider.get());
+        return (T) new LightningUseCase(appComponentImpl.provideClientLocationBoundsUseCaseProvider.get(), appComponentImpl.mapLocationsUseCaseProvider.get(), appComponentImpl.mapSettingsUseCaseProvider.get());
 
         case 81: // app.forecast2.ClientMapLayersRepository
         return (T) appComponentImpl.settingsModule.provideClientMapLayersRepository(appComponentImpl.provideSessionStoreProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 82: // com.soltalix.skyguard.ui.map.MapViewModel
-        return (T) new MapViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideDebugSettingsRepositoryProvider.get(), appComponentImpl.createSettingsUseCaseProvider.get(), appComponentImpl.provideLightningUseCaseProvider.get(), appComponentImpl.provideClientMapLayersRepositoryProvider.get());
+        return (T) new MapViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.debugSettingsRepositoryProvider.get(), appComponentImpl.createSettingsUseCaseProvider.get(), appComponentImpl.lightningUseCaseProvider.get(), appComponentImpl.provideClientMapLayersRepositoryProvider.get());
 
         case 83: // android.content.Context
         return (T) appComponentImpl.coreModule.provideUnqualifiedContext(appComponentImpl.skyguardAppProvider.get());
@@ -1467,10 +1467,10 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.settingsModule.provideAlertsRepository(appComponentImpl.provideAlertsApiProvider.get());
 
         case 103: // garsabex.InspectSheetUseCase
-        return (T) appComponentImpl.accountModule.provideInspectSheetUseCase();
+        return (T) new InspectSheetUseCase();
 
         case 104: // com.soltalix.skyguard.ui.map.notifications.NotificationListViewModel
-        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.createGpsLocationSettingsUseCaseProvider.get(), appComponentImpl.createAlertsUseCaseProvider.get(), appComponentImpl.createGpsPublicWarningsUseCaseProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get(), appComponentImpl.provideInspectSheetUseCaseProvider.get());
+        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.createGpsLocationSettingsUseCaseProvider.get(), appComponentImpl.createAlertsUseCaseProvider.get(), appComponentImpl.createGpsPublicWarningsUseCaseProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get(), appComponentImpl.inspectSheetUseCaseProvider.get());
 
         case 105: // app.cobranding.CoBrandingUseCase
         return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
@@ -1488,13 +1488,13 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new NotificationDetailViewModel(appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.gpsWarningStoreProvider.get(), appComponentImpl.createNotificationUpdateUseCaseProvider.get(), appComponentImpl.provideUpdateNotificationUseCaseProvider.get(), appComponentImpl.provideNotificationUseCaseProvider.get(), appComponentImpl.createNotificationListUseCaseProvider.get(), appComponentImpl.provideFindNotificationIndexUseCaseProvider.get());
 
         case 117: // repository.ImpactRepository
-        return (T) appComponentImpl.settingsModule.provideImpactRepository(appComponentImpl.provideAuthRepositoryProvider.get());
+        return (T) new ImpactRepository(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 118: // com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactByLocationViewModel
-        return (T) new ImpactByLocationViewModel(appComponentImpl.provideImpactRepositoryProvider.get());
+        return (T) new ImpactByLocationViewModel(appComponentImpl.impactRepositoryProvider.get());
 
         case 119: // com.soltalix.skyguard.ui.notificationdetail.impactbylocation.SortImpactLocationViewModel
-        return (T) new SortImpactLocationViewModel(appComponentImpl.provideImpactRepositoryProvider.get());
+        return (T) new SortImpactLocationViewModel(appComponentImpl.impactRepositoryProvider.get());
 
         case 120: // clientlocation.ClientMapLayersUseCase
         return (T) appComponentImpl.useCaseModule.provideClientMapLayersUseCase(appComponentImpl.provideClientLocationRepositoryProvider.get(), appComponentImpl.provideClientMapLayersRepositoryProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get());
@@ -1623,16 +1623,16 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new HourlyCustomizationViewModel(appComponentImpl.provideForecastCheckProvider.get(), appComponentImpl.provideForecastDataUseCaseProvider.get(), appComponentImpl.provideHourlyOptionsHandlerProvider.get());
 
         case 171: // settings.UnitsUseCase
-        return (T) appComponentImpl.serviceModule.provideUnitsUseCase(appComponentImpl.provideSettingsRepositoryProvider.get());
+        return (T) new UnitsUseCase(appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 172: // settings.SetUnitsUseCase
-        return (T) appComponentImpl.serviceModule.provideSetUnitsUseCase(appComponentImpl.provideSessionStoreProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
+        return (T) new SetUnitsUseCase(appComponentImpl.provideSessionStoreProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 173: // settings.TimeFormatUseCase
-        return (T) appComponentImpl.serviceModule.provideTimeFormatUseCase(appComponentImpl.provideSessionStoreProvider.get());
+        return (T) new TimeFormatUseCase(appComponentImpl.provideSessionStoreProvider.get());
 
         case 174: // com.soltalix.skyguard.ui.settings.preferences.unitsettings.UnitSettingsViewModel
-        return (T) new UnitSettingsViewModel(appComponentImpl.provideUnitsUseCaseProvider.get(), appComponentImpl.provideSetUnitsUseCaseProvider.get(), appComponentImpl.provideTimeFormatUseCaseProvider.get());
+        return (T) new UnitSettingsViewModel(appComponentImpl.unitsUseCaseProvider.get(), appComponentImpl.setUnitsUseCaseProvider.get(), appComponentImpl.timeFormatUseCaseProvider.get());
 
         case 175: // com.soltalix.skyguard.ui.map.legends.LegendsViewModel
         return (T) new LegendsViewModel(appComponentImpl.provideClientMapLayersRepositoryProvider.get());
@@ -1674,7 +1674,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.serviceModule.provideUpdateSessionUseCase(appComponentImpl.provideSessionStoreProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 191: // com.soltalix.skyguard.ui.settings.account.holder.AccountHolderViewModel
-        return (T) new AccountHolderViewModel(appComponentImpl.provideSessionRepositoryProvider.get(), appComponentImpl.provideUpdateSessionUseCaseProvider.get(), appComponentImpl.provideTimeFormatUseCaseProvider.get());
+        return (T) new AccountHolderViewModel(appComponentImpl.provideSessionRepositoryProvider.get(), appComponentImpl.provideUpdateSessionUseCaseProvider.get(), appComponentImpl.timeFormatUseCaseProvider.get());
 
         case 192: // android.net.ConnectivityManager
         return (T) appComponentImpl.systemServiceModule.provideConnectivityManager(appComponentImpl.provideAppContextProvider.get());
