@@ -77,6 +77,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
         binding = DataBindingUtil.setContentView(this, getLayoutResId())
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this, viewModelFactory)[getViewModelClass()]
+        binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
         (viewModel as? BaseViewModel)?.let { observeBaseViewModel(it) }
         supportActionBar?.setDisplayHomeAsUpEnabled(shouldShowBackButton())
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -121,5 +122,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
 
     private companion object {
         const val TAG = "Analytics"
+
+        /** The id of the layouts' "viewModel" variable (the data-binding mapper's keys). */
+        const val VIEW_MODEL_VARIABLE = 114
     }
 }

@@ -69,6 +69,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : DaggerFragmen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
         return binding.root
     }
 
@@ -82,5 +83,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : DaggerFragmen
 
     private companion object {
         const val TAG = "Analytics"
+
+        /** The id of the layouts' "viewModel" variable (the data-binding mapper's keys). */
+        const val VIEW_MODEL_VARIABLE = 114
     }
 }
