@@ -31,14 +31,14 @@ class AuthModule {
     fun provideUnauthorizeDeviceIdsUseCase(
         authRepository: AuthRepository,
         isDeviceDeAuthRequiredUseCase: MobileIdMigrationUseCase
-    ) = UnAuthorizeDeviceIdsUseCase(authRepository, isDeviceDeAuthRequiredUseCase)
+    ) = UnAuthorizeDeviceIdsUseCase(authRepository)
 
     @Provides
     fun provideDeviceDeauthUseCase(
         authRepository: AuthRepository,
         keystoreUtils: KeystoreUtils,
         unAuthorizeDeviceIdsUseCase: UnAuthorizeDeviceIdsUseCase
-    ) = SignOutUserUseCase(authRepository, keystoreUtils, unAuthorizeDeviceIdsUseCase)
+    ) = SignOutUserUseCase(authRepository, unAuthorizeDeviceIdsUseCase)
 
     @Provides
     fun createProximityParseUseCase() = ParseProximityDistanceTimeSettingsUseCase()

@@ -2,6 +2,7 @@ package app.di
 
 import app.alerts.AlertsRepositoryImpl
 import app.auth.AuthStateStore
+import app.forecast.epoxy.PrefsHelper
 import app.auth.SsoLoginRepositoryImpl
 import app.auth.SsoUsernameCheckRepository
 import app.forecast2.AuthRepository
@@ -46,8 +47,11 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideForecastSelectLocationRepository(appSettings: AppSettings, userSettings: UserSettings) =
-        ForecastSelectLocationRepository(appSettings, userSettings)
+    fun provideForecastSelectLocationRepository(
+        serviceProvider: PrefsHelper,
+        userSettings: UserSettings,
+        gson: Gson
+    ) = ForecastSelectLocationRepository(serviceProvider, userSettings.store, gson)
 
     @Singleton
     @Provides
@@ -73,18 +77,12 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideNotificationRepository(
-        authRepository: AuthRepository,
-        settingsRepository: SettingsRepository,
-        clientLocationRepository: ClientLocationRepository
-    ) = NotificationRepository(authRepository, settingsRepository, clientLocationRepository)
+    fun provideNotificationRepository(authRepository: AuthRepository, gson: Gson) =
+        NotificationRepository(authRepository, gson)
 
     @Singleton
     @Provides
-    fun provideGarsaBexRepository(
-        settingsRepository: SettingsRepository,
-        notificationRepository: NotificationRepository
-    ) = GarsaBexRepository(settingsRepository, notificationRepository)
+    fun provideGarsaBexRepository() = GarsaBexRepository()
 
     @Singleton
     @Provides
@@ -101,11 +99,8 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideForecastRepository(
-        authRepository: AuthRepository,
-        settingsRepository: SettingsRepository,
-        appSettings: AppSettings
-    ) = ForecastRepository(authRepository, settingsRepository, appSettings)
+    fun provideForecastRepository(serviceProvider: PrefsHelper, settingsRepository: SettingsRepository) =
+        ForecastRepository(serviceProvider, settingsRepository)
 
     @Singleton
     @Provides

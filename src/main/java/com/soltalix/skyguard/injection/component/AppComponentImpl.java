@@ -1296,10 +1296,10 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.coreModule.provideGson();
 
         case 20: // app.network.AddPersistedCookiesInterceptor
-        return (T) new AddPersistedCookiesInterceptor(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
+        return (T) new AddPersistedCookiesInterceptor(appComponentImpl.provideAppContextProvider.get());
 
         case 21: // app.network.PersistReceivedCookiesInterceptor
-        return (T) new PersistReceivedCookiesInterceptor(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
+        return (T) new PersistReceivedCookiesInterceptor(appComponentImpl.provideAppContextProvider.get());
 
         case 22: // com.soltalix.accukit.AccuKit
         return (T) appComponentImpl.coreModule.provideAccuKit(appComponentImpl.provideAppContextProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.addPersistedCookiesInterceptorProvider.get(), appComponentImpl.persistReceivedCookiesInterceptorProvider.get());
@@ -1317,7 +1317,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.coreModule.provideNamedPreferencesStore(appComponentImpl.provideAppContextProvider.get());
 
         case 29: // app.prefs.UserSettings
-        return (T) new UserSettings(appComponentImpl.provideNamedPreferencesStoreProvider.get(), appComponentImpl.provideGsonProvider.get());
+        return (T) new UserSettings(appComponentImpl.provideNamedPreferencesStoreProvider.get());
 
         case 31: // storage.LocationProvider
         return (T) appComponentImpl.storageModule.provideSessionStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
@@ -1329,7 +1329,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.settingsModule.provideAuthRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());
 
         case 34: // app.forecast2.ForecastSelectLocationRepository
-        return (T) appComponentImpl.settingsModule.provideForecastSelectLocationRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get());
+        return (T) appComponentImpl.settingsModule.provideForecastSelectLocationRepository(appComponentImpl.provideAlertsServiceProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());
 
         case 35: // app.forecast2.SettingsRepository
         return (T) appComponentImpl.settingsModule.provideSettingsRepository(appComponentImpl.provideAuthRepositoryProvider.get());
@@ -1374,10 +1374,10 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new ForgotPasswordViewModel(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 56: // app.forecast2.NotificationRepository
-        return (T) appComponentImpl.settingsModule.provideNotificationRepository(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideClientLocationRepositoryProvider.get());
+        return (T) appComponentImpl.settingsModule.provideNotificationRepository(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideGsonProvider.get());
 
         case 57: // app.forecast2.GarsaBexRepository
-        return (T) appComponentImpl.settingsModule.provideGarsaBexRepository(appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get());
+        return (T) appComponentImpl.settingsModule.provideGarsaBexRepository();
 
         case 58: // mapkit.MapKitManager
         return (T) appComponentImpl.coreModule.provideSessionManager(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
@@ -1473,7 +1473,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.createGpsLocationSettingsUseCaseProvider.get(), appComponentImpl.createAlertsUseCaseProvider.get(), appComponentImpl.createGpsPublicWarningsUseCaseProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get(), appComponentImpl.inspectSheetUseCaseProvider.get());
 
         case 105: // app.cobranding.CoBrandingUseCase
-        return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
+        return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(appComponentImpl.settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
 
         case 108: // com.soltalix.skyguard.ui.dashboard.DashboardViewModel
         return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get());
@@ -1536,7 +1536,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new ForecastHomeViewModel(appComponentImpl.provideAuthLocationHandlerProvider.get(), appComponentImpl.provideLocationAuthUseCaseProvider.get(), appComponentImpl.provideLocationDataUseCaseProvider.get(), appComponentImpl.provideLocationPrefUseCaseProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 134: // app.forecast2.ForecastRepository
-        return (T) appComponentImpl.settingsModule.provideForecastRepository(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
+        return (T) appComponentImpl.settingsModule.provideForecastRepository(appComponentImpl.provideAlertsServiceProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 136: // app.forecast.daily.DailyForecastUseCase
         return (T) new DailyForecastUseCase(appComponentImpl.provideForecastRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
