@@ -1368,7 +1368,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new TokenViewModel(appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideCredentialStoreProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideClientLocationRepositoryProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.createProximityUseCaseProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 54: // com.soltalix.skyguard.ui.auth.login.LoginViewModel
-        return (T) new LoginViewModel(appComponentImpl.provideCredentialStoreProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideClientLocationRepositoryProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.createProximityUseCaseProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
+        return (T) new LoginViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
 
         case 55: // com.soltalix.skyguard.ui.auth.forgotpassword.ForgotPasswordViewModel
         return (T) new ForgotPasswordViewModel(appComponentImpl.provideAuthRepositoryProvider.get());
