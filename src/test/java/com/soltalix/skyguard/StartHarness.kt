@@ -42,8 +42,8 @@ class StartHarness {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
             var activity = launch(launch)
-            // The host starts what the launcher asked for.
-            shadowOf(activity).nextStartedActivity?.let { activity = launch(it) }
+            // The host starts what the launcher asks for, once it has read what it needs (bounded wait).
+            nextStarted(activity)?.let { activity = launch(it) }
             println("screen: ${activity.javaClass.name}")
             visibleTexts(activity.window.decorView).forEach { println("  $it") }
             val png = File("target/start-screen.png")
@@ -63,6 +63,16 @@ class StartHarness {
         return activity
     }
 
+    private fun nextStarted(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + WAIT_MS
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(STEP_MS)
+        }
+        return null
+    }
+
     private fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
@@ -75,5 +85,10 @@ class StartHarness {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private companion object {
+        const val WAIT_MS = 5_000L
+        const val STEP_MS = 50L
     }
 }
