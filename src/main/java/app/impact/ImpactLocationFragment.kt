@@ -28,9 +28,9 @@ class ImpactLocationFragment : BaseFragment<LayoutImpactLocationBinding, ImpactL
 
     override val layoutId get() = R.layout.layout_impact_location
 
-    override fun getHeaderLayoutRes() = R.layout.layout_header_impact_location
+    override val headerLayoutRes get() = R.layout.layout_header_impact_location
 
-    override fun getRowLayoutRes() = R.layout.layout_row_impact_location
+    override val rowLayoutRes get() = R.layout.layout_row_impact_location
 
     override val viewModelClass get() = ImpactLocationTableViewModel::class.java
 
@@ -118,9 +118,9 @@ class ImpactLocationFragment : BaseFragment<LayoutImpactLocationBinding, ImpactL
     /**
      * With no impactData, the header view is left unchanged.
      */
-    override fun onBindHeader(column: Int, headerView: View) {
+    override fun populateHeader(column: Int, headerView: View) {
         impactData?.let { data ->
-            headerView.findViewById<AESTextView>(R.id.tvImpactLocationRow).text =
+            headerView.findViewById<AESTextView>(R.id.tvImpactLocationRow)!!.text =
                 data.headerList[column].title
         }
     }
@@ -128,9 +128,9 @@ class ImpactLocationFragment : BaseFragment<LayoutImpactLocationBinding, ImpactL
     /**
      * row indexes rowList, and column indexes the values within that row.
      */
-    override fun onBindCell(row: Int, column: Int, cellView: View) {
+    override fun populate(row: Int, column: Int, cellView: View) {
         impactData?.let { data ->
-            cellView.findViewById<AESTextView>(R.id.tvImpactLocationRowText).text =
+            cellView.findViewById<AESTextView>(R.id.tvImpactLocationRowText)!!.text =
                 data.rowList[row].row[column]
         }
     }

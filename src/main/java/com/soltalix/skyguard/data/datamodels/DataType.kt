@@ -1,0 +1,8 @@
+package com.soltalix.skyguard.data.datamodels
+
+/** The kind of values in one column of the impact-by-location table, by the server's type code. */
+enum class DataType(val type: kotlin.String) {
+    String("string"),
+    Float("number"),
+    Bool("boolean")
+}
