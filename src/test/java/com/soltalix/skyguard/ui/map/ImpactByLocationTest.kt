@@ -1,0 +1,76 @@
+package com.soltalix.skyguard.ui.map
+
+import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.forecast2.AuthRepository
+import app.prefs.AppSettings
+import app.prefs.UserSettings
+import com.google.gson.Gson
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.skyguard.data.datamodels.DataType
+import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactByLocationViewModel
+import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactLocationTableViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import repository.ImpactRepository
+
+/** The impact-by-location screen's data: the alert's table from the enterprise stand-in, and its footer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ImpactByLocationTest {
+
+    private lateinit var auth: AuthRepository
+    private lateinit var userSettings: UserSettings
+
+    @Before
+    fun setUp() {
+        EnterpriseStandIn.accuKit()
+        val store = newStore()
+        auth = AuthRepository(store, Gson(), AppSettings(store))
+        userSettings = UserSettings(newStore())
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+    }
+
+    private fun newStore() = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+        File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
+    }
+
+    @Test
+    fun loadsTheAlertsTableWithTypedColumns() {
+        val viewModel = ImpactByLocationViewModel(ImpactRepository(auth))
+        viewModel.loadTable(3101, 9101)
+        pump { viewModel.table.value != null }
+
+        val table = viewModel.table.value!!
+        assertEquals(listOf("Location", "Distance (mi)"), table.headerList.map { it.title })
+        assertEquals(listOf(DataType.String, DataType.Float), table.headerList.map { it.type })
+        assertEquals(listOf("Port Terminal A", "Harbor Yard"), table.rowList.map { it.row[0] })
+    }
+
+    @Test
+    fun hiddenFooterStaysHiddenForTheUser() {
+        val first = ImpactLocationTableViewModel(auth, userSettings)
+        first.initFooterVisibility()
+        pump { first.footerVisibility.value != null }
+        assertEquals(true, first.footerVisibility.value)
+
+        first.hideFooter()
+        assertEquals(false, first.footerVisibility.value)
+        pump { awaitSuspend { userSettings.store.data.first() }.asMap().isNotEmpty() }
+        val again = ImpactLocationTableViewModel(auth, userSettings)
+        again.initFooterVisibility()
+        pump { again.footerVisibility.value != null }
+        assertEquals(false, again.footerVisibility.value)
+    }
+}
