@@ -51,7 +51,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_sqr, colorRes = R.color.wind_2, titleRes = R.string.legends_item_global_hazard_wind_2, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_sqr, colorRes = R.color.wind_3, titleRes = R.string.legends_item_global_hazard_wind_3, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST),
             ),
-            recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST
         )
     )
 
@@ -69,7 +68,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_storm_report_wind, titleRes = R.string.legends_item_label_wind, recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_storm_report_winter, titleRes = R.string.legends_item_label_winter, recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO)
             ),
-            recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO
         )
     )
 
@@ -89,7 +87,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_sqr, colorRes = R.color.winter_storm_moderate, titleRes = R.string.legends_subsection_winter_storm_severity_moderate, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_sqr, colorRes = R.color.wildfire_new, titleRes = R.string.legends_subsection_winter_storm_severity_high, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST)
             ),
-            recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST
         )
     )
 
@@ -103,7 +100,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_cone, colorRes = R.color.extreme_low_temp, titleRes = R.string.legends_item_label_small_hail, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_cone, colorRes = R.color.tornado, titleRes = R.string.legends_item_label_tornado, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST)
             ),
-            recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST
         )
     )
 
@@ -119,7 +115,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_wildfire_hotspots, colorRes = R.color.wildfire_active, titleRes = R.string.legends_item_label_active, recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_wildfire_hotspots, colorRes = R.color.wildfire_expired, titleRes = R.string.legends_item_label_expired, recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO)
             ),
-            recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO
         )
     )
 
@@ -404,7 +399,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_sqr, colorRes = R.color.wind_3, titleRes = R.string.legends_item_global_hazard_wind_3, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_legends_sqr, colorRes = R.color.wind_4, titleRes = R.string.legends_item_global_hazard_wind_4, recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST),
             ),
-            recyclerLayoutType = LegendsLayoutType.DOUBLE_LIST
         )
     )
 
@@ -420,7 +414,6 @@ object LegendsCatalog {
                 LegendLocalSectionItem(iconRes = R.drawable.ic_wildfire_active, titleRes = R.string.legends_item_label_active, recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO),
                 LegendLocalSectionItem(iconRes = R.drawable.ic_wildfire_expired, titleRes = R.string.legends_item_label_expired, recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO)
             ),
-            recyclerLayoutType = LegendsLayoutType.SINGLE_LIST_AUTO
         )
     )
 
