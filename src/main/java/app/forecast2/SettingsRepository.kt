@@ -4,11 +4,13 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.extensions.Result
+import app.prefs.DispatcherHolder
 import app.prefs.PreferenceKey
 import com.soltalix.accukit.services.aes.MobileProximityService
 import com.soltalix.accukit.services.aes.UserPreferenceService
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.SessionPreferences
+import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import garsabex.GarsaBexSetting
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +26,17 @@ class SettingsRepository @Inject constructor(
 ) : BaseRepository<SessionPreferences>() {
 
     private val store get() = authRepository.preferences()
+
+    private val userMapSettings by lazy { UserMapSettings(store) }
+
+    fun getUserSettings(): UserMapSettings = userMapSettings
+
+    /** Pins a location for the signed-in user's lightning summary; null removes the pin. */
+    suspend fun setSelectedLocation(option: PinnableLocationOption?) =
+        userMapSettings.setPinnableLocation(authRepository.userIdFlow().first(), option)
+
+    /** True once the user has been through the location-permission step. */
+    fun flagFlow(): Flow<Boolean> = store.observe(DispatcherHolder.LOCATION_ONBOARDING_COMPLETED).map { it ?: false }
 
     fun metricUnitsFlow(): Flow<Boolean> = store.observe(METRIC).map { it ?: false }
 

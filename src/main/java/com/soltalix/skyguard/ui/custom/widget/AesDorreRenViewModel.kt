@@ -17,14 +17,14 @@ import com.soltalix.models.geojson.Feature
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import extensions.bearingBetween
 import extensions.calculateDistance
-import extensions.launchWithErrorHandler
+import app.extensions.launchWithErrorHandler
 import extensions.toBearingEnum
 import extensions.toLatLong
 import extensions.toPoints
 import location.CornerRadius
 import javax.inject.Inject
-import usecase.LightningDataUseCase
-import usecase.LightningRequest
+import app.usecases.lightning.LightningDataUseCase
+import app.usecases.lightning.LightningRequest
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

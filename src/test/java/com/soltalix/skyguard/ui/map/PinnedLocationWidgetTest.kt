@@ -1,0 +1,74 @@
+package com.soltalix.skyguard.ui.map
+
+import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.forecast2.AuthRepository
+import app.forecast2.LightningRepository
+import app.forecast2.SettingsRepository
+import app.prefs.AppSettings
+import app.usecases.lightning.LightningDataUseCase
+import com.google.gson.Gson
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.models.LatLong
+import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
+import com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import location.CornerRadius
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uistate.Bearing
+import uistate.DorreRenError
+import uistate.PinnedState
+
+/** The pinned-location lightning widget's state, from the enterprise stand-in's strikes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PinnedLocationWidgetTest {
+
+    private fun viewModel(signIn: Boolean): AesDorreRenViewModel {
+        EnterpriseStandIn.accuKit()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
+        }
+        val auth = AuthRepository(store, Gson(), AppSettings(store))
+        val settings = SettingsRepository(auth)
+        if (signIn) {
+            awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+            awaitSuspend { settings.setSelectedLocation(PinnableLocationOption(LatLong(39.30, -76.55), "Harbor Yard")) }
+        }
+        return AesDorreRenViewModel(auth, settings, LightningDataUseCase(LightningRepository(auth)))
+    }
+
+    @Test
+    fun showsTheLatestAndTheNearestStrikeAroundThePin() {
+        val viewModel = viewModel(signIn = true)
+        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 16093.44))
+        pump { viewModel.uiState.value is PinnedState }
+
+        val state = viewModel.uiState.value as PinnedState
+        assertEquals("Harbor Yard", state.locationName)
+        assertEquals(10f, state.radiusMiles)
+        val latest = state.previous!!.info
+        val nearest = state.current!!.info
+        assertEquals(Bearing.SW, latest.bearing)
+        assertTrue(latest.date!!.after(nearest.date))
+        assertTrue(nearest.distanceMeters!! < latest.distanceMeters!!)
+        assertEquals(4800.0, latest.distanceMeters!!, 300.0)
+    }
+
+    @Test
+    fun withoutASessionTheWidgetShowsTheError() {
+        val viewModel = viewModel(signIn = false)
+        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 16093.44))
+        pump { viewModel.uiState.value is DorreRenError }
+    }
+}
