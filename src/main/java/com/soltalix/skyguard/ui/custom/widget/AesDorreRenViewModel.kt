@@ -23,8 +23,8 @@ import extensions.toLatLong
 import extensions.toPoints
 import location.CornerRadius
 import javax.inject.Inject
-import usecase.LightningDataUseCase
-import usecase.LightningRequest
+import app.usecases.lightning.LightningDataUseCase
+import app.usecases.lightning.LightningRequest
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
