@@ -29,6 +29,10 @@ class SettingsRepository @Inject constructor(
 
     suspend fun setMetricUnits(metric: Boolean) = store.putValue(METRIC, metric)
 
+    fun windDirectionCardinalFlow(): Flow<Boolean> = store.observe(WIND_CARDINAL).map { it ?: true }
+
+    suspend fun setWindDirectionCardinal(cardinal: Boolean) = store.putValue(WIND_CARDINAL, cardinal)
+
     fun is24HourFormat(): Flow<Boolean> = store.observe(HOUR_24).map { it ?: false }
 
     suspend fun set24HourFormat(enabled: Boolean) = store.putValue(HOUR_24, enabled)
@@ -95,6 +99,7 @@ class SettingsRepository @Inject constructor(
         const val DEFAULT_GARSABEX_DISTANCE = 16093.44
         const val CITY_RADIUS_METERS = 16093.44f
         val METRIC = PreferenceKey(booleanPreferencesKey("settings_metric_units"))
+        val WIND_CARDINAL = PreferenceKey(booleanPreferencesKey("settings_wind_cardinal"))
         val HOUR_24 = PreferenceKey(booleanPreferencesKey("settings_24_hour"))
         val REAL_FEEL = PreferenceKey(booleanPreferencesKey("settings_real_feel"))
         val GARSABEX_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))

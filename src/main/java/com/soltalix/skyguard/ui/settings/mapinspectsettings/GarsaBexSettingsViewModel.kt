@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel
-import extensions.launchWithErrorHandler
+import app.extensions.launchWithErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
