@@ -1,0 +1,149 @@
+package com.soltalix.skyguard.ui.settings
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import app.extensions.Result
+import app.forecast2.AuthRepository
+import app.forecast2.SettingsRepository
+import app.forecast2.UserDataRepository
+import app.location.LocationProvider
+import app.prefs.AppSettings
+import app.prefs.UserSettings
+import com.google.gson.Gson
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
+import com.soltalix.skyguard.ui.settings.preferences.unitsettings.UnitSettingsViewModel
+import com.soltalix.skyguard.ui.settings.supportcenter.SupportCenterSettingViewModel
+import garsabex.GarsaBexSetting
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import settings.SetUnitsUseCase
+import settings.TimeFormatUseCase
+import settings.UnitsUseCase
+
+/**
+ * The settings screens' ViewModels over the repositories and the stand-in enterprise server:
+ * units, map inspect distance, the debug-mode code and the support center switch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreensTest {
+
+    private lateinit var store: DataStore<Preferences>
+    private lateinit var auth: AuthRepository
+    private lateinit var settings: SettingsRepository
+
+    @Before
+    fun setUp() {
+        EnterpriseStandIn.accuKit()
+        store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
+        }
+        auth = AuthRepository(store, Gson(), AppSettings(store))
+        settings = SettingsRepository(auth)
+    }
+
+    private fun unitsViewModel(): UnitSettingsViewModel {
+        val session = LocationProvider(auth)
+        return UnitSettingsViewModel(UnitsUseCase(settings), SetUnitsUseCase(session, settings, auth), TimeFormatUseCase(session))
+    }
+
+    private fun Map<Pair<String, String>, Boolean>?.chosen(): String? = this?.entries?.single { it.value }?.key?.first
+
+    @Test
+    fun unitsAreSavedOnThePhoneAndTheServerAndReadBack() {
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+        val first = unitsViewModel()
+        pump { first.timeFormatMap.value != null }
+        assertEquals("imperial", first.unitsMap.value.chosen())
+        assertEquals("cardinal", first.windDirectionMap.value.chosen())
+        assertEquals("12h", first.timeFormatMap.value.chosen())
+
+        first.selectUnit("metric")
+        first.selectWindDirection("degrees")
+        first.selectTimeFormat("24h")
+        pump { awaitSuspend { auth.syncSession() }.let { it is Result.Success && it.value?.preferences?.timeFormat == "24h" } }
+        val saved = (awaitSuspend { auth.syncSession() } as Result.Success).value?.preferences
+        assertEquals("metric", saved?.units)
+
+        val second = unitsViewModel()
+        pump { second.timeFormatMap.value != null }
+        assertEquals("metric", second.unitsMap.value.chosen())
+        assertEquals("degrees", second.windDirectionMap.value.chosen())
+        assertEquals("24h", second.timeFormatMap.value.chosen())
+    }
+
+    @Test
+    fun unitsWithoutASessionStayOnThePhone() {
+        val vm = unitsViewModel()
+        pump { vm.unitsMap.value != null }
+        vm.selectTimeFormat("24h")
+        pump { awaitSuspend { settings.is24HourFormat().first() } }
+        assertNull(awaitSuspend { TimeFormatUseCase(LocationProvider(auth))() })
+    }
+
+    @Test
+    fun mapInspectDistanceIsStoredInMetersWithinTheSliderRange() {
+        val vm = GarsaBexSettingsViewModel(settings)
+        pump { vm.viewState.value != null }
+        assertTrue(vm.viewState.value!!.isZoomLevelSelected)
+
+        vm.setInspectMode(GarsaBexMode.DEFINED_RADIUS)
+        pump { vm.viewState.value?.isZoomLevelSelected == false && vm.saveEnabledState.value == true }
+        vm.setSliderPosition(80f)
+        pump { vm.viewState.value?.sliderPosition == 80f }
+        vm.save()
+        pump { vm.saveEnabledState.value == false }
+        assertEquals(GarsaBexSetting.Distance, awaitSuspend { settings.getGarsaBexSetting() })
+        assertEquals(60 * 1609.344, awaitSuspend { settings.getGarsaBexDistance() }, 0.001)
+
+        awaitSuspend { settings.setMetricUnits(true) }
+        val metric = GarsaBexSettingsViewModel(settings)
+        pump { metric.viewState.value != null }
+        assertTrue(metric.viewState.value!!.isMetric)
+        assertEquals(96.56064f, metric.viewState.value!!.sliderPosition!!, 0.001f)
+    }
+
+    @Test
+    fun onlyTheQaCodeUnlocksDebugMode() {
+        val vm = DebugModeViewModel(UserDataRepository(AppSettings(store), UserSettings(store)))
+        vm.setCodeInput("qamode")
+        vm.submitCode()
+        assertEquals(true, vm.errorVisible.value)
+        assertNull(vm.navigationEvent.value)
+
+        vm.dismissError()
+        vm.setCodeInput(" qam0de ")
+        vm.submitCode()
+        assertEquals(DebugModeViewModel.Event.Unlocked, vm.navigationEvent.value)
+        assertFalse(vm.errorVisible.value!!)
+    }
+
+    @Test
+    fun supportCenterStaysEnabledOnceTurnedOn() {
+        val appSettings = AppSettings(store)
+        val vm = SupportCenterSettingViewModel(appSettings)
+        assertFalse(awaitSuspend { vm.loadEnabledState() })
+        vm.enableSupportCenter()
+        pump { vm.status.value == true }
+        assertTrue(awaitSuspend { SupportCenterSettingViewModel(appSettings).loadEnabledState() })
+    }
+}
