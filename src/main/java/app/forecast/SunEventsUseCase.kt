@@ -10,7 +10,7 @@ import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.HourlyForecastWrapper
 import app.hourlyforecast2.HourlySunDetails
 import app.hourlyforecast2.UiModelDailyForecast
-import app.hourlyoptions.HourlyOptionsUseCase
+import app.forecast.hourlyoptions.HourlyOptionsUseCase
 import app.util.DateTimeUtils
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.uimodels.HourlyForecastMarker

@@ -7,6 +7,7 @@ import com.soltalix.accukotlinsdk.weather.models.current.CurrentConditions
 import com.soltalix.accukotlinsdk.weather.models.forecasts.HourlyForecast
 import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyRequest
+import com.soltalix.skyguard.data.uimodels.HourlyCustomizationResources
 import com.soltalix.skyguard.utils.accukotlin.UnitType
 import com.soltalix.skyguard.utils.accukotlin.WindDirectionType
 import java.util.Locale
@@ -37,6 +38,15 @@ class ForecastRepository @Inject constructor(
 
     suspend fun getUnitType(): UnitType =
         if (settingsRepository.metricUnitsFlow().first()) UnitType.METRIC else UnitType.IMPERIAL
+
+    /**
+     * The hourly conditions the user chose to see, in the order the customization lists them.
+     */
+    suspend fun getSelectedHourlyOptions(): List<HourlyCustomizationResources>? =
+        settingsRepository.getHourlyOptions()?.let { names -> HourlyCustomizationResources.entries.filter { it.name in names } }
+
+    suspend fun saveSelectedHourlyOptions(options: List<HourlyCustomizationResources>) =
+        settingsRepository.setHourlyOptions(options.map { it.name }.toSet())
 
     fun getWindDirectionType(): WindDirectionType = WindDirectionType.CARDINAL
 

@@ -3,6 +3,7 @@ package app.forecast2
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.extensions.Result
 import app.prefs.PreferenceKey
 import com.soltalix.accukit.services.aes.MobileProximityService
@@ -40,6 +41,13 @@ class SettingsRepository @Inject constructor(
     fun getRealFeelEnabledFlow(): Flow<Boolean> = store.observe(REAL_FEEL).map { it ?: true }
 
     suspend fun setRealFeelEnabled(enabled: Boolean) = store.putValue(REAL_FEEL, enabled)
+
+    /**
+     * The names of the hourly conditions the user chose to see; null until a choice is made.
+     */
+    suspend fun getHourlyOptions(): Set<String>? = store.observe(HOURLY_OPTIONS).first()
+
+    suspend fun setHourlyOptions(names: Set<String>) = store.putValue(HOURLY_OPTIONS, names)
 
     suspend fun getGarsaBexSetting(): GarsaBexSetting =
         store.observe(GARSABEX_MODE).first()?.let { name -> GarsaBexSetting.entries.firstOrNull { it.name == name } }
@@ -100,6 +108,7 @@ class SettingsRepository @Inject constructor(
         const val CITY_RADIUS_METERS = 16093.44f
         val METRIC = PreferenceKey(booleanPreferencesKey("settings_metric_units"))
         val WIND_CARDINAL = PreferenceKey(booleanPreferencesKey("settings_wind_cardinal"))
+        val HOURLY_OPTIONS = PreferenceKey(stringSetPreferencesKey("settings_hourly_options"))
         val HOUR_24 = PreferenceKey(booleanPreferencesKey("settings_24_hour"))
         val REAL_FEEL = PreferenceKey(booleanPreferencesKey("settings_real_feel"))
         val GARSABEX_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))

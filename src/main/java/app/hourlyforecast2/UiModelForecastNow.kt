@@ -6,7 +6,7 @@ package app.hourlyforecast2
 data class UiModelForecastNow(
     var currentConditions: CurrentConditionsUiModel,
     var todayDetails: UiModelDailyForecast,
-    var minuteCastColors: List<UiModelDbzRangeColor>,
+    var minuteCastColors: List<DbzRangeColorUiModel>,
     var minuteCast: MinuteForecast2,
     var isFourHourMCEnabledForCountryCode: Boolean
 )

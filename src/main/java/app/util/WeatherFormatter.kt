@@ -213,7 +213,7 @@ object WeatherFormatter {
                 getLanguageTag(),
                 speedValue.units,
                 formatWidth,
-            ).also { it.exact = type == WindDirectionType.DEGREES }
+            ).also { it.isExact = type == WindDirectionType.DEGREES }
         )
     }
 
@@ -237,7 +237,7 @@ object WeatherFormatter {
             getLanguageTag(),
             wind?.speed?.units?: SpeedUnits.MILES_PER_HOUR,
             formatWidth
-        ).also { it.exact = type == WindDirectionType.DEGREES }
+        ).also { it.isExact = type == WindDirectionType.DEGREES }
         // A null wind or a null speed yields null rather than "--".
         return _wind?.run {
             speed?.let { localization.wind(it.value, direction, options) }

@@ -2,7 +2,6 @@
 
 package app.util
 
-import al.a0_2
 import app.hourlyforecast2.DbzRangeColorUiModel
 import app.hourlyforecast2.PrecipitationState
 import com.soltalix.accukotlinsdk.core.models.MetricAndImperialQuantities
@@ -50,7 +49,7 @@ fun <T : Quantity> MetricAndImperialQuantities<T>.selectQuantity(
 }
 
 fun List<DbzRangeColorUiModel>.filterByType(type: PrecipitationState): List<DbzRangeColorUiModel> =
-    a0_2.L0(filter { item -> item.precipitationType == type })
+    filter { item -> item.precipitationType == type }.toList()
 
 fun DailyForecast.findUvIndex(): AirAndPollen? {
     // Returns the first entry named exactly "UVIndex", or null when there is none or the list is

@@ -7,10 +7,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentHourlyCustomizationBinding
 import extensions.setDebouncedClickListener
-import models.HourlyCustomization
+import app.hourlyforecast2.HourlyCustomization
 import com.soltalix.skyguard.R
 import navargs.ForecastHourlyCustomizationFragmentArgs
-import observable.asObservable
 import com.soltalix.skyguard.ui.base.BaseFragment
 
 class ForecastHourlyCustomizationFragment : BaseFragment<FragmentHourlyCustomizationBinding, HourlyCustomizationViewModel>() {
@@ -29,7 +28,7 @@ class ForecastHourlyCustomizationFragment : BaseFragment<FragmentHourlyCustomiza
     private val eventHandler = object : HourlyCustomizationController.EventHandler {
 
         override fun onOptionSelected(option: HourlyCustomization.HourlyOption) {
-            viewModel.selectOption(option)
+            viewModel.toggleOption(option)
         }
     }
 
@@ -75,7 +74,7 @@ class ForecastHourlyCustomizationFragment : BaseFragment<FragmentHourlyCustomiza
     private fun observeCustomModels() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed. Each emission
         // rebuilds the whole list.
-        viewModel.options.asObservable().observe(viewLifecycleOwner) { customModel ->
+        viewModel.options.observe(viewLifecycleOwner) { customModel ->
             hourlyCustomizationController.setData(customModel)
         }
     }

@@ -3,7 +3,7 @@ package com.soltalix.skyguard.ui.forecast.hourlyforecast.customization
 import app.databinding.ForecastOptionSwitchBinding
 import app.forecast.epoxy.HourlyCustomizationHeaderModel
 import epoxy.HourlyCustomizationSwitchBindingModel_
-import models.HourlyCustomization
+import app.hourlyforecast2.HourlyCustomization
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**
@@ -36,9 +36,9 @@ class HourlyCustomizationController(
                 // Keyed by the condition, so the id stays the same when the selection changes.
                 modelId(option.conditions.hashCode().toLong())
                 clickListener { _, _, _, _ ->
-                    eventHandler.onOptionSelected(option)
+                    this@HourlyCustomizationController.eventHandler.onOptionSelected(option)
                 }
-                titleRes(HourlyCustomization.getTitleResource(option.conditions.title))
+                titleRes(HourlyCustomization.mapToLabel(option.conditions.title))
                 checked(option.selectedStatus)
                 // At most three options can be on. Once three are selected, only the selected ones
                 // stay enabled, so they can still be turned off.
@@ -48,7 +48,7 @@ class HourlyCustomizationController(
                 boundListener { _, holder, _ ->
                     (holder.dataBinding as? ForecastOptionSwitchBinding)?.let {
                         it.optionSwitch.setOnCheckedChangeListener { _, _ ->
-                            eventHandler.onOptionSelected(option)
+                            this@HourlyCustomizationController.eventHandler.onOptionSelected(option)
                         }
                         it.optionSwitch.isChecked = option.selectedStatus
                     }

@@ -11,9 +11,9 @@ import app.hourlyforecast2.HourlyCustomization
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import usecase.AddHourlyOptionUseCase
-import usecase.HourlyCustomizationUseCase
-import usecase.RemoveHourlyOptionsUseCase
+import app.forecast.hourlyoptions.AddHourlyOptionUseCase
+import app.forecast.hourlyoptions.HourlyCustomizationUseCase
+import app.forecast.hourlyoptions.RemoveHourlyOptionsUseCase
 
 class HourlyCustomizationViewModel @Inject constructor(
     private val addHourlyOptionUseCase: AddHourlyOptionUseCase,

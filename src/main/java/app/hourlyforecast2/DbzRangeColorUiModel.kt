@@ -2,7 +2,7 @@ package app.hourlyforecast2
 
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DbzRangeColor
 
-data class UiModelDbzRangeColor(
+data class DbzRangeColorUiModel(
     val startColor: Float?,
     val endColor: Float?,
     val hex: String,
@@ -10,7 +10,7 @@ data class UiModelDbzRangeColor(
 ) {
     companion object {
         val empty =
-            UiModelDbzRangeColor(
+            DbzRangeColorUiModel(
                 null, null, "", PrecipitationState.Dry
             )
 
@@ -18,9 +18,9 @@ data class UiModelDbzRangeColor(
          * A null colour maps to the shared empty instance, with no dBZ bounds, an empty hex and
          * Dry.
          */
-        fun fromDbzRangeColor(color: DbzRangeColor?): UiModelDbzRangeColor =
+        fun fromDbzRangeColor(color: DbzRangeColor?): DbzRangeColorUiModel =
             if (color != null) {
-                UiModelDbzRangeColor(
+                DbzRangeColorUiModel(
                     color.startDbz,
                     color.endDbz,
                     color.hex,
