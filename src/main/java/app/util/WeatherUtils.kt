@@ -2,7 +2,8 @@
 
 package app.util
 
-import app.hourlyforecast2.DbzRangeColorUiModel
+
+import app.hourlyforecast2.UiModelDbzRangeColor
 import app.hourlyforecast2.PrecipitationState
 import com.soltalix.accukotlinsdk.core.models.MetricAndImperialQuantities
 import com.soltalix.accukotlinsdk.core.models.Quantity
@@ -48,8 +49,8 @@ fun <T : Quantity> MetricAndImperialQuantities<T>.selectQuantity(
     }
 }
 
-fun List<DbzRangeColorUiModel>.filterByType(type: PrecipitationState): List<DbzRangeColorUiModel> =
-    filter { item -> item.precipitationType == type }.toList()
+fun List<UiModelDbzRangeColor>.filterByType(type: PrecipitationState): List<UiModelDbzRangeColor> =
+    filter { item -> item.precipitationType == type }
 
 fun DailyForecast.findUvIndex(): AirAndPollen? {
     // Returns the first entry named exactly "UVIndex", or null when there is none or the list is

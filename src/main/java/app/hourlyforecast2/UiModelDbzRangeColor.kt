@@ -2,7 +2,7 @@ package app.hourlyforecast2
 
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DbzRangeColor
 
-data class DbzRangeColorUiModel(
+data class UiModelDbzRangeColor(
     val startColor: Float?,
     val endColor: Float?,
     val hex: String,
@@ -10,7 +10,7 @@ data class DbzRangeColorUiModel(
 ) {
     companion object {
         val empty =
-            DbzRangeColorUiModel(
+            UiModelDbzRangeColor(
                 null, null, "", PrecipitationState.Dry
             )
 
@@ -18,9 +18,9 @@ data class DbzRangeColorUiModel(
          * A null colour maps to the shared empty instance, with no dBZ bounds, an empty hex and
          * Dry.
          */
-        fun fromDbzRangeColor(color: DbzRangeColor?): DbzRangeColorUiModel =
+        fun fromDbzRangeColor(color: DbzRangeColor?): UiModelDbzRangeColor =
             if (color != null) {
-                DbzRangeColorUiModel(
+                UiModelDbzRangeColor(
                     color.startDbz,
                     color.endDbz,
                     color.hex,
