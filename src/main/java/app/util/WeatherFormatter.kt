@@ -43,7 +43,7 @@ object WeatherFormatter {
      * Read once, when the object is first used, so the app instance and its manager must already
      * be set up by then.
      */
-    val localization: LocalizationService = SkyguardApp.instance.skyguardAppManager.localization
+    val localization: LocalizationService = SkyguardApp.getInstance().skyguardAppManager.localization
 
     /**
      * Lowercased BCP 47 tag of the current default locale, read on every call so a locale change

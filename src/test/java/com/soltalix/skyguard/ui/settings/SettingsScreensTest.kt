@@ -13,11 +13,13 @@ import app.prefs.AppSettings
 import app.prefs.UserSettings
 import com.google.gson.Gson
 import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.services.aes.BaseMapListService
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
+import com.soltalix.skyguard.ui.settings.preferences.basemap.BaseMapThemesViewModel
 import com.soltalix.skyguard.ui.settings.preferences.unitsettings.UnitSettingsViewModel
 import com.soltalix.skyguard.ui.settings.supportcenter.SupportCenterSettingViewModel
 import garsabex.GarsaBexSetting
@@ -38,10 +40,13 @@ import org.robolectric.annotation.Config
 import settings.SetUnitsUseCase
 import settings.TimeFormatUseCase
 import settings.UnitsUseCase
+import usecase.BaseMapListUseCase
+import usecase.GetDefaultBaseMapUseCase
+import usecase.SetDefaultBaseMapUseCase
 
 /**
  * The settings screens' ViewModels over the repositories and the stand-in enterprise server:
- * units, map inspect distance, the debug-mode code and the support center switch.
+ * units, base map, map inspect distance, the debug-mode code and the support center switch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -98,6 +103,32 @@ class SettingsScreensTest {
         vm.selectTimeFormat("24h")
         pump { awaitSuspend { settings.is24HourFormat().first() } }
         assertNull(awaitSuspend { TimeFormatUseCase(LocationProvider(auth))() })
+    }
+
+    @Test
+    fun theBaseMapChosenBecomesTheUsersDefault() {
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+        val session = LocationProvider(auth)
+        fun viewModel(): BaseMapThemesViewModel {
+            val service = BaseMapListService(101, 501)
+            return BaseMapThemesViewModel(BaseMapListUseCase(service), GetDefaultBaseMapUseCase(service, session), SetDefaultBaseMapUseCase(session, service))
+        }
+        fun BaseMapThemesViewModel.selected() = themes.value?.singleOrNull { it.isSelected }?.name
+
+        val first = viewModel().apply { loadThemes() }
+        pump { first.selected() != null }
+        assertEquals(listOf("Streets", "Satellite", "Light Gray"), first.themes.value!!.map { it.name })
+        assertEquals("Satellite", first.selected())
+
+        first.selectTheme(3)
+        pump { first.selected() == "Light Gray" }
+        first.save()
+        pump { first.savingState.value == false && first.updatingState.value == false }
+        assertEquals(3, (awaitSuspend { session.fetchSession() } as Result.Success).value?.mapSettings?.basemap?.id)
+
+        val second = viewModel().apply { loadThemes() }
+        pump { second.selected() != null }
+        assertEquals("Light Gray", second.selected())
     }
 
     @Test

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.extensions.Result
-import common.valueOrNull
+import app.extensions.valueOrNull
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import uistate.BaseMapThemeUiModel
+import uistate.UiModelBaseMapTheme
 import usecase.BaseMapListUseCase
 import usecase.GetDefaultBaseMapUseCase
 import usecase.SetDefaultBaseMapUseCase
@@ -22,8 +22,8 @@ class BaseMapThemesViewModel @Inject constructor(
     private val useCaseSetDefaultBaseMap: SetDefaultBaseMapUseCase,
 ) : BaseSaveSettingViewModel() {
 
-    private val _themes = MutableLiveData<List<BaseMapThemeUiModel>>()
-    val themes: LiveData<List<BaseMapThemeUiModel>> = _themes
+    private val _themes = MutableLiveData<List<UiModelBaseMapTheme>>()
+    val themes: LiveData<List<UiModelBaseMapTheme>> = _themes
 
     private val _saving = MutableLiveData(false)
     val saving: LiveData<Boolean> = _saving
@@ -39,7 +39,7 @@ class BaseMapThemesViewModel @Inject constructor(
 
             // If the list fails to load, `themes` keeps its old value; if only the default fails,
             // the list is shown with nothing selected.
-            baseMaps.await().valueOrNull()?.let { baseMapsResult: List<BaseMapThemeUiModel> ->
+            baseMaps.await().valueOrNull()?.let { baseMapsResult: List<UiModelBaseMapTheme> ->
                 getDefaultBaseMap.await().valueOrNull()?.let {
                     _themes.value = baseMapsResult.markSelected(it.id)
 
@@ -74,7 +74,7 @@ class BaseMapThemesViewModel @Inject constructor(
     }
 
     fun selectTheme(themeId: Int) {
-        _themes.value?.let { result: List<BaseMapThemeUiModel> ->
+        _themes.value?.let { result: List<UiModelBaseMapTheme> ->
             setUpdating(true)
             // postValue applies on a later main-thread pass, so `_themes.value` keeps the previous
             // selection until then.
@@ -103,7 +103,7 @@ class BaseMapThemesViewModel @Inject constructor(
      * Marks only ids equal to themeId; ids 1,2,3 with themeId 2 give false,true,false, and an
      * unknown id leaves all false.
      */
-    private fun List<BaseMapThemeUiModel>.markSelected(
+    private fun List<UiModelBaseMapTheme>.markSelected(
         themeId: Int
-    ): List<BaseMapThemeUiModel> = map { it.copy(isSelected = it.id == themeId) }
+    ): List<UiModelBaseMapTheme> = map { it.copy(isSelected = it.id == themeId) }
 }
