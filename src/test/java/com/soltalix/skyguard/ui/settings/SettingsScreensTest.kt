@@ -1,5 +1,8 @@
 package com.soltalix.skyguard.ui.settings
 
+import org.robolectric.RuntimeEnvironment
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -62,7 +65,7 @@ class SettingsScreensTest {
         store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        auth = AuthRepository(store, Gson(), AppSettings(store))
+        auth = AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store)))
         settings = SettingsRepository(auth)
     }
 
