@@ -615,6 +615,24 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return m.group(2) == null ? out : null;
         }
+        if (path.equals("wp-json/data/v1/partners")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : partners) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("type", "partner");
+                o.addProperty("partnerId", p.get("ID").getAsString());
+                o.addProperty("name", p.get("Name").getAsString());
+                out.add(o);
+            }
+            return out;
+        }
+        if (path.equals("wp-json/data/v1/storms")) {
+            for (JsonElement f : newsFeeds) {
+                if (f.getAsJsonObject().get("id").getAsString().equals("hurricane")) return f;
+            }
+            return null;
+        }
         if ((m = match("wp-json/data/v1/newsfeeds/([^/]+)", path)) != null) {
             for (JsonElement f : newsFeeds) {
                 if (f.getAsJsonObject().get("id").getAsString().equals(m.group(1))) return f;

@@ -12,6 +12,8 @@ import com.soltalix.accukotlinsdk.almanac.requests.TideForecastsByLocationKeyReq
 import com.soltalix.accukotlinsdk.almanac.requests.TideStationInfoRequest
 import com.soltalix.accukotlinsdk.attribution.requests.AttributionSourcesRequest
 import com.soltalix.accukotlinsdk.content.requests.NewsFeedByIdRequest
+import com.soltalix.accukotlinsdk.content.requests.PartnerByLocationKeyRequest
+import com.soltalix.accukotlinsdk.content.requests.TropicalFeedRequest
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
 import com.soltalix.accukotlinsdk.contextual.requests.CurrentAirQualityByLocationKeyRequest
 import com.soltalix.accukotlinsdk.contextual.requests.DailyAirQualityByLocationKeyRequest
@@ -266,6 +268,8 @@ class WeatherSdkTest {
     fun contentNewsFeedFromTheCms() = runBlocking {
         val feed = sdk.contentService().getNewsFeedById(NewsFeedByIdRequest("en-us", "hurricane"))
         assertEquals(listOf("Nadine strengthens"), feed.value?.articles?.map { it.title })
+        assertEquals("hurricane", sdk.contentService().getTropicalFeed(TropicalFeedRequest("en-us")).value?.id)
+        assertEquals("Harbour Radio", sdk.contentService().getPartnerByLocationKey(PartnerByLocationKeyRequest("en-us", "2245")).value?.name)
     }
 
     @Test
