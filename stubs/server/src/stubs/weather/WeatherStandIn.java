@@ -40,6 +40,7 @@ public final class WeatherStandIn implements AutoCloseable {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
     private final HttpServer server;
+    private final java.util.concurrent.ExecutorService executor;
     private final JsonArray cities;
     private final JsonElement languages;
     private final JsonArray storms;
@@ -65,7 +66,12 @@ public final class WeatherStandIn implements AutoCloseable {
         minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
         minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "weather-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -87,6 +93,7 @@ public final class WeatherStandIn implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        executor.shutdown();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
