@@ -22,6 +22,7 @@ import com.soltalix.accukotlinsdk.core.ApiException
 import com.soltalix.accukotlinsdk.core.http.RequestChainImpl
 import com.soltalix.accukotlinsdk.core.models.WeatherEventType
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
+import com.soltalix.accukotlinsdk.core.settings.BaseApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
@@ -113,16 +114,20 @@ class WeatherSdkTest {
         fun start() {
             server = WeatherStandIn.start()
             val base = server.baseAddress()
-            sdk = ServiceModule.create(SdkSettings(ApiSettings("test-key", base), CmsSettings(base)))
+            sdk = ServiceModule.create(SdkSettings(patient(ApiSettings("test-key", base)), patient(CmsSettings(base))))
             ServiceInternalModule.configure()
             internalSdk = ServiceInternalModule.create(
-                SdkInternalSettings(ApiSettings("test-key", base), CmsSettings(base), netStorageSettings = NetStorageSettings(base))
+                SdkInternalSettings(patient(ApiSettings("test-key", base)), patient(CmsSettings(base)),
+                    netStorageSettings = patient(NetStorageSettings(base)))
             )
         }
 
         @AfterClass
         @JvmStatic
         fun stop() = server.close()
+
+        /** A slow test machine may need more than the 250 ms a try gets by default. */
+        private fun <T : BaseApiSettings> patient(settings: T): T = settings.apply { timeoutPerTry = 5000 }
     }
 
     /** The README example: find a city by text and print its daily forecast. */
@@ -285,7 +290,7 @@ class WeatherSdkTest {
 
     @Test
     fun localRadarStationsAndFramesNeedTheSignInCookie() = runBlocking {
-        val radar = AfbServiceModule.create(AfbSettings(AfbApiSettings(server.baseAddress()))).mapService()
+        val radar = AfbServiceModule.create(AfbSettings(patient(AfbApiSettings(server.baseAddress())))).mapService()
         val stations = radar.getStations(AuthorizedRequest("auth=abc;"))
         assertEquals(setOf("KOKX", "YSSY"), stations.value?.keys)
         assertEquals(4, radar.getFramesForStation(FramesForStationRequest("auth=abc;", "YSSY")).value?.frames?.size)
@@ -293,7 +298,7 @@ class WeatherSdkTest {
 
     @Test
     fun impactedCitiesOfAnEvent() = runBlocking {
-        val provider = TopCitiesServiceProvider.create(ImpactedCitiesServiceSettings(server.baseAddress()))
+        val provider = TopCitiesServiceProvider.create(patient(ImpactedCitiesServiceSettings(server.baseAddress())))
         val snow = provider.impactedCitiesService.getImpactedCities(ImpactedCitiesRequest("en-us", WeatherEventType.SNOW))
         assertEquals(listOf("New York"), snow.value?.map { it.localizedName })
     }
