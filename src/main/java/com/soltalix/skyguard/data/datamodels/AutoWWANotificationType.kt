@@ -75,11 +75,7 @@ class AutoWWANotificationType(
         }
         // When no warning has a bbox, the result is an empty list.
         return coordinateBounds?.let {
-            boundsToLocations(
-                mutableListOf<Point>(),
-                it,
-                "AUTO_WWAN"
-            )
+            mutableListOf<Point>().boundsToLocations(it, "AUTO_WWAN")
         } ?: listOf()
     }
 
@@ -147,7 +143,7 @@ class AutoWWANotificationType(
         get() = details.warningNumber
 
     override fun isExpired(): Boolean {
-        return System.currentTimeMillis() > getExpireTime().time
+        return System.currentTimeMillis() > expireTime.time
     }
 
     override fun showIssuedDate(): Boolean = false

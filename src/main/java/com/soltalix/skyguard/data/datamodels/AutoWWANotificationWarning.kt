@@ -18,16 +18,16 @@ class AutoWWANotificationWarning(warning: NotificationDetailsWarning) {
     val issueTime: Date? = warning.issueTime
     val comments: String? = warning.comments
     private val geoText: NotificationDetailsGeoText? = warning.geoText
-    val bbox: LatLongBounds? = warning.bbox
+    val bbox: LatLongBounds? = warning.getBbox()
     /**
      * Each list is empty, never null, when the geo text or that section of it is missing.
      */
     val newLocations =
-        warning.geoText?.new?.let { extractLocations(it) } ?: listOf<String>()
+        warning.geoText?.new_?.let { extractLocations(it) } ?: listOf<String>()
     val updatedLocations =
         warning.geoText?.update?.let { extractLocations(it) } ?: listOf<String>()
     val continuedLocations =
-        warning.geoText?.`continue`?.let { extractLocations(it) } ?: listOf<String>()
+        warning.geoText?.continue_?.let { extractLocations(it) } ?: listOf<String>()
     val cancelledLocations =
         warning.geoText?.cancel?.let { extractLocations(it) } ?: listOf<String>()
 

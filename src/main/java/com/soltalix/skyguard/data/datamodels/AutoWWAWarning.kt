@@ -12,19 +12,23 @@ class AutoWWAWarning(
     val warning: AutoWWANotificationWarning
 ) : AESNotificationWarning<AutoWWANotificationWarning>(warning) {
 
-    override fun getId(): Int? {
+    override val id: Int?
+        get() {
         return warning.id
     }
 
-    override fun getCancelledGeo(): List<String>? {
+    override val cancelledGeo: List<String>?
+        get() {
         return null;
     }
 
-    override fun getComments(): String? {
+    override val comments: String?
+        get() {
         return warning.comments
     }
 
-    override fun getIssueTime(): Date? {
+    override val issueTime: Date?
+        get() {
         return warning.issueTime
     }
 
@@ -35,22 +39,26 @@ class AutoWWAWarning(
     /**
      * These warnings are never reported as cancelled, and getCancelledGeo gives null.
      */
-    override fun isCancelled(): Boolean {
+    override val isCancelled: Boolean
+        get() {
         return false
     }
 
-    override fun getBbox(): LatLongBounds? {
+    override val bbox: LatLongBounds?
+        get() {
         return warning.bbox
     }
 
-    override fun getWarningType(): WarningType? {
+    override val warningType: WarningType?
+        get() {
         return null
     }
 
     /**
      * These changes were computed against the next older warning.
      */
-    override fun getChanges(): List<NotificationWarningChangedProperty> {
+    override val changes: List<NotificationWarningChangedProperty>
+        get() {
         return warning.changes
     }
 }

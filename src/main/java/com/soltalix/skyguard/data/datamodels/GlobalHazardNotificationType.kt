@@ -38,7 +38,7 @@ class GlobalHazardNotificationType(
         get() {
         // A missing bbox gives an empty coordinate list rather than null.
         return details.getBbox()?.let { bbox ->
-            getBboxCoordinateList(bbox, "GLOBAL_HAZARD")
+            bbox.getBboxCoordinateList("GLOBAL_HAZARD")
         } ?: emptyList()
     }
 

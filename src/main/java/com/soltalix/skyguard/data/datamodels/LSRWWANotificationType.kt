@@ -39,8 +39,8 @@ class LSRWWANotificationType(
 
     override val bboxLatLngBoundList: List<Location>
         get() {
-        return notificationDetails.bbox?.let {
-            getBboxCoordinateList(bbox = it, productType = "LSR_WWAN")
+        return notificationDetails.getBbox()?.let {
+            it.getBboxCoordinateList("LSR_WWAN")
         } ?: emptyList()
     }
 
@@ -50,7 +50,7 @@ class LSRWWANotificationType(
     override val boundingBox: List<LatLongBounds>
         get() {
         val list = mutableListOf<LatLongBounds>()
-        notificationDetails.bbox?.let {
+        notificationDetails.getBbox()?.let {
             list.add(it)
         }
         return list
@@ -99,7 +99,7 @@ class LSRWWANotificationType(
         notificationDetails.issueTime ?: Date()
 
     override fun isExpired(): Boolean {
-        val expireTime = getExpireTime().time
+        val expireTime = expireTime.time
         return (System.currentTimeMillis() > expireTime)
     }
 

@@ -43,15 +43,13 @@ class NullWWANotificationType(
         getValidLocations(context, notificationDetails)
     override val bboxLatLngBoundList: List<Location>
         get() {
-            val simpleLatLongBounds = notificationDetails.bbox
-            return if (simpleLatLongBounds != null) getBboxCoordinateList(
-                simpleLatLongBounds, "WWAN"
-            ) else emptyList()
+            val simpleLatLongBounds = notificationDetails.getBbox()
+            return if (simpleLatLongBounds != null) simpleLatLongBounds.getBboxCoordinateList("WWAN") else emptyList()
         }
     override val boundingBox: List<LatLongBounds>
         get() {
             val selectedBounds = mutableListOf<LatLongBounds>()
-            val simpleLatLongBounds = notificationDetails.bbox
+            val simpleLatLongBounds = notificationDetails.getBbox()
             if (simpleLatLongBounds != null) {
                 selectedBounds.add(simpleLatLongBounds)
             }
@@ -59,8 +57,7 @@ class NullWWANotificationType(
         }
     override val expireTime: Date
         get() = notificationDetails.expireTime ?: Date()
-    override val isExpired: Boolean
-        get() = System.currentTimeMillis() > expireTime.time
+    override fun isExpired(): Boolean = System.currentTimeMillis() > expireTime.time
     override fun getNotificationSubtitle(context: Context): String = context.getString(
         R.string.notification_number, notificationDetails.productEventId
     )

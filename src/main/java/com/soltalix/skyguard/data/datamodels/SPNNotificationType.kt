@@ -17,7 +17,7 @@ class SPNNotificationType(
     var details: SPNNotification)
     : AESNotification<SPNNotification>(notification, details, ProductType.STORM_POTENTIAL_NOTICES)
 {
-    private fun getValidLocations(context: Context?, notification: SPNNotification): String {
+    private fun getValidLocations(context: Context, notification: SPNNotification): String {
         // LinkedHashSet keeps insertion order and drops duplicates; a null locationStatus leaves
         // it empty.
         val locationSet = LinkedHashSet<String>()
@@ -35,7 +35,7 @@ class SPNNotificationType(
     override val bboxLatLngBoundList: List<Location>
         get() {
         // A missing bbox gives an empty list, never null.
-        return details.getBbox()?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_NOTICES") } ?: emptyList()
+        return details.getBbox()?.let { it.getBboxCoordinateList("STORM_POTENTIAL_NOTICES") } ?: emptyList()
        }
     override val boundingBox: List<LatLongBounds>
         get() {
@@ -60,7 +60,7 @@ class SPNNotificationType(
 
     override val phoneNumber: String?
         get() {
-        return details.metInfo?.getPhone()
+        return details.metInfo?.phone
     }
 
     override val productEventId: Int?

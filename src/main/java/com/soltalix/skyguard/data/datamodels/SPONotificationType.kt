@@ -34,7 +34,7 @@ class SPONotificationType (
     }
 
     override val bboxLatLngBoundList: List<Location>
-        get() = details.getBbox()?.let { getBboxCoordinateList(it, "STORM_POTENTIAL_OUTLOOK") } ?: emptyList()
+        get() = details.getBbox()?.let { it.getBboxCoordinateList("STORM_POTENTIAL_OUTLOOK") } ?: emptyList()
 
     override val boundingBox: List<LatLongBounds>
         get() = details.getBbox()?.let { listOf(it) } ?: emptyList()
@@ -43,8 +43,7 @@ class SPONotificationType (
         get() = details.expireTime
 
     override fun getNotificationSubtitle(context: Context): String {
-        return context.getString(R.string.notification_product_name_format, type?.let { getProductTypeName(
-            it, context) },details.warningNumber)
+        return context.getString(R.string.notification_product_name_format, type?.let { it.getProductTypeName(context) },details.warningNumber)
     }
 
     override fun getNotificationTitle(context: Context): String? {
@@ -68,8 +67,7 @@ class SPONotificationType (
     override val warningNumber: Int?
         get() = details.warningNumber
 
-    override val isExpired: Boolean
-        get() = expireTime?.let {
+    override fun isExpired(): Boolean = expireTime?.let {
             // A null expire time counts as not expired.
             System.currentTimeMillis() > it.time
         } ?: false

@@ -19,7 +19,7 @@ class SkyGuardNotificationWarning(
      */
     val geo = warning.validGeo ?: emptyList()
     val cancelledGeo = warning.cancelledGeo ?: emptyList()
-    val bbox = warning.bbox
+    val bbox = warning.getBbox()
     val meta = Meta(warning.metName, warning.metPhone, warning.metPhotoUrl)
     /**
      * Set by the owning notification from a comparison with the next-older warning. It stays empty

@@ -90,11 +90,7 @@ class SkyGuardWWANotificationType(
 
             // Returns an empty list when no warning has a box or the conversion gives null.
             coordinateBounds?.let {
-                return boundsToLocations(
-                    mutableListOf<Point>(),
-                    it,
-                    "SKYGUARD_WWAN"
-                ) ?: emptyList()
+                return mutableListOf<Point>().boundsToLocations(it, "SKYGUARD_WWAN") ?: emptyList()
             } ?: return emptyList()
         }
 
@@ -163,6 +159,5 @@ class SkyGuardWWANotificationType(
     override val warningNumber: Int?
         get() = details.warningNumber
 
-    override val isExpired: Boolean
-        get() = System.currentTimeMillis() > expireTime.time
+    override fun isExpired(): Boolean = System.currentTimeMillis() > expireTime.time
 }
