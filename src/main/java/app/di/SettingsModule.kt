@@ -2,6 +2,7 @@ package app.di
 
 import app.alerts.AlertsRepositoryImpl
 import app.auth.AuthStateStore
+import app.forecast.epoxy.PrefsHelper
 import app.auth.SsoLoginRepositoryImpl
 import app.auth.SsoUsernameCheckRepository
 import app.forecast2.AuthRepository
@@ -28,9 +29,6 @@ import com.soltalix.skyguard.repository.sso.SSOLoginRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import repository.DebugSettingsRepository
-import repository.ImpactRepository
-import repository.LocationRepository
 import storage.LocationProvider
 
 /** The repositories: one instance of each for the whole app. */
@@ -49,8 +47,11 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideForecastSelectLocationRepository(appSettings: AppSettings, userSettings: UserSettings) =
-        ForecastSelectLocationRepository(appSettings, userSettings)
+    fun provideForecastSelectLocationRepository(
+        serviceProvider: PrefsHelper,
+        userSettings: UserSettings,
+        gson: Gson
+    ) = ForecastSelectLocationRepository(serviceProvider, userSettings.store, gson)
 
     @Singleton
     @Provides
@@ -76,26 +77,12 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideNotificationRepository(
-        authRepository: AuthRepository,
-        settingsRepository: SettingsRepository,
-        clientLocationRepository: ClientLocationRepository
-    ) = NotificationRepository(authRepository, settingsRepository, clientLocationRepository)
+    fun provideNotificationRepository(authRepository: AuthRepository, gson: Gson) =
+        NotificationRepository(authRepository, gson)
 
     @Singleton
     @Provides
-    fun provideGarsaBexRepository(
-        settingsRepository: SettingsRepository,
-        notificationRepository: NotificationRepository
-    ) = GarsaBexRepository(settingsRepository, notificationRepository)
-
-    @Singleton
-    @Provides
-    fun provideDebugSettingsRepository(appSettings: AppSettings) = DebugSettingsRepository(appSettings)
-
-    @Singleton
-    @Provides
-    fun provideLocationRepository(authRepository: AuthRepository) = LocationRepository(authRepository)
+    fun provideGarsaBexRepository() = GarsaBexRepository()
 
     @Singleton
     @Provides
@@ -112,15 +99,8 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideImpactRepository(authRepository: AuthRepository) = ImpactRepository(authRepository)
-
-    @Singleton
-    @Provides
-    fun provideForecastRepository(
-        authRepository: AuthRepository,
-        settingsRepository: SettingsRepository,
-        appSettings: AppSettings
-    ) = ForecastRepository(authRepository, settingsRepository, appSettings)
+    fun provideForecastRepository(serviceProvider: PrefsHelper, settingsRepository: SettingsRepository) =
+        ForecastRepository(serviceProvider, settingsRepository)
 
     @Singleton
     @Provides
