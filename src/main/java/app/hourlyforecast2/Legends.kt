@@ -23,7 +23,7 @@ data class Legends(val title:Int, val legendsGroupWithItems: List<LegendsGroupWi
                 title =R.string.action_legends,
                 legendsGroupWithItems = factoryMap.map { (key, items) ->
                     LegendsGroupWithItems(
-                        legendsGroup = LegendsGroup(
+                        legendsGroup = LegendsGroupWithItems.LegendsGroup(
                             groupTitle = key,
                             isExpanded = false
                         ),
