@@ -47,6 +47,9 @@ public final class WeatherStandIn implements AutoCloseable {
     private final JsonArray newsFeeds;
     private final JsonObject radars;
     private final JsonArray dataSources;
+    private final JsonObject translations;
+    private final JsonElement minuteColors;
+    private final JsonElement minuteColorRanges;
     /** Requests served, by path, so a test can tell a cached answer from a new request. */
     private final Map<String, Integer> hits = new HashMap<>();
 
@@ -58,6 +61,9 @@ public final class WeatherStandIn implements AutoCloseable {
         newsFeeds = JsonParser.parseString(Files.readString(data.resolve("newsfeeds.json"))).getAsJsonArray();
         radars = JsonParser.parseString(Files.readString(data.resolve("radars.json"))).getAsJsonObject();
         dataSources = JsonParser.parseString(Files.readString(data.resolve("datasources.json"))).getAsJsonArray();
+        translations = JsonParser.parseString(Files.readString(data.resolve("translations.json"))).getAsJsonObject();
+        minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
+        minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::handle);
@@ -84,7 +90,10 @@ public final class WeatherStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        // From the raw request target: templates that start with a slash give "//applications/...", which a URI
+        // would read as an authority.
+        String target = exchange.getRequestURI().toString().split("\\?", 2)[0];
+        String path = URLDecoder.decode(target, StandardCharsets.UTF_8).replaceAll("^/+", "");
         synchronized (this) {
             hits.merge(path, 1, Integer::sum);
         }
@@ -112,6 +121,10 @@ public final class WeatherStandIn implements AutoCloseable {
             if (body == null) {
                 send(exchange, 404, error("404", "The requested resource was not found", path));
             } else {
+                // Reference data (languages, colour tables) changes rarely: clients may keep it for an hour.
+                if (path.startsWith("translations/") || path.startsWith("forecasts/v1/minute/colors")) {
+                    exchange.getResponseHeaders().set("Cache-Control", "public, max-age=3600");
+                }
                 send(exchange, 200, body);
             }
         } catch (IllegalArgumentException ex) {
@@ -123,22 +136,6 @@ public final class WeatherStandIn implements AutoCloseable {
         boolean metric = Boolean.parseBoolean(q.getOrDefault("metric", "false"));
         boolean details = Boolean.parseBoolean(q.getOrDefault("details", "false"));
         Matcher m;
-        if (path.matches("locations/v1/(cities/)?search")) {
-            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
-            JsonArray out = new JsonArray();
-            for (JsonElement c : cities) {
-                if (name(c).toLowerCase(Locale.ROOT).contains(text)) out.add(location(c.getAsJsonObject(), details));
-            }
-            return out;
-        }
-        if (path.matches("locations/v1/(cities/)?autocomplete")) {
-            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
-            JsonArray out = new JsonArray();
-            for (JsonElement c : cities) {
-                if (name(c).toLowerCase(Locale.ROOT).startsWith(text)) out.add(location(c.getAsJsonObject(), false));
-            }
-            return out;
-        }
         if (path.equals("locations/v1/cities/geoposition/search")) {
             String[] ll = q.getOrDefault("q", "").split(",");
             if (ll.length != 2) throw new IllegalArgumentException("q must be latitude,longitude");
@@ -155,6 +152,38 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return location(best, details);
         }
+        if ((m = match("locations/v1/(countries|adminareas)(/([A-Za-z]{2}))?/search", path)) != null) {
+            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            JsonArray out = new JsonArray();
+            for (JsonElement a : areas(m.group(1), m.group(3))) {
+                if (a.getAsJsonObject().get("LocalizedName").getAsString().toLowerCase(Locale.ROOT).contains(text)) out.add(a);
+            }
+            return out;
+        }
+        if ((m = match("locations/v1/(cities/|poi/|postalcodes/)?(([A-Za-z]{2})/)?(([^/]+)/)?(search|translate|autocomplete)", path)) != null) {
+            // Only cities are kept here: points of interest and postal codes find nothing.
+            boolean places = m.group(1) == null || m.group(1).equals("cities/");
+            boolean prefix = m.group(6).equals("autocomplete");
+            String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            JsonArray out = new JsonArray();
+            for (JsonElement c : cities) {
+                JsonObject o = c.getAsJsonObject();
+                String cityName = name(c).toLowerCase(Locale.ROOT);
+                if (places && (prefix ? cityName.startsWith(text) : cityName.contains(text))
+                        && matchesArea(o, "Country", m.group(3)) && matchesArea(o, "Admin", m.group(5))) {
+                    out.add(location(o, details && !prefix));
+                }
+            }
+            return out;
+        }
+        if ((m = match("locations/v1/cities/([A-Za-z]{2})(/([^/]+))?", path)) != null) {
+            JsonArray out = new JsonArray();
+            for (JsonElement c : cities) {
+                JsonObject o = c.getAsJsonObject();
+                if (matchesArea(o, "Country", m.group(1)) && matchesArea(o, "Admin", m.group(3))) out.add(location(o, details));
+            }
+            return out;
+        }
         if ((m = match("locations/v1/topcities/(\\d+)", path)) != null) {
             JsonArray out = new JsonArray();
             for (int i = 0; i < Math.min(Integer.parseInt(m.group(1)), cities.size()); i++) {
@@ -162,9 +191,8 @@ public final class WeatherStandIn implements AutoCloseable {
             }
             return out;
         }
-        if ((m = match("locations/v1/([^/]+)", path)) != null && !m.group(1).equals("partners")) {
-            JsonObject c = city(m.group(1));
-            return c == null ? null : location(c, details);
+        if ((m = match("locations/v1/([^/]+)", path)) != null && city(m.group(1)) != null) {
+            return location(city(m.group(1)), details);
         }
         if ((m = match("currentconditions/v1/([^/]+?)(/historical(/24)?)?\\.json", path)) != null) {
             JsonObject c = city(m.group(1));
@@ -203,17 +231,10 @@ public final class WeatherStandIn implements AutoCloseable {
             return minutes(nearest(q.getOrDefault("q", "")));
         }
         if (path.equals("forecasts/v1/minute/colors.json")) {
-            JsonArray out = new JsonArray();
-            String[] types = {"Rain", "Snow", "Ice", "Mixed"};
-            for (String type : types) {
-                for (int dbz = 10; dbz <= 60; dbz += 25) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("Type", type);
-                    o.addProperty("Dbz", dbz);
-                    out.add(o);
-                }
-            }
-            return out;
+            return minuteColors;
+        }
+        if (path.equals("forecasts/v1/minute/colors/simple.json")) {
+            return minuteColorRanges;
         }
         if ((m = match("climo/v1/(\\w+)/(\\d+)/(\\d+)/(\\d+)/(stations/)?([^/]+)\\.json", path)) != null) {
             JsonObject c = m.group(5) == null ? city(m.group(6)) : station(m.group(6));
@@ -249,6 +270,322 @@ public final class WeatherStandIn implements AutoCloseable {
                 if (s.getAsJsonObject().get("isActive").getAsBoolean()) out.add(s);
             }
             return out;
+        }
+        if ((m = match("tropical/v1/gov/storms/(\\d+)(/(\\w+)(/(\\d+)(/forecasts|/positions(/current)?)?)?)?", path)) != null) {
+            return storms(m, q.getOrDefault("details", "false"));
+        }
+        if ((m = match("locations/v1/(regions|countries|adminareas)(/([^/]+))?", path)) != null) {
+            return areas(m.group(1), m.group(3));
+        }
+        if ((m = match("locations/v1/cities/(neighbors|urbanneighbors)/([^/]+)", path)) != null) {
+            JsonObject c = city(m.group(2));
+            if (c == null) return null;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cities) {
+                if (e != c && e.getAsJsonObject().getAsJsonArray("Country").get(0).equals(c.getAsJsonArray("Country").get(0))) {
+                    out.add(location(e.getAsJsonObject(), false));
+                }
+            }
+            return out;
+        }
+        if ((m = match("climo/v1/(\\w+)/(\\d+)/(\\d+)/(stations/)?([^/]+)\\.json", path)) != null) {
+            JsonObject c = m.group(4) == null ? city(m.group(5)) : station(m.group(5));
+            if (c == null) return null;
+            return climatologyMonth(c, Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), m.group(1));
+        }
+        if (path.equals("applications/v1/topcities")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                if (!matchesArea(c, "Region", q.get("regionCode")) || !matchesArea(c, "Country", q.get("countryCode"))
+                        || !matchesArea(c, "Admin", q.get("adminCode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("key", c.get("Key").getAsString());
+                o.addProperty("localizedName", name(c));
+                o.addProperty("regionID", c.getAsJsonArray("Region").get(0).getAsString());
+                o.addProperty("icon", c.getAsJsonObject("Current").get("Icon").getAsInt());
+                o.addProperty("temperature", value(c.getAsJsonObject("Current").get("TempC").getAsDouble(), metric));
+                out.add(o);
+            }
+            return out;
+        }
+        if (path.equals("applications/v1/recent")) {
+            JsonArray out = new JsonArray();
+            for (String key : q.getOrDefault("locations", "").split(",")) {
+                JsonObject c = city(key.trim());
+                if (c == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("localizedName", name(c));
+                o.addProperty("temperature", value(c.getAsJsonObject("Current").get("TempC").getAsDouble(), metric));
+                o.addProperty("icon", c.getAsJsonObject("Current").get("Icon").getAsInt());
+                o.addProperty("alerts", c.getAsJsonArray("Alerts").size());
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("applications/v1/threeday/station/([^/]+)", path)) != null) {
+            JsonObject c = station(m.group(1));
+            return c == null ? null : threeDay(c, Integer.parseInt(q.getOrDefault("daycount", "3")), metric);
+        }
+        if ((m = match("maps/v1/(.+)/preferred_product_frames", path)) != null) {
+            if (mapProducts(m.group(1)) == null) return null;
+            boolean future = m.group(1).contains("future");
+            OffsetDateTime last = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+            JsonArray frames = new JsonArray();
+            for (int i = 0; i < 12; i++) {
+                frames.add(ISO.format(future ? last.plusMinutes(15L * (i + 1)) : last.minusMinutes(10L * (11 - i))));
+            }
+            JsonObject o = new JsonObject();
+            o.add("attributions", new JsonArray());
+            o.add("frames", frames);
+            o.addProperty("url", "maps/v1/" + m.group(1));
+            return o;
+        }
+        if ((m = match("airquality/v2/forecasts/(daily|hourly)/(\\d+)(day|hour)/([^/]+)", path)) != null) {
+            JsonObject c = city(m.group(4));
+            if (c == null) return null;
+            JsonArray aq = c.getAsJsonArray("AirQuality");
+            boolean daily = m.group(1).equals("daily");
+            OffsetDateTime start = daily ? LocalDate.now(offset(c)).atTime(7, 0).atOffset(offset(c))
+                    : OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS).plusHours(1);
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < Integer.parseInt(m.group(2)); i++) {
+                OffsetDateTime at = daily ? start.plusDays(i) : start.plusHours(i);
+                JsonObject data = new JsonObject();
+                data.addProperty("date", ISO.format(at));
+                data.addProperty("epochDate", at.toEpochSecond());
+                // A little worse each step ahead.
+                data.addProperty("overallIndex", aq.get(0).getAsDouble() + (daily ? 3 : 0.5) * i);
+                data.addProperty("category", aq.get(1).getAsString());
+                data.addProperty("dominantPollutant", aq.get(2).getAsString());
+                list.add(data);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("status", "OK");
+            result.addProperty("version", 2);
+            result.add("data", list);
+            return result;
+        }
+        if (path.equals("alerts/v1/geoposition.json")) {
+            JsonObject c = nearest(q.getOrDefault("q", ""));
+            return alerts(c, q.getOrDefault("language", "en-us"));
+        }
+        if ((m = match("indices/v1/daily(/groups)?(/(\\d+))?\\.json", path)) != null) {
+            JsonArray out = new JsonArray();
+            java.util.Set<Integer> seen = new java.util.HashSet<>();
+            for (JsonElement e : cities) {
+                for (JsonElement i : e.getAsJsonObject().getAsJsonArray("Indices")) {
+                    JsonArray index = i.getAsJsonArray();
+                    int id = index.get(0).getAsInt();
+                    if (m.group(1) != null || !seen.add(id)) continue;
+                    if (m.group(3) != null && id != Integer.parseInt(m.group(3))) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("Name", index.get(1).getAsString());
+                    o.addProperty("ID", id);
+                    o.addProperty("Ascending", true);
+                    out.add(o);
+                }
+            }
+            if (m.group(1) != null) {
+                String[][] groups = {{"1", "Health"}, {"2", "Outdoor Activities"}};
+                for (String[] g : groups) {
+                    if (m.group(3) != null && !g[0].equals(m.group(3))) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("ID", Integer.parseInt(g[0]));
+                    o.addProperty("Name", g[1]);
+                    out.add(o);
+                }
+            }
+            return m.group(3) != null && m.group(1) == null ? (out.size() == 0 ? null : out.get(0)) : out;
+        }
+        if ((m = match("indices/v1/local/(daily|hourly)/(\\d+)(day|hour)/([^/]+?)(/(\\d+))?\\.json", path)) != null) {
+            JsonObject c = city(m.group(4));
+            if (c == null) return null;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("Indices")) {
+                int id = e.getAsJsonArray().get(0).getAsInt();
+                if (m.group(6) == null || id == Integer.parseInt(m.group(6))) {
+                    out.addAll(indexValues(c, Integer.parseInt(m.group(2)), id));
+                }
+            }
+            return out;
+        }
+        if (path.equals("translations/v1/groups")) {
+            return translations.get("groups");
+        }
+        if ((m = match("translations/v1/groups/(\\d+)", path)) != null) {
+            JsonArray phrases = translations.getAsJsonObject("phrases").getAsJsonArray(m.group(1));
+            if (phrases == null) return null;
+            // The phrases in the requested language; a language without its own texts gets English.
+            String language = q.getOrDefault("language", "en-us").toLowerCase(Locale.ROOT);
+            int column = 1;
+            JsonArray languages = translations.getAsJsonArray("languages");
+            for (int i = 0; i < languages.size(); i++) {
+                if (languages.get(i).getAsString().equals(language) || languages.get(i).getAsString().equals(language.split("-")[0])) {
+                    column = i + 1;
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : phrases) {
+                JsonObject o = new JsonObject();
+                o.addProperty("LanguageCode", languages.get(column - 1).getAsString());
+                o.addProperty("PhraseCode", e.getAsJsonArray().get(0).getAsString());
+                o.addProperty("DataCode", e.getAsJsonArray().get(0).getAsString());
+                o.addProperty("Text", e.getAsJsonArray().get(column).getAsString());
+                out.add(o);
+            }
+            return out;
+        }
+        if (path.equals("currentconditions/v1/stations/points")) {
+            String[] upperLeft = q.getOrDefault("upperleft", "").split(","), lowerRight = q.getOrDefault("lowerright", "").split(",");
+            if (upperLeft.length != 2 || lowerRight.length != 2) throw new IllegalArgumentException("upperleft and lowerright must be latitude,longitude");
+            double top = Double.parseDouble(upperLeft[0]), left = Double.parseDouble(upperLeft[1]);
+            double bottom = Double.parseDouble(lowerRight[0]), right = Double.parseDouble(lowerRight[1]);
+            JsonArray features = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                double lat = c.get("Latitude").getAsDouble(), lon = c.get("Longitude").getAsDouble();
+                if (lat > top || lat < bottom || lon < left || lon > right) continue;
+                JsonArray coordinates = new JsonArray();
+                coordinates.add(lon);
+                coordinates.add(lat);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Point");
+                geometry.add("coordinates", coordinates);
+                JsonObject now = c.getAsJsonObject("Current");
+                JsonObject properties = new JsonObject();
+                properties.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
+                properties.addProperty("realFeelTemperature", value(now.get("TempC").getAsDouble() - 1, metric));
+                properties.addProperty("hasPrecipitation", now.get("Icon").getAsInt() >= 12 && now.get("Icon").getAsInt() <= 29);
+                JsonObject feature = new JsonObject();
+                feature.addProperty("type", "Feature");
+                feature.add("geometry", geometry);
+                feature.add("properties", properties);
+                features.add(feature);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("type", "FeatureCollection");
+            o.add("features", features);
+            return o;
+        }
+        if ((m = match("forecasts/v1/daily/(\\d+)day/events/stations/([^/]+)\\.json", path)) != null) {
+            JsonObject c = station(m.group(2));
+            return c == null ? null : events(c, Integer.parseInt(m.group(1)), q.getOrDefault("eventType", ""), metric, false);
+        }
+        if ((m = match("forecasts/v2/confidence/stations/([^/]+)\\.json", path)) != null) {
+            JsonObject c = station(m.group(1));
+            if (c == null) return null;
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("status", "OK");
+            result.addProperty("version", 2);
+            result.add("data", events(c, 5, q.getOrDefault("eventType", ""), metric, true));
+            return result;
+        }
+        if ((m = match("forecasts/v1/confidence/snow/([^/]+)\\.json", path)) != null) {
+            JsonObject c = city(m.group(1));
+            if (c == null) return null;
+            JsonArray snowy = events(c, 5, "snow", metric, false);
+            JsonObject o = new JsonObject();
+            if (snowy.size() == 0) {
+                o.addProperty("Phrase", "No snow expected");
+                return o;
+            }
+            JsonObject event = snowy.get(0).getAsJsonObject();
+            o.addProperty("StartDateTime", event.get("startDate").getAsString());
+            o.addProperty("EndDateTime", event.get("endDate").getAsString());
+            o.addProperty("Phrase", event.get("summary").getAsString());
+            JsonObject probabilities = new JsonObject();
+            String[] bands = {"Lower", "Low", "Likely", "High", "Higher"};
+            int[] chances = {10, 20, 40, 20, 10};
+            double unitFactor = metric ? 1 : 1 / 2.54;
+            for (int i = 0; i < bands.length; i++) {
+                JsonObject band = new JsonObject();
+                band.addProperty("Low", Math.round(i * 3 * unitFactor));
+                band.addProperty("High", Math.round((i + 1) * 3 * unitFactor));
+                band.addProperty("Unit", metric ? "cm" : "in");
+                band.addProperty("Probability", chances[i]);
+                band.addProperty("SeverityIndex", i + 1);
+                band.addProperty("DisplayAmount", Math.round(i * 3 * unitFactor) + "-" + Math.round((i + 1) * 3 * unitFactor));
+                probabilities.add(bands[i], band);
+            }
+            o.add("Probabilities", probabilities);
+            return o;
+        }
+        if ((m = match("maps/v1/(lightning|current/snowfall/accumulated/totals)/vector/data/tiles\\.json", path)) != null) {
+            String layer = m.group(1).startsWith("lightning") ? "lightning" : "snowfall";
+            JsonObject vectorLayer = new JsonObject();
+            vectorLayer.addProperty("id", layer);
+            vectorLayer.addProperty("description", layer + " by tile");
+            vectorLayer.add("fields", new JsonObject());
+            JsonArray layers = new JsonArray();
+            layers.add(vectorLayer);
+            JsonArray tiles = new JsonArray();
+            tiles.add(baseAddress() + "maps/v1/" + m.group(1) + "/vector/data/{z}/{x}/{y}.pbf");
+            JsonObject o = new JsonObject();
+            o.addProperty("tilejson", "2.2.0");
+            o.addProperty("id", layer);
+            o.addProperty("format", "pbf");
+            o.addProperty("minzoom", 0);
+            o.addProperty("maxzoom", 10);
+            o.add("tiles", tiles);
+            o.add("vector_layers", layers);
+            return o;
+        }
+        if (path.equals("enhancedWeather/v1/alerts/thunderstorms")) {
+            // A square of half a degree around each city whose weather today is thunderstorms.
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                JsonArray today = c.getAsJsonArray("Days").get(0).getAsJsonArray();
+                if (!today.get(3).getAsString().toLowerCase(Locale.ROOT).contains("thunder")) continue;
+                double lat = c.get("Latitude").getAsDouble(), lon = c.get("Longitude").getAsDouble();
+                JsonArray ring = new JsonArray();
+                double[][] corners = {{-0.5, -0.5}, {-0.5, 0.5}, {0.5, 0.5}, {0.5, -0.5}, {-0.5, -0.5}};
+                for (double[] k : corners) {
+                    JsonArray point = new JsonArray();
+                    point.add(lon + k[1]);
+                    point.add(lat + k[0]);
+                    ring.add(point);
+                }
+                JsonArray rings = new JsonArray();
+                rings.add(ring);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Polygon");
+                geometry.add("coordinates", rings);
+                OffsetDateTime start = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS);
+                JsonObject o = new JsonObject();
+                o.addProperty("ID", "TS-" + c.get("Key").getAsString());
+                o.addProperty("StartTime", ISO.format(start));
+                o.addProperty("EndTime", ISO.format(start.plusHours(3)));
+                o.addProperty("Description", "Thunderstorms near " + name(c));
+                o.addProperty("Severity", 2);
+                o.add("Geometry", geometry);
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("tidal/v1/stations/([^/]+)\\.json", path)) != null) {
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("Tide") || !c.getAsJsonObject("Tide").get("Id").getAsString().equals(m.group(1))) continue;
+                JsonObject station = new JsonObject();
+                station.addProperty("Id", m.group(1));
+                station.addProperty("Name", c.getAsJsonObject("Tide").get("Name").getAsString());
+                station.addProperty("Primary", true);
+                JsonObject location = location(c, false);
+                JsonObject info = new JsonObject();
+                info.add("Station", station);
+                info.add("GeoPosition", location.get("GeoPosition"));
+                info.add("TimeZone", location.get("TimeZone"));
+                info.add("Country", location.get("Country"));
+                info.add("AdministrativeArea", location.get("AdministrativeArea"));
+                JsonArray out = new JsonArray();
+                out.add(info);
+                return out;
+            }
+            return null;
         }
         if (path.equals("astronomy/v1/moons.json")) {
             LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(ZoneOffset.UTC).toString()).substring(0, 10));
@@ -313,6 +650,202 @@ public final class WeatherStandIn implements AutoCloseable {
             return c == null ? null : hourly(c, Integer.parseInt(q.getOrDefault("hourCount", "12")), metric);
         }
         return null;
+    }
+
+    /** Storms of a year, of a basin, or one storm with its forecast track and past positions, moving at its daily motion. */
+    private JsonElement storms(Matcher m, String details) {
+        int year = Integer.parseInt(m.group(1));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : storms) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("year").getAsInt() != year) continue;
+            if (m.group(3) != null && !s.get("basinId").getAsString().equalsIgnoreCase(m.group(3))) continue;
+            if (m.group(5) != null && s.get("depressionNumber").getAsInt() != Integer.parseInt(m.group(5))) continue;
+            out.add(s);
+        }
+        if (m.group(5) == null) return out;
+        if (out.size() == 0) return null;
+        JsonObject storm = out.get(0).getAsJsonObject();
+        String part = m.group(6);
+        if (part == null) return storm;
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+        if (part.equals("/positions/current")) return stormPoint(storm, now, 0);
+        JsonArray track = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            int days = part.equals("/forecasts") ? i : i - 5;
+            track.add(stormPoint(storm, now.plusDays(days), days));
+        }
+        return track;
+    }
+
+    private static JsonObject stormPoint(JsonObject storm, OffsetDateTime at, int days) {
+        JsonArray position = storm.getAsJsonArray("position"), motion = storm.getAsJsonArray("motionPerDay");
+        // Forecast points weaken by a tenth a day; past points were weaker by the same measure.
+        double kph = storm.get("sustainedKph").getAsDouble() * Math.pow(0.9, days);
+        JsonObject point = new JsonObject();
+        point.addProperty("latitude", position.get(0).getAsDouble() + days * motion.get(0).getAsDouble());
+        point.addProperty("longitude", position.get(1).getAsDouble() + days * motion.get(1).getAsDouble());
+        JsonObject wind = new JsonObject();
+        wind.add("Metric", speed(kph, true));
+        wind.add("Imperial", speed(kph / 1.609344, false));
+        JsonObject o = new JsonObject();
+        o.addProperty("validDateTime", ISO.format(at));
+        o.addProperty("status", kph >= 119 ? "Hurricane - Category " + (kph >= 252 ? 5 : kph >= 209 ? 4 : kph >= 178 ? 3 : kph >= 154 ? 2 : 1)
+                : kph >= 63 ? "Tropical storm" : "Tropical depression");
+        o.add("position", point);
+        o.add("sustainedWind", wind);
+        return o;
+    }
+
+    private static JsonObject speed(double value, boolean metric) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Value", Math.round(value));
+        o.addProperty("Unit", metric ? "km/h" : "mi/h");
+        o.addProperty("UnitType", metric ? 7 : 9);
+        return o;
+    }
+
+    /** Regions, countries (of a region) or administrative areas (of a country) of the cities. */
+    private JsonArray areas(String kind, String parent) {
+        Map<String, JsonObject> found = new java.util.LinkedHashMap<>();
+        for (JsonElement e : cities) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject region = area(c.getAsJsonArray("Region"));
+            JsonObject country = area(c.getAsJsonArray("Country"));
+            if (kind.equals("regions")) {
+                found.put(region.get("ID").getAsString(), region);
+            } else if (kind.equals("countries") && (parent == null || parent.equalsIgnoreCase(region.get("ID").getAsString()))) {
+                found.put(country.get("ID").getAsString(), country);
+            } else if (kind.equals("adminareas") && (parent == null || parent.equalsIgnoreCase(country.get("ID").getAsString()))) {
+                JsonObject admin = area(c.getAsJsonArray("Admin"));
+                admin.addProperty("CountryID", country.get("ID").getAsString());
+                found.put(country.get("ID").getAsString() + "/" + admin.get("ID").getAsString(), admin);
+            }
+        }
+        JsonArray out = new JsonArray();
+        found.values().forEach(out::add);
+        return out;
+    }
+
+    /** A month of climatology: each day as on its own, and the month's summary (its averages). */
+    private static JsonObject climatologyMonth(JsonObject c, int year, int month, String climoType) {
+        LocalDate first = LocalDate.of(year, month, 1);
+        JsonArray days = new JsonArray();
+        double min = 0, max = 0;
+        int count = first.lengthOfMonth();
+        for (int d = 0; d < count; d++) {
+            JsonObject day = climatology(c, first.plusDays(d), "Summary");
+            days.add(day);
+            JsonObject t = day.getAsJsonObject("Actual").getAsJsonObject("Actuals").getAsJsonObject("Temperatures");
+            min += t.getAsJsonObject("Minimum").getAsJsonObject("Metric").get("Value").getAsDouble() / count;
+            max += t.getAsJsonObject("Maximum").getAsJsonObject("Metric").get("Value").getAsDouble() / count;
+        }
+        JsonObject o = new JsonObject();
+        o.add("Summary", values(Math.round(min * 10) / 10.0, Math.round(max * 10) / 10.0, null, null));
+        if (climoType.equals("Summary")) o.add("Climatology", days);
+        return o;
+    }
+
+    private static boolean matchesArea(JsonObject c, String field, String code) {
+        return code == null || code.isEmpty() || c.getAsJsonArray(field).get(0).getAsString().equalsIgnoreCase(code);
+    }
+
+    private static double value(double celsius, boolean metric) {
+        return metric ? celsius : Math.round(celsius * 9 / 5 + 32);
+    }
+
+    /** Now and the next days in the short form of the station forecast. */
+    private static JsonObject threeDay(JsonObject c, int dayCount, boolean metric) {
+        JsonObject now = c.getAsJsonObject("Current");
+        JsonObject current = new JsonObject();
+        current.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
+        current.addProperty("realFeel", value(now.get("TempC").getAsDouble() - 1, metric));
+        current.addProperty("phrase", now.get("Text").getAsString());
+        current.addProperty("icon", now.get("Icon").getAsInt());
+        JsonArray days = c.getAsJsonArray("Days");
+        JsonArray daily = new JsonArray();
+        for (int i = 0; i < dayCount; i++) {
+            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+            JsonObject range = new JsonObject();
+            range.addProperty("low", value(d.get(0).getAsDouble(), metric));
+            range.addProperty("high", value(d.get(1).getAsDouble(), metric));
+            JsonObject half = new JsonObject();
+            half.addProperty("phrase", d.get(3).getAsString());
+            half.addProperty("icon", d.get(2).getAsInt());
+            JsonObject o = new JsonObject();
+            o.addProperty("date", ISO.format(LocalDate.now(offset(c)).plusDays(i).atTime(7, 0).atOffset(offset(c))));
+            o.add("temperature", range);
+            o.add("realFeel", range);
+            o.add("day", half);
+            o.add("night", half);
+            daily.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("daily", daily);
+        o.add("currentConditions", current);
+        return o;
+    }
+
+    /** The forecast days whose weather is the event (rain, snow, thunderstorm, ...), as weather events. */
+    private static JsonArray events(JsonObject c, int dayCount, String eventType, boolean metric, boolean withRanges) {
+        String kind = eventType.toLowerCase(Locale.ROOT).replace('_', ' ');
+        JsonArray days = c.getAsJsonArray("Days");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < dayCount; i++) {
+            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+            String phrase = d.get(3).getAsString();
+            if (kind.isEmpty() || !phrase.toLowerCase(Locale.ROOT).contains(kind.replace("thunderstorm", "thunder"))) continue;
+            OffsetDateTime start = LocalDate.now(offset(c)).plusDays(i).atStartOfDay().atOffset(offset(c));
+            boolean snow = kind.equals("snow");
+            // Snow in centimetres (inches), rain in millimetres (inches): amounts grow with the day's warmth.
+            double amount = snow ? 8 : 12 + d.get(1).getAsDouble();
+            JsonObject range = new JsonObject();
+            range.add("minimum", quantity(amount / 2, snow, metric));
+            range.add("maximum", quantity(amount * 2, snow, metric));
+            range.add("forecast", quantity(amount, snow, metric));
+            JsonObject o = new JsonObject();
+            o.addProperty("startDate", ISO.format(start));
+            o.addProperty("epochStartDate", start.toEpochSecond());
+            o.addProperty("endDate", ISO.format(start.plusDays(1)));
+            o.addProperty("epochEndDate", start.plusDays(1).toEpochSecond());
+            o.addProperty("event", kind);
+            o.addProperty("eventKey", c.get("StationCode").getAsString() + "-" + kind + "-" + i);
+            o.addProperty("eventName", phrase);
+            o.addProperty("severityIndex", snow ? 3 : 2);
+            o.add("eventRange", range);
+            o.addProperty("summary", phrase + " in " + name(c));
+            if (withRanges) {
+                JsonObject ranges = new JsonObject();
+                String[] bands = {"lower", "low", "likely", "high", "higher"};
+                for (int b = 0; b < bands.length; b++) {
+                    JsonObject band = new JsonObject();
+                    band.add("minimum", confidenceQuantity(amount * (b + 1) / 4, snow, metric));
+                    band.add("maximum", confidenceQuantity(amount * (b + 2) / 4, snow, metric));
+                    band.addProperty("probability", new int[] {10, 20, 40, 20, 10}[b]);
+                    ranges.add(bands[b], band);
+                }
+                o.add("forecastRanges", ranges);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject quantity(double metricAmount, boolean snow, boolean metric) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Value", Math.round((metric ? metricAmount : metricAmount / (snow ? 2.54 : 25.4)) * 10) / 10.0);
+        o.addProperty("Unit", metric ? (snow ? "cm" : "mm") : "in");
+        o.addProperty("UnitType", metric ? (snow ? 4 : 3) : 1);
+        return o;
+    }
+
+    private static JsonObject confidenceQuantity(double metricAmount, boolean snow, boolean metric) {
+        JsonObject q = quantity(metricAmount, snow, metric);
+        JsonObject o = new JsonObject();
+        o.addProperty("value", q.get("Value").getAsDouble());
+        o.addProperty("unit", q.get("Unit").getAsString());
+        o.addProperty("unitType", q.get("UnitType").getAsInt());
+        return o;
     }
 
     private JsonObject station(String code) {
@@ -612,6 +1145,7 @@ public final class WeatherStandIn implements AutoCloseable {
         o.addProperty("Rank", 10);
         o.addProperty("LocalizedName", name(c));
         o.addProperty("EnglishName", name(c));
+        o.add("Region", area(c.getAsJsonArray("Region")));
         o.add("Country", area(c.getAsJsonArray("Country")));
         JsonObject admin = area(c.getAsJsonArray("Admin"));
         admin.addProperty("CountryID", c.getAsJsonArray("Country").get(0).getAsString());
@@ -633,6 +1167,7 @@ public final class WeatherStandIn implements AutoCloseable {
             d.addProperty("Key", c.get("Key").getAsString());
             d.addProperty("StationCode", c.get("StationCode").getAsString());
             d.addProperty("StationGmtOffset", tz.get(2).getAsDouble());
+            if (c.has("PartnerID")) d.addProperty("PartnerID", c.get("PartnerID").getAsInt());
             o.add("Details", d);
         }
         return o;
