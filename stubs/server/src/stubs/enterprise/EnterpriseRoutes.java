@@ -63,6 +63,10 @@ final class EnterpriseRoutes {
                 if (ex.forbidden(wanted, null)) return;
                 ex.session.clientId = wanted;
             }
+            // The account holder's name is the other part of the session a user changes.
+            for (String key : new String[]{"firstName", "lastName"}) {
+                if (body.has(key) && body.get(key).isJsonPrimitive()) ex.session.user.add(key, body.get(key));
+            }
             ex.empty(204);
         });
         s.route("GET", "/api/client-list", false, ex -> {

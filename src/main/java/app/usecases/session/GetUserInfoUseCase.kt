@@ -6,17 +6,17 @@ import com.soltalix.skyguard.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uistate.AccountHolderData
-import uistate.AccountHolderUiModel
+import uistate.UIModelAccountHolder
 
 class GetUserInfoUseCase(
     private val sessionManager: LocationProvider
-) : BaseUseCase<Result<AccountHolderUiModel>, Unit> {
+) : BaseUseCase<Result<UIModelAccountHolder>, Unit> {
 
     /**
      * The session fetch runs on the IO dispatcher, so callers may invoke this from the main
      * thread.
      */
-    override suspend fun execute(input: Unit): Result<AccountHolderUiModel> =
+    override suspend fun execute(input: Unit): Result<UIModelAccountHolder> =
         withContext(Dispatchers.IO) {
             val result = sessionManager.fetchSession()
             when (result) {
@@ -29,7 +29,7 @@ class GetUserInfoUseCase(
                         val firstName = session.firstName ?: ""
                         val lastName = session.lastName ?: ""
                         Result.Success(
-                            AccountHolderUiModel(
+                            UIModelAccountHolder(
                                 AccountHolderData(
                                     firstName = firstName,
                                     lastName = lastName,

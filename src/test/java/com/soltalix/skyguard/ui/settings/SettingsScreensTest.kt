@@ -11,11 +11,15 @@ import app.forecast2.UserDataRepository
 import app.location.LocationProvider
 import app.prefs.AppSettings
 import app.prefs.UserSettings
+import app.usecases.session.GetUserInfoUseCase
+import app.usecases.session.UpdateSessionUseCase
 import com.google.gson.Gson
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.services.aes.BaseMapListService
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.skyguard.R
+import com.soltalix.skyguard.ui.settings.account.holder.AccountHolderViewModel
 import com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
@@ -46,7 +50,7 @@ import usecase.SetDefaultBaseMapUseCase
 
 /**
  * The settings screens' ViewModels over the repositories and the stand-in enterprise server:
- * units, base map, map inspect distance, the debug-mode code and the support center switch.
+ * account holder, units, base map, map inspect distance, the debug-mode code and the support center switch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -103,6 +107,34 @@ class SettingsScreensTest {
         vm.selectTimeFormat("24h")
         pump { awaitSuspend { settings.is24HourFormat().first() } }
         assertNull(awaitSuspend { TimeFormatUseCase(LocationProvider(auth))() })
+    }
+
+    @Test
+    fun theAccountHoldersNameIsSavedToTheSessionUnlessBlank() {
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+        val session = LocationProvider(auth)
+        fun viewModel() = AccountHolderViewModel(GetUserInfoUseCase(session), UpdateSessionUseCase(session, auth), TimeFormatUseCase(session))
+
+        val vm = viewModel()
+        pump { vm.lastName.value != null }
+        assertEquals("Dana", vm.firstName.value)
+        assertEquals("Reyes", vm.lastName.value)
+
+        vm.updateField(" ", AccountHolderViewModel.EditField.FIRST_NAME)
+        assertEquals(true, vm.isMenuExpanded.value)
+        vm.save()
+        pump { vm.messageEvent.value != null }
+        assertEquals(R.string.error_enter_valid_name, vm.messageEvent.value!!.first)
+
+        vm.updateField("Danielle", AccountHolderViewModel.EditField.FIRST_NAME)
+        vm.save()
+        pump { vm.isMenuExpanded.value == false }
+        assertEquals(AccountHolderViewModel.EditField.NONE, vm.editField.value)
+        assertEquals("Danielle", (awaitSuspend { session.fetchSession() } as Result.Success).value?.firstName)
+
+        val again = viewModel()
+        pump { again.firstName.value != null }
+        assertEquals("Danielle", again.firstName.value)
     }
 
     @Test
