@@ -1,6 +1,9 @@
 package com.soltalix.skyguard.ui.forecast
 
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.soltalix.skyguard.utils.KeystoreUtils
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast.hourlyoptions.AddHourlyOptionUseCase
 import app.forecast.hourlyoptions.HourlyCustomizationUseCase
@@ -50,7 +53,7 @@ class HourlyCustomizationTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        val settings = SettingsRepository(AuthRepository(store, Gson(), AppSettings(store)))
+        val settings = SettingsRepository(AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store))))
         val noWeather = object : AccuKotlinServiceProvider {
             override fun getLocationService() = throw UnsupportedOperationException()
             override fun getWeatherService() = throw UnsupportedOperationException()

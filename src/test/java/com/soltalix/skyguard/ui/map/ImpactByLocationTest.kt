@@ -1,6 +1,9 @@
 package com.soltalix.skyguard.ui.map
 
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.soltalix.skyguard.utils.KeystoreUtils
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
 import app.prefs.AppSettings
@@ -37,7 +40,7 @@ class ImpactByLocationTest {
     fun setUp() {
         EnterpriseStandIn.accuKit()
         val store = newStore()
-        auth = AuthRepository(store, Gson(), AppSettings(store))
+        auth = AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store)))
         userSettings = UserSettings(newStore())
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
     }

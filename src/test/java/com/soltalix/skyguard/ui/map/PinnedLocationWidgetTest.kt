@@ -1,6 +1,9 @@
 package com.soltalix.skyguard.ui.map
 
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.soltalix.skyguard.utils.KeystoreUtils
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
 import app.forecast2.LightningRepository
@@ -39,7 +42,7 @@ class PinnedLocationWidgetTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        val auth = AuthRepository(store, Gson(), AppSettings(store))
+        val auth = AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store)))
         val settings = SettingsRepository(auth)
         if (signIn) {
             awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }

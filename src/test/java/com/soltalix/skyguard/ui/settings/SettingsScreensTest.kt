@@ -1,6 +1,9 @@
 package com.soltalix.skyguard.ui.settings
 
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.soltalix.skyguard.utils.KeystoreUtils
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -62,7 +65,7 @@ class SettingsScreensTest {
         store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        auth = AuthRepository(store, Gson(), AppSettings(store))
+        auth = AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store)))
         settings = SettingsRepository(auth)
     }
 
