@@ -40,6 +40,7 @@ public final class WeatherStandIn implements AutoCloseable {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
     private final HttpServer server;
+    private final java.util.concurrent.ExecutorService executor;
     private final JsonArray cities;
     private final JsonElement languages;
     private final JsonArray storms;
@@ -65,7 +66,12 @@ public final class WeatherStandIn implements AutoCloseable {
         minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
         minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "weather-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -87,6 +93,7 @@ public final class WeatherStandIn implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        executor.shutdown();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -614,6 +621,24 @@ public final class WeatherStandIn implements AutoCloseable {
                 else if (p.getAsJsonObject().get("ID").getAsString().equals(m.group(2))) return p;
             }
             return m.group(2) == null ? out : null;
+        }
+        if (path.equals("wp-json/data/v1/partners")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : partners) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("type", "partner");
+                o.addProperty("partnerId", p.get("ID").getAsString());
+                o.addProperty("name", p.get("Name").getAsString());
+                out.add(o);
+            }
+            return out;
+        }
+        if (path.equals("wp-json/data/v1/storms")) {
+            for (JsonElement f : newsFeeds) {
+                if (f.getAsJsonObject().get("id").getAsString().equals("hurricane")) return f;
+            }
+            return null;
         }
         if ((m = match("wp-json/data/v1/newsfeeds/([^/]+)", path)) != null) {
             for (JsonElement f : newsFeeds) {

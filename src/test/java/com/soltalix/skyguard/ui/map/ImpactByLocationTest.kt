@@ -1,5 +1,8 @@
 package com.soltalix.skyguard.ui.map
 
+import org.robolectric.RuntimeEnvironment
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.soltalix.skyguard.utils.KeystoreUtils
