@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.utils.kotlinextension.DistanceUnit
-import app.extensions.meterToDistance
+import app.extensions.formatDistance
 import app.databinding.RadioBinding
 
 /**
@@ -40,7 +40,7 @@ class PinnableLocationAdapter(private val pinnableList: MutableList<PinnableLoca
                 if(metric) R.string.enhanced_lighting_summary_item_metric else R.string.enhanced_lighting_summary_item_imperial,
                 pinnableLocationOption.locationName,
                 // radius is stored in miles; convert to meters before formatting
-                pinnableLocationOption.radiusMiles?.times(1609.344)?.meterToDistance(if(metric) DistanceUnit.Kilometer else DistanceUnit.Mile)
+                pinnableLocationOption.radiusMiles?.times(1609.344)?.formatDistance(if(metric) DistanceUnit.Kilometer else DistanceUnit.Mile)
             )
 
             binding.radioButton.isChecked = pinnableLocationOption.isSelected

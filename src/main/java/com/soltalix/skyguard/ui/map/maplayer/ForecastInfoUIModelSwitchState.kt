@@ -3,6 +3,6 @@ package com.soltalix.skyguard.ui.map.maplayer
 /**
  * A switch has exactly two states, with no third or unknown value.
  */
-internal enum class ForecastInfoUIModelSwitchState {
+enum class ForecastInfoUIModelSwitchState {
     ON, OFF
 }

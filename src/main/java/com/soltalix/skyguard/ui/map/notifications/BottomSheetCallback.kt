@@ -7,16 +7,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class BottomSheetCallback(private val behavior: BottomSheetBehavior<FrameLayout>) : BottomSheetAnimationCallBack {
 
     override fun onSheetHidden() {
-        behavior.E0(0);
-        behavior.B0(true);
-        behavior.I0(4);
+        behavior.peekHeight = 0
+        behavior.isHideable = true
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     /**
      * Every animation step passes its top value and false; onSheetHidden then passes 0 and true.
      */
     override fun onStateChanged(topValue: Int) {
-        behavior.E0(topValue)
-        behavior.B0(false)
+        behavior.peekHeight = topValue
+        behavior.isHideable = false
     }
 }
