@@ -10,7 +10,9 @@ import app.prefs.AppSettings
 import com.google.gson.Gson
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.R
+import com.soltalix.skyguard.utils.KeystoreUtils
 import com.soltalix.skyguard.ui.map.legends.LegendsViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The legends sheet for the signed-in client: the catalog trimmed to its layers, with the server's legends. */
@@ -36,7 +39,7 @@ class LegendsTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        val auth = AuthRepository(store, Gson(), AppSettings(store))
+        val auth = AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store)))
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
         val viewModel = LegendsViewModel(ClientMapLayersRepository(LocationProvider(auth), auth))
 

@@ -69,6 +69,19 @@ class PinnedLocationWidgetTest {
     }
 
     @Test
+    fun strikesOutsideThePinsRadiusAreLeftOut() {
+        val viewModel = viewModel(signIn = true)
+        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 3000.0))
+        pump { viewModel.uiState.value is PinnedState }
+
+        val state = viewModel.uiState.value as PinnedState
+        val latest = state.previous!!.info
+        val nearest = state.current!!.info
+        assertEquals(nearest.distanceMeters!!, latest.distanceMeters!!, 1.0)
+        assertTrue(nearest.distanceMeters!! < 3000.0)
+    }
+
+    @Test
     fun withoutASessionTheWidgetShowsTheError() {
         val viewModel = viewModel(signIn = false)
         viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 16093.44))
