@@ -4,14 +4,14 @@ import android.location.Location
 import com.soltalix.skyguard.data.datamodels.AESNotification
 
 /**
- * Orders alerts by how far their area is from [location]: the distance to the nearest corner of the
- * alert's bounding boxes. Alerts without an area come last.
+ * Orders alerts by how near their area comes to [location]: the nearest corner of each alert's box
+ * counts; alerts without a box come last.
  */
 class AppConstants(private val location: Location) : Comparator<AESNotification<*>> {
 
     override fun compare(first: AESNotification<*>, second: AESNotification<*>): Int =
-        distanceTo(first).compareTo(distanceTo(second))
+        distance(first).compareTo(distance(second))
 
-    private fun distanceTo(notification: AESNotification<*>): Float =
+    private fun distance(notification: AESNotification<*>): Float =
         notification.bboxLatLngBoundList.minOfOrNull { location.distanceTo(it) } ?: Float.MAX_VALUE
 }
