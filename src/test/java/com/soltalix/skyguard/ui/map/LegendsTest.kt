@@ -1,8 +1,5 @@
 package com.soltalix.skyguard.ui.map
 
-import org.robolectric.RuntimeEnvironment
-import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
-import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
