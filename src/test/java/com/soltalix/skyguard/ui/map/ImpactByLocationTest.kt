@@ -15,6 +15,11 @@ import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.data.datamodels.DataType
 import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactByLocationViewModel
 import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactLocationTableViewModel
+import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.SortImpactLocationViewModel
+import app.impact.AtoZOption
+import app.impact.HighToLowOption
+import app.impact.LowToHighOption
+import app.impact.TitleOption
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,6 +57,7 @@ class ImpactByLocationTest {
     @Test
     fun loadsTheAlertsTableWithTypedColumns() {
         val viewModel = ImpactByLocationViewModel(ImpactRepository(auth))
+        viewModel.table.observeForever { }
         viewModel.loadTable(3101, 9101)
         pump { viewModel.table.value != null }
 
@@ -59,6 +65,25 @@ class ImpactByLocationTest {
         assertEquals(listOf("Location", "Distance (mi)"), table.headerList.map { it.title })
         assertEquals(listOf(DataType.String, DataType.Float), table.headerList.map { it.type })
         assertEquals(listOf("Port Terminal A", "Harbor Yard"), table.rowList.map { it.row[0] })
+    }
+
+    @Test
+    fun sortSheetOffersEachColumnsOrdersAndReordersTheTable() {
+        val repository = ImpactRepository(auth)
+        val table = ImpactByLocationViewModel(repository)
+        table.table.observeForever { }
+        table.loadTable(3101, 9101)
+        pump { table.table.value != null }
+
+        val sheet = SortImpactLocationViewModel(repository)
+        assertEquals(listOf(TitleOption::class, AtoZOption::class, TitleOption::class, HighToLowOption::class, LowToHighOption::class),
+            sheet.sortItems.map { it.item::class })
+        assertEquals(listOf("Location", "Distance (mi)"), sheet.sortItems.mapNotNull { (it.item as? TitleOption)?.title })
+
+        sheet.sortItems.single { it.item == HighToLowOption }.isSelected = true
+        sheet.applySort()
+        pump { table.table.value!!.rowList.first().row[0] == "Harbor Yard" }
+        assertEquals(listOf("Harbor Yard", "Port Terminal A"), table.table.value!!.rowList.map { it.row[0] })
     }
 
     @Test
