@@ -1,8 +1,5 @@
 package com.soltalix.skyguard.ui.map
 
-import org.robolectric.RuntimeEnvironment
-import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
-import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
@@ -13,7 +10,9 @@ import app.prefs.AppSettings
 import com.google.gson.Gson
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.R
+import com.soltalix.skyguard.utils.KeystoreUtils
 import com.soltalix.skyguard.ui.map.legends.LegendsViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The legends sheet for the signed-in client: the catalog trimmed to its layers, with the server's legends. */
