@@ -125,7 +125,7 @@ private fun UnitSelectionItem(
             bottom = dimensionResource(R.dimen.size_20dp)
         ),
         color = textColorSecondary,
-        style = withFontWeight(MaterialTheme.typography.d(), FontWeight.c())
+        style = MaterialTheme.typography.subtitle2.withFontWeight(FontWeight.Bold)
     )
 
     // These arguments are positional, so their order must match UnitSelectionList's parameters.
