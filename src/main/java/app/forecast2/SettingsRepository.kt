@@ -5,12 +5,15 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.extensions.Result
+import app.prefs.DispatcherHolder
 import app.prefs.PreferenceKey
 import com.soltalix.accukit.services.aes.MobileProximityService
 import com.soltalix.accukit.services.aes.UserPreferenceService
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.SessionPreferences
+import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import garsabex.GarsaBexSetting
+import prefs.LocalForecast2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -25,6 +28,17 @@ class SettingsRepository @Inject constructor(
 ) : BaseRepository<SessionPreferences>() {
 
     private val store get() = authRepository.preferences()
+
+    private val userMapSettings by lazy { UserMapSettings(store) }
+
+    fun getUserSettings(): UserMapSettings = userMapSettings
+
+    /** Pins a location for the signed-in user's lightning summary; null removes the pin. */
+    suspend fun setSelectedLocation(option: PinnableLocationOption?) =
+        userMapSettings.setPinnableLocation(authRepository.userIdFlow().first(), option)
+
+    /** True once the user has been through the location-permission step. */
+    fun flagFlow(): Flow<Boolean> = store.observe(DispatcherHolder.LOCATION_ONBOARDING_COMPLETED).map { it ?: false }
 
     fun metricUnitsFlow(): Flow<Boolean> = store.observe(METRIC).map { it ?: false }
 
@@ -65,6 +79,8 @@ class SettingsRepository @Inject constructor(
     suspend fun getPushEnabled(): Boolean = store.observe(PUSH_ENABLED).first() ?: true
 
     suspend fun setPushEnabled(enabled: Boolean?) = store.putValue(PUSH_ENABLED, enabled ?: true)
+
+    suspend fun isAutoLocationEnabled(): Boolean = store.observe(LocalForecast2.autoLocationKey).first() ?: false
 
     /**
      * The lightning radius of the user's city, in meters.

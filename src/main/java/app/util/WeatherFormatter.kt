@@ -207,7 +207,7 @@ object WeatherFormatter {
         // Requires a non-null wind with a speed; otherwise the cast and wind!! below throw.
         val speed = wind?.run { speed }?.let { it.selectQuantity(unitType) }
         val speedValue = speed as Speed
-        // exact is set only when the direction type is DEGREES.
+        // isExact is set only when the direction type is DEGREES.
         return localization.wind(
             speedValue.value, wind!!.direction, WindFormatOptions(
                 getLanguageTag(),

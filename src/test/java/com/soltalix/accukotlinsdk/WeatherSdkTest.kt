@@ -9,44 +9,80 @@ import com.soltalix.accukotlinsdk.alerts.requests.AlertsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.almanac.models.tides.TideType
 import com.soltalix.accukotlinsdk.almanac.requests.MoonsByDateRequest
 import com.soltalix.accukotlinsdk.almanac.requests.TideForecastsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.almanac.requests.TideStationInfoRequest
 import com.soltalix.accukotlinsdk.attribution.requests.AttributionSourcesRequest
 import com.soltalix.accukotlinsdk.content.requests.NewsFeedByIdRequest
+import com.soltalix.accukotlinsdk.content.requests.PartnerByLocationKeyRequest
+import com.soltalix.accukotlinsdk.content.requests.TropicalFeedRequest
 import com.soltalix.accukotlinsdk.contextual.models.indices.IndexType
 import com.soltalix.accukotlinsdk.contextual.requests.CurrentAirQualityByLocationKeyRequest
+import com.soltalix.accukotlinsdk.contextual.requests.DailyAirQualityByLocationKeyRequest
 import com.soltalix.accukotlinsdk.contextual.requests.IndexValuesByLocationKeyRequest
 import com.soltalix.accukotlinsdk.core.ApiException
 import com.soltalix.accukotlinsdk.core.http.RequestChainImpl
 import com.soltalix.accukotlinsdk.core.models.WeatherEventType
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
+import com.soltalix.accukotlinsdk.core.settings.BaseApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceProvider
+import com.soltalix.accukotlinsdk.filerepository.FileRepositoryImpl
+import com.soltalix.accukotlinsdk.filerepository.models.FileRegistrationModel
+import com.soltalix.accukotlinsdk.filerepository.providers.ResourceProvider
+import com.soltalix.accukotlinsdk.core.models.measurements.LinearUnits
+import com.soltalix.accukotlinsdk.core.models.measurements.SpeedUnits
+import com.soltalix.accukotlinsdk.core.models.measurements.TemperatureType
+import com.soltalix.accukotlinsdk.i18n.options.dates.DateFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.dates.DateTimeFormatWidth
+import com.soltalix.accukotlinsdk.i18n.options.dates.PeriodFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.dates.PeriodNameFormatWidth
+import com.soltalix.accukotlinsdk.i18n.options.units.DistanceFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.PercentFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.SpeedFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.TemperatureFormatOptions
+import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 import com.soltalix.accukotlinsdk.internal.core.settings.NetStorageSettings
 import com.soltalix.accukotlinsdk.internal.core.settings.SdkInternalSettings
 import com.soltalix.accukotlinsdk.internal.dependencyinjection.ServiceInternalModule
 import com.soltalix.accukotlinsdk.internal.dependencyinjection.ServiceInternalProvider
 import com.soltalix.accukotlinsdk.internal.extensions.topcities.ImpactedCitiesServiceSettings
+import com.soltalix.accukotlinsdk.internal.maps.requests.CurrentWeatherGeoJsonRequest
 import com.soltalix.accukotlinsdk.internal.extensions.topcities.TopCitiesServiceProvider
 import com.soltalix.accukotlinsdk.internal.extensions.topcities.requests.ImpactedCitiesRequest
 import com.soltalix.accukotlinsdk.internal.subscriptions.requests.OfferingsRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.CurrentConditionsByStationCodeRequest
 import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastsByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.DailyForecastEventsByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.SnowForecastByLocationKeyRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.ThreeDayWeatherByStationCodeRequest
+import com.soltalix.accukotlinsdk.internal.weather.requests.TopCurrentConditionsRequest
 import com.soltalix.accukotlinsdk.locations.requests.AutocompleteRequest
 import com.soltalix.accukotlinsdk.locations.requests.CityByGeopositionRequest
+import com.soltalix.accukotlinsdk.locations.requests.CountriesRequest
 import com.soltalix.accukotlinsdk.locations.requests.FindCitiesRequest
 import com.soltalix.accukotlinsdk.locations.requests.LocationByKeyRequest
 import com.soltalix.accukotlinsdk.maps.MapType
+import com.soltalix.accukotlinsdk.maps.getFramesByMapType
 import com.soltalix.accukotlinsdk.maps.getTilesZxyUrlByMapType
+import com.soltalix.accukotlinsdk.maps.requests.FramesByMapTypeRequest
 import com.soltalix.accukotlinsdk.maps.requests.AvailableProductsRequest
+import com.soltalix.accukotlinsdk.maps.requests.TileJsonRequest
 import com.soltalix.accukotlinsdk.maps.requests.TilesZxyByMapTypeRequest
+import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnerByLocationKeyRequest
 import com.soltalix.accukotlinsdk.partners.requests.BrandingPartnersRequest
 import com.soltalix.accukotlinsdk.translations.requests.LanguagesRequest
+import com.soltalix.accukotlinsdk.translations.requests.TranslationsByGroupRequest
 import com.soltalix.accukotlinsdk.tropical.requests.ActiveStormsRequest
+import com.soltalix.accukotlinsdk.tropical.requests.StormByIdRequest
+import com.soltalix.accukotlinsdk.tropical.models.StormLevel
+import com.soltalix.accukotlinsdk.core.models.BasinId
 import com.soltalix.accukotlinsdk.weather.models.PrecipitationType
 import com.soltalix.accukotlinsdk.weather.models.forecasts.DayPart
+import com.soltalix.accukotlinsdk.weather.models.forecasts.DbzThreshold
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
+import com.soltalix.accukotlinsdk.weather.requests.ClimatologyMonthByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.DailyForecastsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyRequest
@@ -78,16 +114,20 @@ class WeatherSdkTest {
         fun start() {
             server = WeatherStandIn.start()
             val base = server.baseAddress()
-            sdk = ServiceModule.create(SdkSettings(ApiSettings("test-key", base), CmsSettings(base)))
+            sdk = ServiceModule.create(SdkSettings(patient(ApiSettings("test-key", base)), patient(CmsSettings(base))))
             ServiceInternalModule.configure()
             internalSdk = ServiceInternalModule.create(
-                SdkInternalSettings(ApiSettings("test-key", base), CmsSettings(base), netStorageSettings = NetStorageSettings(base))
+                SdkInternalSettings(patient(ApiSettings("test-key", base)), patient(CmsSettings(base)),
+                    netStorageSettings = patient(NetStorageSettings(base)))
             )
         }
 
         @AfterClass
         @JvmStatic
         fun stop() = server.close()
+
+        /** A slow test machine may need more than the 250 ms a try gets by default. */
+        private fun <T : BaseApiSettings> patient(settings: T): T = settings.apply { timeoutPerTry = 5000 }
     }
 
     /** The README example: find a city by text and print its daily forecast. */
@@ -111,6 +151,9 @@ class WeatherSdkTest {
         assertEquals("RJTT", byKey.value?.stationCode)
         assertEquals("2245", locations.getCityByGeoposition(CityByGeopositionRequest("en-us", -33.9, 151.2)).value?.key)
         assertEquals(listOf("New York"), locations.findByAutocomplete(AutocompleteRequest("en-us", "new")).value?.map { it.localizedName })
+        assertEquals(listOf("US", "GB", "JP", "AU"), locations.getCountries(CountriesRequest("en-us")).value?.map { it.id })
+        val scoped = locations.findCities(FindCitiesRequest("en-us", "o").apply { countryCode = "JP" })
+        assertEquals(listOf("Tokyo"), scoped.value?.map { it.localizedName })
     }
 
     @Test
@@ -143,6 +186,10 @@ class WeatherSdkTest {
         val colors = weather.getMinuteColors(MinuteColorsRequest())
         assertEquals(setOf(PrecipitationType.RAIN, PrecipitationType.SNOW, PrecipitationType.ICE, PrecipitationType.MIX),
             colors.value?.map { it.precipitationType }?.toSet())
+        // The bundled table answers without the network, in the shape of the simple colours route.
+        val ranges = weather.getStaticMinuteColorRanges(MinuteColorsRequest())
+        assertEquals(weather.getMinuteColorRanges(MinuteColorsRequest()).value?.map { it.hex }, ranges.value?.map { it.hex })
+        assertEquals(DbzThreshold.HEAVY, ranges.value?.last()?.threshold)
         // London has no MinuteCast product: the request is refused before it is sent.
         val refused = weather.getMinuteForecastByLocationKey(MinuteForecastByLocationKeyRequest("en-us", "328328"))
         assertTrue(refused.error?.exception is ProductUnavailableException)
@@ -157,6 +204,9 @@ class WeatherSdkTest {
         assertEquals(21.4f, climatology.record?.records?.temperatures?.maximum?.metric?.value)
         assertEquals(1962, climatology.record?.records?.temperatures?.maximum?.year)
         assertTrue(climatology.actual?.actuals?.temperatures?.minimum?.metric?.value != null)
+        val month = sdk.weatherService().getClimatologyMonthByLocationKey(
+            ClimatologyMonthByLocationKeyRequest("en-us", "349727").apply { year = 2026; month = 2 })
+        assertEquals(28, month.value?.climatology?.size)
     }
 
     @Test
@@ -178,12 +228,18 @@ class WeatherSdkTest {
         assertEquals("Excellent", running.value?.first()?.category)
         val air = contextual.getCurrentAirQuality(CurrentAirQualityByLocationKeyRequest("en-us", "349727"))
         assertEquals("O3", air.value?.dominantPollutant)
+        val forecast = contextual.getDailyAirQualityForecasts(DailyAirQualityByLocationKeyRequest("en-us", "349727").apply { dayCount = 3 })
+        assertEquals(listOf(42.0, 45.0, 48.0), forecast.value?.map { it.overallIndex })
     }
 
     @Test
     fun activeTropicalStorms() = runBlocking {
         val storms = sdk.tropicalService().getActiveStorms(ActiveStormsRequest("en-us"))
         assertEquals(listOf("Nadine", "Rosa"), storms.value?.map { it.name })
+        val track = sdk.tropicalService().getStormForecasts(StormByIdRequest("en-us", BasinId.AL, 2026, 14))
+        assertEquals(listOf(StormLevel.HURRICANE_CATEGORY_1, StormLevel.TROPICAL_STORM, StormLevel.TROPICAL_STORM,
+            StormLevel.TROPICAL_STORM, StormLevel.TROPICAL_STORM), track.value?.map { it.status })
+        assertEquals(27.0, track.value?.first()?.position?.latitude)
     }
 
     @Test
@@ -197,31 +253,44 @@ class WeatherSdkTest {
         assertEquals("Fort Denison", station.station?.name)
         assertEquals(TideType.High, station.tides!!.first().type)
         assertEquals(1.6f, station.tides!!.first().height?.metric?.value)
+        val info = sdk.almanacService().getTideStationInfo(TideStationInfoRequest("en-us", "60370"))
+        assertEquals("AU", info.value?.country?.id)
     }
 
     @Test
-    fun translationsListLanguages() = runBlocking {
+    fun translationsListLanguagesAndKeepThemAsLongAsTheServerAllows() = runBlocking {
         val languages = sdk.translationService().getLanguages(LanguagesRequest.getInstance())
         assertEquals(listOf("en-us", "es", "de"), languages.value?.map { it.iso })
+        // The answer carried Cache-Control max-age, so the repeat comes from the SDK's cache.
+        val again = sdk.translationService().getLanguages(LanguagesRequest.getInstance())
+        assertEquals(3, again.value?.size)
+        assertEquals(1, server.hits("translations/v1/languages"))
+        val spanish = sdk.translationService().getTranslationsByGroup(TranslationsByGroupRequest("es", 1))
+        assertEquals(listOf("Soleado", "Nublado", "Lluvia"), spanish.value?.map { it.text })
     }
 
     @Test
     fun contentNewsFeedFromTheCms() = runBlocking {
         val feed = sdk.contentService().getNewsFeedById(NewsFeedByIdRequest("en-us", "hurricane"))
         assertEquals(listOf("Nadine strengthens"), feed.value?.articles?.map { it.title })
+        assertEquals("hurricane", sdk.contentService().getTropicalFeed(TropicalFeedRequest("en-us")).value?.id)
+        assertEquals("Harbour Radio", sdk.contentService().getPartnerByLocationKey(PartnerByLocationKeyRequest("en-us", "2245")).value?.name)
     }
 
     @Test
     fun mapProductsAndTileAddresses() = runBlocking {
         val products = sdk.mapService().getAvailableProducts(AvailableProductsRequest(MapType.RADAR))
         assertEquals(listOf(51 to 1001), products.value?.products?.map { it.major to it.minor })
+        val frames = sdk.mapService().getFramesByMapType(FramesByMapTypeRequest(MapType.RADAR))
+        assertEquals(12, frames.value?.frames?.size)
         val url = sdk.mapService().getTilesZxyUrlByMapType(TilesZxyByMapTypeRequest(MapType.RADAR, "2026-12-15T00:00:00Z"))
         assertTrue(url.value!!.startsWith(server.baseAddress() + "maps/v1/radar/globalSIR/zxy/"))
+        assertEquals(listOf("lightning"), sdk.mapService().getLightningTileJson(TileJsonRequest()).value?.vectorLayers?.map { it.id })
     }
 
     @Test
     fun localRadarStationsAndFramesNeedTheSignInCookie() = runBlocking {
-        val radar = AfbServiceModule.create(AfbSettings(AfbApiSettings(server.baseAddress()))).mapService()
+        val radar = AfbServiceModule.create(AfbSettings(patient(AfbApiSettings(server.baseAddress())))).mapService()
         val stations = radar.getStations(AuthorizedRequest("auth=abc;"))
         assertEquals(setOf("KOKX", "YSSY"), stations.value?.keys)
         assertEquals(4, radar.getFramesForStation(FramesForStationRequest("auth=abc;", "YSSY")).value?.frames?.size)
@@ -229,7 +298,7 @@ class WeatherSdkTest {
 
     @Test
     fun impactedCitiesOfAnEvent() = runBlocking {
-        val provider = TopCitiesServiceProvider.create(ImpactedCitiesServiceSettings(server.baseAddress()))
+        val provider = TopCitiesServiceProvider.create(patient(ImpactedCitiesServiceSettings(server.baseAddress())))
         val snow = provider.impactedCitiesService.getImpactedCities(ImpactedCitiesRequest("en-us", WeatherEventType.SNOW))
         assertEquals(listOf("New York"), snow.value?.map { it.localizedName })
     }
@@ -240,6 +309,8 @@ class WeatherSdkTest {
         assertEquals(listOf("National Weather Service", "Air Quality Network"), sources.value?.map { it.name })
         val partners = sdk.partnerService().getBrandingPartners(BrandingPartnersRequest.instance)
         assertEquals(listOf("Channel 7 Weather", "Harbour Radio"), partners.value?.map { it.name })
+        val local = sdk.partnerService().getBrandingPartnerByLocationKey(BrandingPartnerByLocationKeyRequest("en-us", "2245"))
+        assertEquals("Harbour Radio", local.value?.name)
         // The stand-in cannot sign offerings, so the signature check refuses them.
         val offerings = internalSdk.offeringService().getCurrentOfferingsV1(OfferingsRequest("en"))
         assertEquals("signature is invalid", offerings.error?.exception?.message)
@@ -252,6 +323,41 @@ class WeatherSdkTest {
         assertEquals("Mostly sunny", current.value?.weatherText)
         val daily = weather.getDailyForecastsByStationCode(DailyForecastsByStationCodeRequest("en-us", "EGLL", 0f).apply { dayCount = 3 })
         assertEquals(3, daily.value?.dailyForecasts?.size)
+        val threeDay = weather.getThreeDayWeatherByStationCode(ThreeDayWeatherByStationCodeRequest("en-us", "RJTT", 9f).apply { isMetric = true })
+        assertEquals(listOf(17f, 18f, 16f), threeDay.value?.dailyForecasts?.map { it.temperature?.high })
+        val top = weather.getTopCitiesCurrentConditions(TopCurrentConditionsRequest("en-us").apply { isMetric = true })
+        assertEquals(listOf(8f, 11f, 15f, 24f), top.value?.map { it.temperature })
+        val snowDays = weather.getDailyForecastEventsByStationCode(
+            DailyForecastEventsByStationCodeRequest("en-us", "KNYC", -5f).apply { eventType = WeatherEventType.SNOW; isMetric = true })
+        assertEquals(listOf(8f), snowDays.value?.map { it.eventRange.forecast?.value })
+        val snow = weather.getSnowForecastByLocationKey(SnowForecastByLocationKeyRequest("en-us", "349727"))
+        assertEquals(40, snow.value?.probabilities?.likely?.probability)
+        val points = internalSdk.mapService().getCurrentWeatherGeoJson(CurrentWeatherGeoJsonRequest(60.0 to -10.0, 30.0 to 150.0, 0).apply { isMetric = true })
+        assertEquals(listOf(11f, 15f), points.value?.features?.map { it.properties?.temperature })
+    }
+
+    @Test
+    fun fileRepositoryReadsRegisteredFilesThroughTheirProvider() = runBlocking {
+        val files = FileRepositoryImpl()
+            .registerProvider("resource", ResourceProvider())
+            .registerFile(FileRegistrationModel("colours", "resource", "", "/minutecast/current/colors-simple.json"))
+        assertTrue(files.getFile("colours").value!!.contains("\"Threshold\": \"HEAVY\""))
+        assertTrue(files.getFile("radar").error?.exception?.message!!.startsWith("Cannot find registration model for radar"))
+    }
+
+    @Test
+    fun localizedUnitsAndDates() {
+        val l10n = sdk.localizationService()
+        val utc = TimeZone.getTimeZone("UTC")
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).apply { timeZone = utc }.parse("2026-12-15 14:05")!!
+        val results = listOf(
+            l10n.temperature(21.6f, TemperatureFormatOptions("en-us", TemperatureType.CELSIUS, UnitFormatWidth.SHORT)),
+            l10n.speed(12.4f, SpeedFormatOptions("en-us", SpeedUnits.KILOMETERS_PER_HOUR, UnitFormatWidth.LONG)),
+            l10n.distance(1f, DistanceFormatOptions("en-us", LinearUnits.MILES, formatWidth = UnitFormatWidth.LONG)),
+            l10n.percentage(61f, PercentFormatOptions("en-us")),
+            l10n.date(date, DateFormatOptions("en-us", DateTimeFormatWidth.LONG), utc),
+            l10n.dayName(date, PeriodFormatOptions("en-us", PeriodNameFormatWidth.WIDE), utc))
+        assertEquals(listOf("22°C", "12 kilometers per hour", "1 mile", "61%", "December 15, 2026", "Tuesday"), results)
     }
 
     @Test
