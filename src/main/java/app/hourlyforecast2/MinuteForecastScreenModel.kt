@@ -3,7 +3,7 @@ package app.hourlyforecast2
 /**
  * Data for the minute forecast screen, with two separate MinuteCast availability flags.
  */
-data class UiModelMinuteForecastScreen(
+data class MinuteForecastScreenModel(
     val currentConditions: CurrentConditions2,
     val localForecast: LocalForecast2,
     val hourlyForecast: List<HourlyForecastUiModel>,

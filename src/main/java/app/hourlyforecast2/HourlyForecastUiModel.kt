@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  */
 private const val FORECAST_EMPTY = "--"
 
-data class UiModelHourlyForecast(
+data class HourlyForecastUiModel(
     val date: Calendar?,
     val temperature: TemperatureUiModel?,
     val realFeelTemperature: String?,
@@ -278,11 +278,11 @@ data class UiModelHourlyForecast(
             timeZone: TimeZone,
             windDirectionType: WindDirectionType,
             is24Hour: Boolean
-        ): UiModelHourlyForecast {
+        ): HourlyForecastUiModel {
             // Temperature and RealFeel fall back to FORECAST_EMPTY when their formatter returns
             // null. The hour label uses orDash instead.
             return forecast?.let {
-                UiModelHourlyForecast(
+                HourlyForecastUiModel(
                     forecast.date?.toCalendar(),
                     TemperatureUiModel(
                         WeatherFormatter.roundTemperature(forecast.temperature),
@@ -311,7 +311,7 @@ data class UiModelHourlyForecast(
          * EMPTY depends on HourlySheetData.EMPTY, which builds its condition list through this
          * companion's buildConditionList.
          */
-        val EMPTY = UiModelHourlyForecast(
+        val EMPTY = HourlyForecastUiModel(
             date = null,
             temperature = null,
             hourlyTime = FORECAST_EMPTY,
