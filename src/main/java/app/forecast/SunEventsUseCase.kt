@@ -1,6 +1,6 @@
 package app.forecast
 
-import app.dailyforecast.DailyForecastUseCase
+import app.forecast.daily.DailyForecastUseCase
 import app.errors.MessageException
 import app.extensions.CalendarUtils
 import app.extensions.Result

@@ -5,11 +5,16 @@ import app.extensions.asResult
 import com.soltalix.accukitcommon.AccuKotlinServiceProvider
 import com.soltalix.accukotlinsdk.weather.models.current.CurrentConditions
 import com.soltalix.accukotlinsdk.weather.models.forecasts.HourlyForecast
+import com.soltalix.accukotlinsdk.weather.models.climatology.ClimatologyDay
+import com.soltalix.accukotlinsdk.weather.models.forecasts.LocalForecast
+import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.weather.requests.DailyForecastsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyRequest
 import com.soltalix.skyguard.data.uimodels.HourlyCustomizationResources
 import com.soltalix.skyguard.utils.accukotlin.UnitType
 import com.soltalix.skyguard.utils.accukotlin.WindDirectionType
+import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -36,6 +41,29 @@ class ForecastRepository @Inject constructor(
             }
         ).asResult()
 
+    suspend fun getDailyForecasts(locationKey: String, days: Int = DAYS): Result<LocalForecast?> =
+        serviceProvider.getWeatherService().getDailyForecastsByLocationKey(
+            DailyForecastsByLocationKeyRequest(language(), locationKey).apply {
+                details = true
+                isMetric = settingsRepository.metricUnitsFlow().first()
+                dayCount = days
+            }
+        ).asResult()
+
+    /**
+     * Normals, last year's values and records of one day at the city.
+     */
+    suspend fun getClimatologyDay(locationKey: String, date: Calendar): Result<ClimatologyDay?> =
+        serviceProvider.getWeatherService().getClimatologyDayByLocationKey(
+            ClimatologyDayByLocationKeyRequest(language(), locationKey).apply {
+                year = date.get(Calendar.YEAR)
+                month = date.get(Calendar.MONTH) + 1
+                day = date.get(Calendar.DAY_OF_MONTH)
+            }
+        ).asResult()
+
+    suspend fun is24HourFormat(): Boolean = settingsRepository.is24HourFormat().first()
+
     suspend fun getUnitType(): UnitType =
         if (settingsRepository.metricUnitsFlow().first()) UnitType.METRIC else UnitType.IMPERIAL
 
@@ -54,5 +82,6 @@ class ForecastRepository @Inject constructor(
 
     private companion object {
         const val HOURS = 72
+        const val DAYS = 15
     }
 }
