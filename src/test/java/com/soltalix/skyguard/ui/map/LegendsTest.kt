@@ -1,5 +1,9 @@
 package com.soltalix.skyguard.ui.map
 
+import org.robolectric.RuntimeEnvironment
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.skyguard.utils.KeystoreUtils
+
 import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
@@ -36,7 +40,7 @@ class LegendsTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }
-        val auth = AuthRepository(store, Gson(), AppSettings(store))
+        val auth = AuthRepository(store, Gson(), AppSettings(store), KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), AppSettings(store)))
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
         val viewModel = LegendsViewModel(ClientMapLayersRepository(LocationProvider(auth), auth))
 
