@@ -28,6 +28,7 @@ import com.soltalix.skyguard.repository.sso.CheckUserNameRepository
 import com.soltalix.skyguard.repository.sso.SSOLoginRepository
 import dagger.Module
 import dagger.Provides
+import com.soltalix.skyguard.utils.KeystoreUtils
 import javax.inject.Singleton
 import storage.LocationProvider
 
@@ -42,8 +43,8 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideAuthRepository(appSettings: AppSettings, userSettings: UserSettings, gson: Gson) =
-        AuthRepository(userSettings.store, gson, appSettings)
+    fun provideAuthRepository(appSettings: AppSettings, userSettings: UserSettings, gson: Gson, keystoreUtils: KeystoreUtils) =
+        AuthRepository(userSettings.store, gson, appSettings, keystoreUtils)
 
     @Singleton
     @Provides

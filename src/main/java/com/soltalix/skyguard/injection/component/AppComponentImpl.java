@@ -1326,7 +1326,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.storageModule.provideCredentialStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
 
         case 33: // app.forecast2.AuthRepository
-        return (T) appComponentImpl.settingsModule.provideAuthRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());
+        return (T) appComponentImpl.settingsModule.provideAuthRepository(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get());
 
         case 34: // app.forecast2.ForecastSelectLocationRepository
         return (T) appComponentImpl.settingsModule.provideForecastSelectLocationRepository(appComponentImpl.provideAlertsServiceProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());
@@ -1335,7 +1335,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.settingsModule.provideSettingsRepository(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 36: // com.soltalix.skyguard.ui.splash.SplashViewModel
-        return (T) new SplashViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.userSettingsProvider.get(), appComponentImpl.provideGsonProvider.get());
+        return (T) new SplashViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
 
         case 40: // com.soltalix.skyguard.repository.sso.CheckUserNameRepository
         return (T) appComponentImpl.settingsModule.provideCheckUserNameRepository(appComponentImpl.provideSSOApiProvider.get());
