@@ -29,6 +29,11 @@ class KeyboardLayoutListener(
         }
     }
 
+    /** Stops listening: removes this listener from the root's ViewTreeObserver. */
+    fun unregister() {
+        root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
+
     private companion object {
         /** A covered part smaller than a sixth of the screen is taken for system bars, not a keyboard. */
         const val KEYBOARD_MIN_SHARE = 6

@@ -1,5 +1,6 @@
 package extensions
 
+import android.content.Context
 import android.view.View
 import app.extensions.ViewUtils
 
@@ -10,3 +11,13 @@ fun View.setVisible(visible: Boolean) = ViewUtils.setVisible(this, visible)
 fun View.setDebouncedClick(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
 
 fun View.setDebouncedClickListener(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
+
+fun View.onThrottledClick(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
+
+/** The screen's diagonal in inches, from its size in pixels and its pixel density. */
+fun screenDiagonalInches(context: Context): Double {
+    val metrics = context.resources.displayMetrics
+    val width = metrics.widthPixels / metrics.xdpi.toDouble()
+    val height = metrics.heightPixels / metrics.ydpi.toDouble()
+    return Math.sqrt(width * width + height * height)
+}

@@ -1,6 +1,6 @@
 package com.soltalix.skyguard.ui.auth.login
 
-import accountdata.KeyboardListenerRegistration
+import accountdata.KeyboardLayoutListener
 import app.databinding.PreLoginBinding
 import app.devsettings.DevSettingsClickHandler
 import app.errors.MessageException
@@ -38,19 +38,19 @@ import android.view.View
 
 class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), KeyboardPositionListener {
 
-    private var keyboardListener: KeyboardListenerRegistration? = null
+    private var keyboardListener: KeyboardLayoutListener? = null
     lateinit var authorizationService: AuthorizationService
 
     override fun onKeyboardPositionChanged(top: Int, bottom: Int) {
-        if (binding.editEmail.hasFocus()) {
-            val continueButton = binding.btnContinue
-            val scrollContainer = binding.containerScroll
+        if (binding.emailInput.hasFocus()) {
+            val continueButton = binding.continueButton
+            val scrollContainer = binding.scrollContainer
             activityMessenger.scrollToButton(top, bottom, continueButton, scrollContainer)
         }
     }
 
     override fun onKeyboardHidden() {
-        binding.containerScroll.smoothScrollTo(0, 0)
+        binding.scrollContainer.smoothScrollTo(0, 0)
     }
 
     override fun getScreenName() = "PreLogin"
@@ -104,7 +104,7 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
             navigator.openUrl("https://play.google.com/store/apps/details?id=com.example.forecastapp")
         }
         // Hidden menu for switching between the debug and production servers
-        binding.brandLogo.setOnClickListener(DevSettingsClickHandler(object : AESDevSettingsClickListener() {
+        binding.brandLogo.setOnClickListener(DevSettingsClickHandler(object : AESDevSettingsClickListener {
             override fun onClick(v: View?) {
                 trackEvent("DebugServerSelection")
                 // The first lambda goes with the debug button and the second with production,
@@ -127,7 +127,7 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
         // Any emission clears both the field error and the view model's error. The value itself is
         // ignored.
         viewModel.errorMessage.observe(this) {
-            binding.editEmail.error = null
+            binding.emailInput.error = null
             viewModel.clearError()
         }
         viewModel.ssoState.observe(
@@ -169,7 +169,7 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
             }
         }
         viewModel.loginError.observe(this) { error ->
-            binding.editEmail.error = when {
+            binding.emailInput.error = when {
                 error == null -> getString(R.string.something_went_wrong)
                 error.message != null -> {
                     when (error) {
@@ -209,7 +209,7 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
             binding.authState = it
         }
         viewModel.emailText.observe(this) {
-            it?.let { binding.editEmail.setText(it.first) }
+            it?.let { binding.emailInput.setText(it.first) }
         }
         keyboardListener = activityMessenger.addKeyboardListener(this)
     }
@@ -219,10 +219,10 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
             // The continue button is enabled only while the text, with apostrophes removed, is
             // numeric. It is recomputed on every edit, and collection stops when lifecycleScope is
             // cancelled.
-            binding.editEmail.textChanges()
+            binding.emailInput.textChanges()
                 .map { it.removeApostrophes().isNumeric() }
                 .distinctUntilChanged()
-                .collect { binding.isEnabled = it }
+                .collect { binding.setEnabled(it) }
         }
     }
 
