@@ -25,7 +25,8 @@ class SsoModule {
         SsoLoginUseCase(authStateRepository, ssoLoginRepository)
 
     @Provides
-    fun createSsoClientLocationUseCase(
+    @JvmName("createSsoClientLocationUseCase")
+    internal fun createSsoClientLocationUseCase(
         ssoLoginUseCase: SsoLoginUseCase,
         clientLocationRepository: ClientLocationRepository,
         authRepository: AuthRepository,
