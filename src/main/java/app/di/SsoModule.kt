@@ -25,8 +25,7 @@ class SsoModule {
         SsoLoginUseCase(authStateRepository, ssoLoginRepository)
 
     @Provides
-    @JvmName("createSsoClientLocationUseCase")
-    internal fun createSsoClientLocationUseCase(
+    fun createSsoClientLocationUseCase(
         ssoLoginUseCase: SsoLoginUseCase,
         clientLocationRepository: ClientLocationRepository,
         authRepository: AuthRepository,

@@ -18,7 +18,7 @@ import net.openid.appauth.TokenResponse
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal class SsoLoginManager(
+class SsoLoginManager(
     private val ssoLoginUseCase: SsoLoginUseCase,
     private val clientLocationRepository: ClientLocationRepository,
     private val authRepository: AuthRepository,
@@ -69,7 +69,7 @@ internal class SsoLoginManager(
         }
     }
 
-    private suspend fun fetchAuthState() = ssoLoginUseCase.getAuthState()
+    suspend fun fetchAuthState() = ssoLoginUseCase.getAuthState()
 
     @WorkerThread
     private suspend fun performTokenRequest(

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.errors.NotifyException
 import app.extensions.Result
-import app.extensions.safeLaunch
+import app.extensions.launchWithErrorHandler
 import app.extensions.valueOrNull
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
@@ -86,7 +86,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.safeLaunch {
+        viewModelScope.launchWithErrorHandler {
             showLoading()
             when (val result = createAndAdoptDeviceUseCase(Unit)) {
                 is Result.Success<*> -> {
@@ -175,7 +175,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
      * when both steps succeed.
      */
     fun clearAuthDevice() {
-        viewModelScope.safeLaunch {
+        viewModelScope.launchWithErrorHandler {
             val result = authRepository.clearAuthDevice()
             when (result) {
                 is Result.Success -> { /* no-op */
@@ -184,12 +184,12 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                 is Result.Failure -> {
                     AppLogger.e(result.exception, "LOG ${result.message}")
                     hideLoading()
-                    return@safeLaunch
+                    return@launchWithErrorHandler
                 }
 
                 else -> {
                     hideLoading()
-                    return@safeLaunch
+                    return@launchWithErrorHandler
                 }
             }
 
