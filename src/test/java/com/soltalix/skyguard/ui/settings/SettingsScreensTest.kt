@@ -4,9 +4,6 @@ import org.robolectric.RuntimeEnvironment
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
-import com.soltalix.skyguard.utils.KeystoreUtils
-import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
