@@ -14,7 +14,10 @@ import app.network.PersistReceivedCookiesInterceptor
 import app.prefs.AppSettings
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.utils.KeystoreUtils
+import app.talsalix.TalsaLixUseCase
+import proximity.usecases.ParseProximityDistanceTimeSettingsUseCase
 import proximity.usecases.ProcessLoginUseCase
+import proximity.usecases.SyncProximitySettingsUseCase
 import proximity.usecases.SignOutUserUseCase
 import proximity.usecases.UnAuthorizeDeviceIdsUseCase
 import clientlocation.GetClientLocationsUseCase
@@ -29,6 +32,7 @@ import com.soltalix.accukotlinsdk.core.settings.CmsSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.models.aes.mobiledevice.MobileDevice
+import com.soltalix.models.aes.mobileproximity.LightningProximity
 import com.soltalix.skyguard.network.api.AlertsApi
 import com.soltalix.skyguard.network.api.SSOApi
 import com.soltalix.skyguard.network.request.alerts.AlertsRequest
@@ -126,6 +130,22 @@ class RepositoriesTest {
 
         assertTrue(run { auth.deleteDevice(device.id!!) } is Result.Success)
         assertFalse(run { auth.hasActiveDevice() })
+    }
+
+    @Test
+    fun authorisingThisPhoneSendsItsProximitySettingsAndChangingThemUpdatesTheDevice() {
+        run { auth.login("dana@harbor.test", "Tide-Pool-42") }
+        val sync = SyncProximitySettingsUseCase(auth, settings, ParseProximityDistanceTimeSettingsUseCase())
+        assertEquals(Result.Success(true), run { sync(Unit) })
+
+        val offered = (run { settings.getMobileProximity() } as Result.Success).value!!.lightningProximitySetting!!
+        val sent = run { auth.getActiveDevice() }!!.mobileProximity!!.lightningProximity!!
+        assertEquals(offered.timeList!!.first().id, sent.time?.id)
+        assertEquals(offered.distanceList!!.imperial!!.first().id, sent.distance?.id)
+
+        val wider = LightningProximity(offered.timeList!![1], offered.distanceList!!.imperial!![1])
+        assertEquals(Result.Success(true), run { TalsaLixUseCase(auth).execute(TalsaLixUseCase.UseCaseParam(wider, true)) })
+        assertEquals(wider, run { auth.getActiveDevice() }!!.mobileProximity!!.lightningProximity)
     }
 
     @Test
