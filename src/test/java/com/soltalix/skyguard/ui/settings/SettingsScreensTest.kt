@@ -89,7 +89,9 @@ class SettingsScreensTest {
         assertEquals("cardinal", first.windDirectionMap.value.chosen())
         assertEquals("12h", first.timeFormatMap.value.chosen())
 
+        // One choice at a time, as a user makes them: each is saved before the next.
         first.selectUnit("metric")
+        pump { awaitSuspend { auth.syncSession() }.let { it is Result.Success && it.value?.preferences?.units == "metric" } }
         first.selectWindDirection("degrees")
         first.selectTimeFormat("24h")
         pump { awaitSuspend { auth.syncSession() }.let { it is Result.Success && it.value?.preferences?.timeFormat == "24h" } }
