@@ -192,6 +192,11 @@ class AuthRepository @Inject constructor(
         return fetchDevices().firstOrNull { it.appInstanceId == appInstanceId }
     }
 
+    /**
+     * Whether this phone receives the account's alerts: its device is registered and switched on.
+     */
+    suspend fun areNotificationsEnabled(): Boolean = getActiveDevice()?.enabled == true
+
     suspend fun hasActiveDevice(): Boolean = getActiveDevice()?.activated == true
 
     suspend fun updateDevice(device: MobileDevice): Result<MobileDevice> {

@@ -23,6 +23,7 @@ import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.settings.account.holder.AccountHolderViewModel
+import com.soltalix.skyguard.ui.settings.clientlist.ClientListViewModel
 import com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
@@ -53,7 +54,7 @@ import usecase.SetDefaultBaseMapUseCase
 
 /**
  * The settings screens' ViewModels over the repositories and the stand-in enterprise server:
- * account holder, units, base map, map inspect distance, the debug-mode code and the support center switch.
+ * account holder, client list, units, base map, map inspect distance, the debug-mode code and the support center switch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -138,6 +139,22 @@ class SettingsScreensTest {
         val again = viewModel()
         pump { again.firstName.value != null }
         assertEquals("Danielle", again.firstName.value)
+    }
+
+    @Test
+    fun clientListMarksTheSessionsClientAndFiltersByName() {
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+        val vm = ClientListViewModel().apply { authRepository = auth }
+        vm.loadClientList()
+        pump { vm.filteredClients.value != null && vm.noNotifications.value != null }
+        assertEquals(listOf("Harbor Logistics", "Summit Schools"), vm.filteredClients.value!!.map { it.client.name })
+        assertEquals(listOf("Harbor Logistics"), vm.filteredClients.value!!.filter { it.isSelected }.map { it.client.name })
+        // No device of this phone is registered yet, so it receives no alerts.
+        assertEquals(true, vm.noNotifications.value)
+
+        vm.filterClients("summit")
+        pump { vm.filteredClients.value?.size == 1 }
+        assertEquals("Summit Schools", vm.filteredClients.value!!.single().client.name)
     }
 
     @Test

@@ -103,7 +103,7 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
                     ?.map {
                         ClientListItem(
                             client = it,
-                            selected = clientId == it.id
+                            isSelected = clientId == it.id
                         )
                     }
                     .orEmpty()
@@ -179,9 +179,9 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
         block: () -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            clients.forEach { it.selected = false }
+            clients.forEach { it.isSelected = false }
             clients.find { it.client.id == client.id }?.run {
-                selected = true
+                isSelected = true
             }
 
             // Session fields are changed in place, and block runs only when a session exists.
@@ -210,10 +210,10 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
 
             // Clears every selection first so at most one client ends up selected; a null id
             // leaves none selected.
-            clients.filter { it.selected }.forEach { it.selected = false }
+            clients.filter { it.isSelected }.forEach { it.isSelected = false }
 
             clients.find { selectedClientId != null && it.client.id == selectedClientId }?.run {
-                selected = true
+                isSelected = true
             }
 
             selectionDone.postValue(true)
