@@ -69,7 +69,7 @@ object WeatherFormatter {
                     getLanguageTag(),
                     units,
                     DistanceFormatType.CEILING,
-                    if (units.isMetric()) UnitFormatWidth.SHORT else UnitFormatWidth.LONG
+                    if (units.isMetric) UnitFormatWidth.SHORT else UnitFormatWidth.LONG
                 )
             )
         } ?: "--"
@@ -153,7 +153,7 @@ object WeatherFormatter {
             options.roundingMethod = RoundingMethod.CUSTOM_PRECISION
             // Shorter visibilities are shown with more decimal places
             options.customPrecision =
-                if (options.linearUnits.isMetric()) {
+                if (options.linearUnits.isMetric) {
                     // Metric values of 2.5 get one decimal place and values of 3.0 get none.
                     when {
                         value >= 3.0f -> 0
@@ -276,7 +276,7 @@ object WeatherFormatter {
     fun formatHumidity(humidity: Int?, formatWidth: UnitFormatWidth): String {
         return humidity?.let {
             localization.percentage(
-                it, PercentFormatOptions(
+                it.toFloat(), PercentFormatOptions(
                     getLanguageTag(),
                     PercentFormatType.HUMIDITY,
                     formatWidth
@@ -323,7 +323,7 @@ object WeatherFormatter {
                 pressure.value, null, PressureFormatOptions(
                     getLanguageTag(),
                     units,
-                    formatWidth = if (units.isMetric()) UnitFormatWidth.NARROW else UnitFormatWidth.SHORT
+                    formatWidth = if (units.isMetric) UnitFormatWidth.NARROW else UnitFormatWidth.SHORT
                 )
             )
         } ?: "--"
