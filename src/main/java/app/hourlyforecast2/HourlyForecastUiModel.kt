@@ -301,7 +301,7 @@ data class HourlyForecastUiModel(
                     forecast.icon,
                     false,
                     false,
-                    DateTimeUtils.formatTime(forecast.date, timeZone, is24Hour).orDash(),
+                    DateTimeUtils.formatHourLabel(forecast.date, timeZone, is24Hour).orDash(),
                     toSheetData(forecast, timeZone, unitType, windDirectionType)
                 )
             } ?: EMPTY

@@ -28,7 +28,7 @@ data class UiModelDailyForecast(
     val date: Calendar?,
     val icon: Int?,
     val precip: String?,
-    val temperatureRange: TemperatureRange?,
+    val temperatureRange: TemperatureRange2?,
     var isToday: Boolean? = false,
     var isSelected: Boolean? = false,
     val sun: RiseAndSet?,
@@ -119,9 +119,9 @@ data class UiModelDailyForecast(
                 date = dailyForecast.date?.let { it.toCalendar() },
                 icon = dailyForecast.day?.icon ?: -1,
                 precip = valueOrDash(WeatherFormatter.formatPercent(dailyForecast.day?.precipitationProbability, UnitFormatWidth.NARROW)),
-                temperatureRange = TemperatureRange(
-                    high = dailyForecast.temperature?.maximum,
-                    low = dailyForecast.temperature?.minimum
+                temperatureRange = TemperatureRange2(
+                    maxTemp = dailyForecast.temperature?.maximum,
+                    minTemp = dailyForecast.temperature?.minimum
                 ),
                 isToday = false,
                 isSelected = isSelected,
@@ -146,7 +146,7 @@ data class UiModelDailyForecast(
          * applies its own dash fallback.
          */
         fun formatTime(date: Date?, timeZone: TimeZone, is24Hour: Boolean): String {
-            return (date?.let { DateTimeUtils.formatHourLabel(it,timeZone, is24Hour, isShowHourSuffix = true) } ?: "--")
+            return (date?.let { DateTimeUtils.formatHourLabel(it,timeZone, is24Hour, withMinutesWhen12h = true) } ?: "--")
         }
 
         /**

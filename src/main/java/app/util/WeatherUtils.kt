@@ -62,3 +62,5 @@ fun valueOrDash(value: String?): String {
     // Null and empty input both yield "--".
     return value?.let { if (it.isNullOrEmpty()) "--" else value } ?: run { "--" }
 }
+
+fun String?.orDash(): String = valueOrDash(this)

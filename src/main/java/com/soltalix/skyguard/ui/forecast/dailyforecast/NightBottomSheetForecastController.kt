@@ -37,11 +37,11 @@ class NightBottomSheetForecastController : Typed2EpoxyController<Context, UiMode
         // probability.
         ForecastHeaderModel().also {
             it.id((dailyForecast?.hashCode() ?: 0).toLong())
-            it.setSummary(dailyForecast?.nightForecast?.summary)
+            it.setSummary(dailyForecast?.nightForecast?.longPhrase)
             it.setPrecipitationText(
                 context.getString(
                     R.string.precipitation_percentage,
-                    dailyForecast?.nightForecast?.probability
+                    dailyForecast?.nightForecast?.precipitationProbability
                 )
             )
             it.setTemperature(dailyForecast?.temperatureRange?.minTempValue.toString())

@@ -14,7 +14,7 @@ import app.hourlyforecast2.HourlyDay
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.HourlyForecastWrapper
 import app.forecast.SunEventsUseCase
-import util.orDash
+import app.util.orDash
 import javax.inject.Inject
 
 /**
