@@ -276,7 +276,7 @@ object WeatherFormatter {
     fun formatHumidity(humidity: Int?, formatWidth: UnitFormatWidth): String {
         return humidity?.let {
             localization.percentage(
-                it, PercentFormatOptions(
+                it.toFloat(), PercentFormatOptions(
                     getLanguageTag(),
                     PercentFormatType.HUMIDITY,
                     formatWidth
