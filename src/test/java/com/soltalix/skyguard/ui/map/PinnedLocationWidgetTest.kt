@@ -4,6 +4,9 @@ import org.robolectric.RuntimeEnvironment
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.soltalix.skyguard.utils.KeystoreUtils
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
 import app.forecast2.LightningRepository
@@ -66,6 +69,19 @@ class PinnedLocationWidgetTest {
         assertTrue(latest.date!!.after(nearest.date))
         assertTrue(nearest.distanceMeters!! < latest.distanceMeters!!)
         assertEquals(4800.0, latest.distanceMeters!!, 300.0)
+    }
+
+    @Test
+    fun strikesOutsideThePinsRadiusAreLeftOut() {
+        val viewModel = viewModel(signIn = true)
+        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 3000.0))
+        pump { viewModel.uiState.value is PinnedState }
+
+        val state = viewModel.uiState.value as PinnedState
+        val latest = state.previous!!.info
+        val nearest = state.current!!.info
+        assertEquals(nearest.distanceMeters!!, latest.distanceMeters!!, 1.0)
+        assertTrue(nearest.distanceMeters!! < 3000.0)
     }
 
     @Test
