@@ -141,14 +141,14 @@ public class OnBoardingNoDeviceBindingImpl extends OnBoardingNoDeviceBinding imp
             case 1: {
                 OnBoardingNoDeviceViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryButtonClicked();
+                    viewModel.requestEmailSupport();
                 }
                 break;
             }
             case 2: {
                 OnBoardingNoDeviceViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryActionClicked();
+                    viewModel.handleBackPress();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import logging.AppLogger
 import app.forecast2.AuthRepository
 import app.forecast2.GarsaBexRepository
 import app.forecast2.NotificationRepository
-import rx.RxSingle
+import io.reactivex.Single as RxSingle
 import proximity.usecases.SignOutUserUseCase
 
 class OnBoardingNoDeviceViewModel @Inject constructor(
@@ -72,7 +72,7 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
             val result = signOutUserUseCase.execute(false)
 
             // A null value counts as failure.
-            val isSuccess = result.valueOrNull == true
+            val isSuccess = result.valueOrNull() == true
             onSignOutResult(isSuccess)
             if (isSuccess) {
                 // Set after cleanup, so the screen moves on only once local data is cleared.

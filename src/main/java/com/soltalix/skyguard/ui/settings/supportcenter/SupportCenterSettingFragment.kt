@@ -45,8 +45,8 @@ class SupportCenterSettingFragment : ComposeSettingFragment<SupportCenterSetting
                 SupportCenterItems.DialSupport -> lifecycleScope.launch(Dispatchers.IO) { if (viewModel.loadEnabledState()) dialSupportPhone() else viewModel.enableSupportCenter() }
                 // Email support and app feedback use the same recipient, subject and device-info
                 // body. Only the chooser title differs.
-                SupportCenterItems.EmailSupport -> startActivity(Intent.createChooser(EmailIntentHelper.createIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.deviceInfo(requireContext())), getString(R.string.action_email_support)))
-                SupportCenterItems.AppFeedback -> startActivity(Intent.createChooser(EmailIntentHelper.createIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.deviceInfo(requireContext())), getString(R.string.action_submit_app_feedback)))
+                SupportCenterItems.EmailSupport -> startActivity(Intent.createChooser(EmailIntentHelper.createEmailIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.buildBody(requireContext())), getString(R.string.action_email_support)))
+                SupportCenterItems.AppFeedback -> startActivity(Intent.createChooser(EmailIntentHelper.createEmailIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.buildBody(requireContext())), getString(R.string.action_submit_app_feedback)))
                 else -> analytics.track("WIP")
             }
         }
