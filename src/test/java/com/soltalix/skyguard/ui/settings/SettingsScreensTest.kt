@@ -4,9 +4,6 @@ import org.robolectric.RuntimeEnvironment
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.utils.KeystoreUtils
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
-import com.soltalix.skyguard.utils.KeystoreUtils
-import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -92,7 +89,9 @@ class SettingsScreensTest {
         assertEquals("cardinal", first.windDirectionMap.value.chosen())
         assertEquals("12h", first.timeFormatMap.value.chosen())
 
+        // One choice at a time, as a user makes them: each is saved before the next.
         first.selectUnit("metric")
+        pump { awaitSuspend { auth.syncSession() }.let { it is Result.Success && it.value?.preferences?.units == "metric" } }
         first.selectWindDirection("degrees")
         first.selectTimeFormat("24h")
         pump { awaitSuspend { auth.syncSession() }.let { it is Result.Success && it.value?.preferences?.timeFormat == "24h" } }
