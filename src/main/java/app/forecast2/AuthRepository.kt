@@ -199,11 +199,6 @@ class AuthRepository @Inject constructor(
 
     suspend fun hasActiveDevice(): Boolean = getActiveDevice()?.activated == true
 
-    /**
-     * Whether this phone's device receives the account's alerts.
-     */
-    suspend fun areNotificationsEnabled(): Boolean = getActiveDevice()?.enabled == true
-
     suspend fun updateDevice(device: MobileDevice): Result<MobileDevice> {
         val (clientId, userId) = getSessionIds()
         if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
