@@ -101,7 +101,7 @@ class ForecastSharedViewModel @Inject constructor(
         locationFlowState: LocationFlowState,
         getCurrentDeviceLocation: () -> Location?,
     ) {
-        launchWithErrorHandler(viewModelScope) {
+        viewModelScope.launchWithErrorHandler {
             val result = getForecastCurrentSelectedLocationUseCase.fetchSelectedLocation()
             when (result) {
                 is Result.Success -> {
@@ -122,7 +122,7 @@ class ForecastSharedViewModel @Inject constructor(
 
     fun selectCityLocation(cityLocationModel: UIModelCityLocation) {
         if (cityJob?.isActive == true) return
-        cityJob = launchWithErrorHandler(viewModelScope) {
+        cityJob = viewModelScope.launchWithErrorHandler {
             setForecastCurrentSelectedLocationUseCase.invoke(cityLocationModel)
             checkFourHourMC(cityLocationModel.locationKey)
             _selectedCityLocation.value = cityLocationModel
