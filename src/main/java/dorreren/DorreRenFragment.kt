@@ -22,10 +22,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.distinctUntilChanged
+import androidx.lifecycle.distinctUntilChanged
 import recycler.RecyclerViewDecorations
-import widget.MinuteCastColor
-import widget.MinuteCastTick
+import location.CornerRadius
+import uistate.DorreRenUiState
+import uistate.PinnedState
 import widget.PinnedLocationAdapter
 
 /**
@@ -44,7 +45,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
             // Bundle.
             return DorreRenFragment().apply {
                 clickListener = widgetStateClickListener
-                x2(Bundle().apply {
+                arguments = Bundle().apply {
                     // The key must match the one read in readDorreRen.
                     putParcelable(
                         "key_pinned_location", CornerRadius(
@@ -52,7 +53,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
                             dorreRen.pinnedRadius.radiusMeters
                         )
                     )
-                })
+                }
             }
         }
     }
@@ -81,11 +82,11 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         observeLocation()
         setupClearButton()
         // Nothing is loaded when the bundle or the key is absent.
-        readDorreRen(m0())?.let(::loadLocation)
+        readDorreRen(arguments)?.let(::loadLocation)
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         cancelJob()
     }
 
@@ -96,11 +97,11 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
     }
 
     private fun observeLocation() {
-        viewModel.uiStateFlow.distinctUntilChanged().h(U0(), ::dispatchLocation)
+        viewModel.uiState.distinctUntilChanged().observe(viewLifecycleOwner, ::dispatchLocation)
     }
 
     private fun setupRecycler() = with(binding.rvDorreRen) {
-        layoutManager = LinearLayoutManager(this@DorreRenFragment.o0(), RecyclerView.HORIZONTAL, false)
+        layoutManager = LinearLayoutManager(this@DorreRenFragment.requireContext(), RecyclerView.HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(this)
         RecyclerViewDecorations.attach(this, 1)
         // With a null animator, the per-second updates run no item animations.
@@ -125,10 +126,10 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         }
     }
 
-    private fun dispatchLocation(location: MinuteCastColor) {
+    private fun dispatchLocation(location: DorreRenUiState) {
         adapter?.update(location)
         // Only MinuteCastTick states start the refresh loop.
-        if (location is MinuteCastTick) {
+        if (location is PinnedState) {
             launchRefresh(location)
         }
     }
@@ -137,7 +138,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         viewModel.setDorreRen(location)
     }
 
-    private fun launchRefresh(location: MinuteCastColor) {
+    private fun launchRefresh(location: DorreRenUiState) {
         // Starts a loop only when none exists or the previous one has ended, so repeated ticks
         // never stack loops. A running loop keeps its first location and interval.
         if (collectJob?.isActive?.not() == true || collectJob == null) {
@@ -145,7 +146,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         }
     }
 
-    private suspend fun refreshLocation(location: MinuteCastColor) {
+    private suspend fun refreshLocation(location: DorreRenUiState) {
         while (true) {
             // tickCount and the views are touched only on Main.
             withContext(Dispatchers.Main) {
@@ -155,8 +156,8 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
                     viewModel.refresh()
                 } else if (isEveryTick()) {
                     (binding.rvDorreRen.layoutManager as LinearLayoutManager)
-                        .b2()
-                        .run { adapter?.o(this) }
+                        .findFirstVisibleItemPosition()
+                        .run { adapter?.notifyItemChanged(this) }
                 }
             }
             // One tick per second. delay is where cancellation stops the loop.
@@ -168,7 +169,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
      * Any Long modulo 1 is 0, so this is true on every tick.
      */
     private fun isEveryTick() = tickCount % 1 == 0L
-    private fun isRefreshDue(location: MinuteCastColor) = location is MinuteCastTick
+    private fun isRefreshDue(location: DorreRenUiState) = location is PinnedState
             && location.interval != 0
             && tickCount % location.interval == 0L
 

@@ -8,5 +8,3 @@ fun View.setVisible(visible: Boolean) = ViewUtils.setVisible(this, visible)
 
 /** A click within half a second of the one before is ignored. */
 fun View.setDebouncedClick(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
-
-fun View.setDebouncedClickListener(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
