@@ -46,6 +46,7 @@ private fun LightningTimeCategory.decodeCtcIcon(context: Context): Bitmap {
     }
 }
 
+@get:JvmName("ctcIconNameOf")
 private val LightningTimeCategory.ctcIconName: String
     get() {
         return when (this) {
@@ -76,6 +77,7 @@ private fun LightningTimeCategory.decodeLightningIcon(context: Context): Bitmap 
 /**
  * Must name the same drawable that `decodeLightningIcon` decodes for each category.
  */
+@get:JvmName("lightningIconNameOf")
 private val LightningTimeCategory.lightningIconName: String
     get() = when (this) {
         LightningTimeCategory.ONE_MINUTE -> "lightning5min"
