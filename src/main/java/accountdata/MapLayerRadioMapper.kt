@@ -4,7 +4,7 @@ import com.soltalix.maps.MapLayerType
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.utils.PrecipitationEstimatesType
 import com.soltalix.skyguard.utils.StormReportTimeStamp
-import layers.MapLayerCategory
+import layers.MapLayerOption
 
 /**
  * Maps a stored layer value to the radio button id for its category, or -1 when there is no
@@ -50,8 +50,8 @@ internal object MapLayerRadioMapper {
      * stored values, and an out-of-range value throws ArrayIndexOutOfBoundsException. For
      * StormReports and PrecipitationEstimates, it is the type's value field.
      */
-    fun getRadioIdForLayer(layer: Int, mapLayerType: MapLayerCategory): Int {
-        if (mapLayerType == MapLayerCategory.Radar) {
+    fun getRadioIdForLayer(layer: Int, mapLayerType: MapLayerOption): Int {
+        if (mapLayerType == MapLayerOption.Radar) {
             return when (MapLayerType.values()[layer]) {
                 MapLayerType.PAST_RADAR -> R.id.radio_radar
                 MapLayerType.LOCAL_RADAR -> R.id.radio_local_radar
@@ -62,7 +62,7 @@ internal object MapLayerRadioMapper {
                 MapLayerType.TEMPERATURE_CONTOUR -> R.id.radio_temp_contour
                 else -> -1
             }
-        } else if (mapLayerType == MapLayerCategory.TropicalStorm) {
+        } else if (mapLayerType == MapLayerOption.Hurricane) {
             return when (MapLayerType.values()[layer]) {
                 MapLayerType.TROPICAL_STORM_PATH -> R.id.radio_storm_paths
                 MapLayerType.TROPICAL_STORM_SURGE -> R.id.radio_storm_surge
@@ -72,7 +72,7 @@ internal object MapLayerRadioMapper {
                 MapLayerType.TROPICAL_STORM_WIND_GUST -> R.id.radio_maximum_wind_gusts
                 else -> -1
             }
-        } else if (mapLayerType == MapLayerCategory.StormReports) {
+        } else if (mapLayerType == MapLayerOption.StormReports) {
             return when (layer) {
                 StormReportTimeStamp.ONE_HOUR.value -> R.id.radio_past_hour
                 StormReportTimeStamp.THREE_HOUR.value -> R.id.radio_past_three_hour
@@ -81,7 +81,7 @@ internal object MapLayerRadioMapper {
                 StormReportTimeStamp.TWENTY_FOUR_HOUR.value -> R.id.radio_past_twenty_four_hours
                 else -> -1
             }
-        } else if (mapLayerType == MapLayerCategory.PrecipitationEstimates) {
+        } else if (mapLayerType == MapLayerOption.Precipitation) {
             return when (layer) {
                 PrecipitationEstimatesType.ONE_HOUR.value -> R.id.radio_one_hour
                 PrecipitationEstimatesType.THREE_HOURS.value -> R.id.radio_three_hours

@@ -31,13 +31,16 @@ class SettingsRepository @Inject constructor(
 
     private val userMapSettings by lazy { UserMapSettings(store) }
 
-    fun getUserSettings(): UserMapSettings = userMapSettings
+    fun userSettings(): UserMapSettings = userMapSettings
 
     /** Pins a location for the signed-in user's lightning summary; null removes the pin. */
     suspend fun setSelectedLocation(option: PinnableLocationOption?) =
         userMapSettings.setPinnableLocation(authRepository.userIdFlow().first(), option)
 
     /** True once the user has been through the location-permission step. */
+    /** Whether the map shows the client's locations; off until the user turns them on. */
+    fun locationsVisibleFlow(): Flow<Boolean> = store.observe(LOCATIONS_VISIBLE).map { it ?: false }
+
     fun flagFlow(): Flow<Boolean> = store.observe(DispatcherHolder.LOCATION_ONBOARDING_COMPLETED).map { it ?: false }
 
     fun metricUnitsFlow(): Flow<Boolean> = store.observe(METRIC).map { it ?: false }
@@ -129,6 +132,7 @@ class SettingsRepository @Inject constructor(
         val REAL_FEEL = PreferenceKey(booleanPreferencesKey("settings_real_feel"))
         val GARSABEX_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))
         val GARSABEX_DISTANCE = PreferenceKey(doublePreferencesKey("settings_map_inspect_distance"))
+        val LOCATIONS_VISIBLE = PreferenceKey(booleanPreferencesKey("settings_map_locations_visible"))
         val PUSH_ENABLED = PreferenceKey(booleanPreferencesKey("settings_push_enabled"))
     }
 }

@@ -81,7 +81,7 @@ class AesDorreRenViewModel @Inject constructor(
     forceRefresh: Boolean = true,
     zoomLevel: Int = 60,
   ) {
-    val savedLocations = settingsRepository.getUserSettings()
+    val savedLocations = settingsRepository.userSettings()
     // Suspends until a user id is emitted, and throws if the flow completes without one.
     val userId = authRepository.userIdFlow().first()
 

@@ -533,7 +533,7 @@ class MapLayerViewModel @Inject constructor(
     }
 
     private suspend fun loadSelectedLocationOption(): PinnableLocationOption? {
-        return settingsRepository.userSettings().loadSelectedLocationOption(getAuthToken())
+        return settingsRepository.userSettings().getPinnableLocation(getAuthToken())
     }
 
     private suspend fun loadStormPotentialNoticesSetting(): ForecastInfoUIModel? {
@@ -628,7 +628,7 @@ class MapLayerViewModel @Inject constructor(
      * already in progress.
      */
     private suspend fun getAuthToken(): String {
-        return authRepository.authToken().first()
+        return authRepository.userIdFlow().first()
     }
 
     fun setStormPotentialNoticesEnabled(value: Boolean) {
