@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.R;
+import com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel;
 import com.soltalix.skyguard.ui.custom.AESRadioButton;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 

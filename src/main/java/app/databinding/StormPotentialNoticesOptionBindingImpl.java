@@ -153,7 +153,7 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
 
             if (viewModel != null) {
                 // read viewModel.stormPotentialNoticesSwitchValue
-                viewModelStormPotentialNoticesSwitchValue = viewModel.getStormPotentialNoticesSwitchValue();
+                viewModelStormPotentialNoticesSwitchValue = viewModel.getStormPotentialNoticesToggleLive();
             }
             // Runs even when the LiveData is null, so slot 0 always follows the current view
             // model.
@@ -199,7 +199,7 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         MapLayerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onStormPotentialNoticesCheckedChanged(callbackArg_1);
+            viewModel.setStormPotentialNoticesEnabled(callbackArg_1);
         }
     }
 
@@ -207,7 +207,7 @@ public class StormPotentialNoticesOptionBindingImpl extends StormPotentialNotice
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MapLayerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onStormPotentialNoticesClicked();
+            viewModel.toggleStormPotentialNotices();
         }
     }
 
