@@ -6,14 +6,14 @@ interface TiledMapLayerFrameFilter {
 
     fun setFrameIndex(frameIndex: Int)
 
-    fun getFrameCount(): Int
+    val frameCount: Int
 
     fun applyMetadata(metadata: MapOverlayMetadata)
 
     /**
      * Either the list or any single label in it may be null, so callers must handle both.
      */
-    fun getFrameLabels(): List<String?>?
+    val frameLabels: List<String?>?
 
     enum class TimeFormat(var intValue : Int) {
         TIME_FORMAT_12(0),

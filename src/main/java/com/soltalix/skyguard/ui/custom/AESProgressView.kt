@@ -82,7 +82,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             if (mapLayer is LocalRadarLayer) {
                 tiledLayerFilter = null
                 radarLayer = mapLayer
-                layerManager?.e(mapLayer.x())
+                layerManager?.e(mapLayer.mapLayerType)
                 // A local radar layer starts with the bar at its end (progress equals max).
                 binding.progressBar.progress = binding.progressBar.max
                 frameIndex = mapLayer.m()!!
@@ -90,7 +90,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         }
         // For tiled layer.
         if (tileLayer != null) {
-            layerManager?.e(mapLayer.x())
+            layerManager?.e(mapLayer.mapLayerType)
             tiledLayerFilter = tileLayer.k()
         }
         if (tiledLayerFilter != null) {
@@ -114,7 +114,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         // Back to -1 so time formats are not applied until another layer is added.
         frameIndex = -1
         pausePlayback()
-        val type: MapLayerType? = mapLayer.x()
+        val type: MapLayerType? = mapLayer.mapLayerType
         if (type == MapLayerType.LOCAL_RADAR_TILE) {
             reset()
         }
@@ -333,7 +333,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             return
         }
         setTimeFormat(format)
-        tiledLayerFilter?.frameIndex = format
+        tiledLayerFilter?.setFrameIndex(format)
         updateTimeLabel()
     }
 
