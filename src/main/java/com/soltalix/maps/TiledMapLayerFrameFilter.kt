@@ -6,14 +6,14 @@ interface TiledMapLayerFrameFilter {
 
     fun setFrameIndex(frameIndex: Int)
 
-    val frameCount: Int
+    fun getFrameCount(): Int
 
     fun applyMetadata(metadata: MapOverlayMetadata)
 
     /**
      * Either the list or any single label in it may be null, so callers must handle both.
      */
-    val frameLabels: List<String?>?
+    fun getFrameLabels(): List<String?>?
 
     enum class TimeFormat(var intValue : Int) {
         TIME_FORMAT_12(0),

@@ -94,15 +94,15 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             tiledLayerFilter = tileLayer.k()
         }
         if (tiledLayerFilter != null) {
-            if (tiledLayerFilter?.frameLabels != null &&
-                tiledLayerFilter?.frameLabels?.isNotEmpty() == true ) {
+            if (tiledLayerFilter?.getFrameLabels() != null &&
+                tiledLayerFilter?.getFrameLabels()?.isNotEmpty() == true ) {
                 // Progress is frameCount over the last label index, times 100; e.g. frameCount 3
                 // with 7 labels gives 3 / 6 * 100 = 50.
-                binding.progressBar.progress = ((tiledLayerFilter!!.frameCount / (tiledLayerFilter!!.frameLabels!!.size - 1).toFloat()) * 100).toInt()
+                binding.progressBar.progress = ((tiledLayerFilter!!.getFrameCount() / (tiledLayerFilter!!.getFrameLabels()!!.size - 1).toFloat()) * 100).toInt()
             }
             // A tiled layer sets frameIndex to a value other than -1, so the applyTimeFormat call
             // below runs.
-            frameIndex = tiledLayerFilter!!.frameCount
+            frameIndex = tiledLayerFilter!!.getFrameCount()
         }
         applyTimeFormat(frameTitleFormat)
     }
@@ -249,7 +249,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         binding.timeLabel.text = ""
         applySeekProgress(binding.progressBar, 0)
         frameIndex =
-            if (tiledLayerFilter != null) tiledLayerFilter!!.frameCount else -1
+            if (tiledLayerFilter != null) tiledLayerFilter!!.getFrameCount() else -1
     }
 
     /**
@@ -296,7 +296,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             layerManager?.let {
                 val currentPosition = it.k()
                 tiledLayerFilter?.let { filter ->
-                    val count = filter.frameCount
+                    val count = filter.getFrameCount()
                     frameDelay = when {
                         // Holds an end position longer: 1200 ms at position 0 when there are no
                         // frames, or at position 1 otherwise; all other positions wait 500 ms.
