@@ -10,8 +10,6 @@ fun View.setVisible(visible: Boolean) = ViewUtils.setVisible(this, visible)
 /** A click within half a second of the one before is ignored. */
 fun View.setDebouncedClick(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
 
-fun View.setDebouncedClickListener(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
-
 fun View.onThrottledClick(onClick: () -> Unit) = ViewUtils.setThrottledClick(this, onClick)
 
 /** The screen's diagonal in inches, from its size in pixels and its pixel density. */

@@ -82,7 +82,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             if (mapLayer is LocalRadarLayer) {
                 tiledLayerFilter = null
                 radarLayer = mapLayer
-                layerManager?.e(mapLayer.x())
+                layerManager?.e(mapLayer.mapLayerType)
                 // A local radar layer starts with the bar at its end (progress equals max).
                 binding.progressBar.progress = binding.progressBar.max
                 frameIndex = mapLayer.m()!!
@@ -90,19 +90,19 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         }
         // For tiled layer.
         if (tileLayer != null) {
-            layerManager?.e(mapLayer.x())
+            layerManager?.e(mapLayer.mapLayerType)
             tiledLayerFilter = tileLayer.k()
         }
         if (tiledLayerFilter != null) {
-            if (tiledLayerFilter?.frameLabels != null &&
-                tiledLayerFilter?.frameLabels?.isNotEmpty() == true ) {
+            if (tiledLayerFilter?.getFrameLabels() != null &&
+                tiledLayerFilter?.getFrameLabels()?.isNotEmpty() == true ) {
                 // Progress is frameCount over the last label index, times 100; e.g. frameCount 3
                 // with 7 labels gives 3 / 6 * 100 = 50.
-                binding.progressBar.progress = ((tiledLayerFilter!!.frameCount / (tiledLayerFilter!!.frameLabels!!.size - 1).toFloat()) * 100).toInt()
+                binding.progressBar.progress = ((tiledLayerFilter!!.getFrameCount() / (tiledLayerFilter!!.getFrameLabels()!!.size - 1).toFloat()) * 100).toInt()
             }
             // A tiled layer sets frameIndex to a value other than -1, so the applyTimeFormat call
             // below runs.
-            frameIndex = tiledLayerFilter!!.frameCount
+            frameIndex = tiledLayerFilter!!.getFrameCount()
         }
         applyTimeFormat(frameTitleFormat)
     }
@@ -114,7 +114,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         // Back to -1 so time formats are not applied until another layer is added.
         frameIndex = -1
         pausePlayback()
-        val type: MapLayerType? = mapLayer.x()
+        val type: MapLayerType? = mapLayer.mapLayerType
         if (type == MapLayerType.LOCAL_RADAR_TILE) {
             reset()
         }
@@ -249,7 +249,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         binding.timeLabel.text = ""
         applySeekProgress(binding.progressBar, 0)
         frameIndex =
-            if (tiledLayerFilter != null) tiledLayerFilter!!.frameCount else -1
+            if (tiledLayerFilter != null) tiledLayerFilter!!.getFrameCount() else -1
     }
 
     /**
@@ -296,7 +296,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             layerManager?.let {
                 val currentPosition = it.k()
                 tiledLayerFilter?.let { filter ->
-                    val count = filter.frameCount
+                    val count = filter.getFrameCount()
                     frameDelay = when {
                         // Holds an end position longer: 1200 ms at position 0 when there are no
                         // frames, or at position 1 otherwise; all other positions wait 500 ms.
@@ -333,7 +333,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             return
         }
         setTimeFormat(format)
-        tiledLayerFilter?.frameIndex = format
+        tiledLayerFilter?.setFrameIndex(format)
         updateTimeLabel()
     }
 
