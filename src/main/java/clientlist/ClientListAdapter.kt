@@ -3,7 +3,7 @@ package clientlist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BindingViewHolder
+import base.BaseViewHolder
 import com.soltalix.skyguard.ui.settings.clientlist.ClientSelectionListener
 import app.databinding.ClientListTypeBinding
 
@@ -45,5 +45,5 @@ class ClientListAdapter(private val clients: List<ClientListItem>, private val l
 
   override fun getItemId(position: Int) = clients[position].client.id
 
-  class ClientViewHolder(binding: ClientListTypeBinding) : BindingViewHolder<ClientListTypeBinding>(binding)
+  class ClientViewHolder(binding: ClientListTypeBinding) : BaseViewHolder<ClientListTypeBinding>(binding)
 }

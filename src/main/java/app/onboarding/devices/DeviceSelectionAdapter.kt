@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BindingViewHolder
+import base.BaseViewHolder
 import app.databinding.DeauthDeviceItemBinding
 import app.extensions.CalendarUtils
 import com.soltalix.models.aes.mobiledevice.MobileDevice
@@ -78,20 +78,20 @@ class DeviceSelectionAdapter(private val selectionCallback: AuthDeviceSelectionC
     }
 
     inner class DeviceViewHolder(binding: DeauthDeviceItemBinding) :
-        BindingViewHolder<DeauthDeviceItemBinding>(binding) {
+        BaseViewHolder<DeauthDeviceItemBinding>(binding) {
         fun bind(device: MobileDevice) {
             binding.textDeviceName.text = device.name
-            binding.lastUsedDate = device.updatedAt?.let {
+            binding.setLastUsedDate(device.updatedAt?.let {
                 CalendarUtils.formatDate(
                     it, dateFormat )
-            }
+            })
             binding.root.setOnClickListener {
                 binding.checkDeauth.performClick()
                 toggleSelection(device)
             }
             // The checked state is read from selectedIds on every bind, so recycled rows show the
             // current selection.
-            binding.isSelected = selectedIds.contains(device.id)
+            binding.setIsSelected(selectedIds.contains(device.id))
         }
     }
 }

@@ -10,7 +10,6 @@ import com.soltalix.skyguard.ui.base.BaseActivity
 import app.databinding.ActivityOnboardingAuthDeviceListBinding
 import app.onboarding.devices.DeviceSelectionAdapter
 import app.extensions.ViewUtils
-import navigation.launchActivity
 
 /**
  * Activity that is used to de-auth devices.
@@ -63,7 +62,7 @@ class OnBoardingAuthDeviceListActivity :
 
         // The current screen is finished, so back navigation does not return to the emptied list.
         viewModel.deAuthSuccess.observe(this, Observer {
-            currentActivity.launchActivity(OnBoardingAuthDeviceActivity::class.java, finishCurrent = true)
+            navigator.openActivity(OnBoardingAuthDeviceActivity::class.java, finish = true)
         })
 
         // Devices are fetched on every onPostCreate, including after a configuration change.

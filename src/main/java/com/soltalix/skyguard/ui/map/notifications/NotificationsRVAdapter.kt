@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingViewHolder
+import base.BaseViewHolder
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.data.datamodels.GPSPublicWarningNotificationType
@@ -366,8 +366,8 @@ class NotificationsRVAdapter(
         }
     }
 
-    inner class NotificationHeaderViewHolder(binding: NotificationHeaderBinding) : BaseBindingViewHolder<NotificationHeaderBinding>(binding)
-    inner class ZoomControlsViewHolder(binding: ViewHeaderNotificationItemBinding) : BaseBindingViewHolder<ViewHeaderNotificationItemBinding>(binding) {
+    inner class NotificationHeaderViewHolder(binding: NotificationHeaderBinding) : BaseViewHolder<NotificationHeaderBinding>(binding)
+    inner class ZoomControlsViewHolder(binding: ViewHeaderNotificationItemBinding) : BaseViewHolder<ViewHeaderNotificationItemBinding>(binding) {
         init {
             // The tapped button is highlighted grey and the other reset to white before the
             // callback runs.
