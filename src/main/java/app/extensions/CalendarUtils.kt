@@ -105,3 +105,13 @@ fun Date.millisSince() = System.currentTimeMillis() - time
 fun Date.secondsSince() = millisSince() / 1000
 
 fun Date.toCalendar() = Calendar.getInstance().also { it.time = this }
+
+/** The calendar helpers as the Java-style callers name them (CalendarUtils.x), over the extensions above. */
+object CalendarUtils {
+
+    fun formatDate(date: Date, format: String) = date.formatDate(format)
+
+    fun isSameDay(day: Calendar, other: Calendar?, timeZone: TimeZone?) = day.isSameDay(other, timeZone)
+
+    fun toZone(calendar: Calendar, timeZone: TimeZone?) = calendar.withTimeZone(timeZone)
+}
