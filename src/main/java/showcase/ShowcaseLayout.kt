@@ -33,8 +33,8 @@ internal class ShowcaseLayout constructor(
                 val rect = FocusRect()
                 // index and offset become the rect's width and height; the getters below use half
                 // of each around the centre.
-                rect.width = v.index
-                rect.height = v.offset
+                rect.width = v.getIndex()
+                rect.height = v.getOffset()
                 val focusPoint = computeFocusPoint(v, mStatusBarHeight)
                 rect.cx = focusPoint.x
                 rect.cy = focusPoint.y
@@ -65,7 +65,7 @@ internal class ShowcaseLayout constructor(
         val statusBarHeightIfNeedNot = if(properties.fitSystemWindows || device.isTablet) 0 else mStatusBarHeight
         val points = sv.transformCoords(IntArray(2))
         // E.g. coords (10, 200), index 40, offset 60 and status bar 24 give (30, 206).
-        return FocusPoint(points[0] + sv.index / 2, points[1] + sv.offset / 2 - statusBarHeightIfNeedNot)
+        return FocusPoint(points[0] + sv.getIndex() / 2, points[1] + sv.getOffset() / 2 - statusBarHeightIfNeedNot)
     }
 
     fun applyLayout() {

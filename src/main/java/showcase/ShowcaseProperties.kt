@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.soltalix.skyguard.ui.custom.showcase.FocusableView
 
-internal data class ShowcaseProperties(
+data class ShowcaseProperties(
     @LayoutRes var customViewRes: Int = 0,
     var customViewInflateListener: ((binding: ViewDataBinding) -> Unit)? = null,
     val focusViews: MutableList<FocusableView> = ArrayList(),

@@ -75,9 +75,9 @@ class DashboardBottomNavManager(
     val existing = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
     if (existing != null) return existing
     val navHost = NavHostFragment.create(graphResId)
-    fragmentManager.p()
-      .c(containerId, navHost, tag)
-      .k()
+    fragmentManager.beginTransaction()
+      .add(containerId, navHost, tag)
+      .commitNow()
     return navHost
   }
 
@@ -88,8 +88,8 @@ class DashboardBottomNavManager(
       // With no current navController, back is not handled.
       navController?.let { navController ->
         // Not at the start destination of the current graph: leave back to its own back stack
-        if (navController.h() != null &&
-          navController.h()?.u() != destinationIds[bottomNavigationView.selectedItemId]
+        if (navController.currentDestination != null &&
+          navController.currentDestination?.id != destinationIds[bottomNavigationView.selectedItemId]
         ) return false
 
         if (isMapSelected()) {
@@ -110,7 +110,7 @@ class DashboardBottomNavManager(
   fun addDestinationListener(listener: NavController.OnDestinationChangedListener) {
     // The listener is added only to the current tab's controller, and nothing happens when there
     // is none.
-    navController?.a(listener)
+    navController?.addOnDestinationChangedListener(listener)
   }
 
   /**
@@ -156,7 +156,7 @@ class DashboardBottomNavManager(
     }
   }
 
-  private fun reset() {
+  fun reset() {
     destinationIds.clear()
     tags.clear()
 
@@ -167,17 +167,17 @@ class DashboardBottomNavManager(
   }
 
   private fun showFragment(fragment: NavHostFragment, show: Boolean) {
-    fragmentManager.p()
+    fragmentManager.beginTransaction()
       .apply {
         if (show) {
-          x(fragment)
-          u(fragment, Lifecycle.State.RESUMED)
+          show(fragment)
+          setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         } else {
-          o(fragment)
-          u(fragment, Lifecycle.State.STARTED)
+          hide(fragment)
+          setMaxLifecycle(fragment, Lifecycle.State.STARTED)
         }
       }
-      .k()
+      .commitNow()
   }
 
   private fun setupItems() {
@@ -188,8 +188,8 @@ class DashboardBottomNavManager(
       val navHostFragment = obtainNavHost(tag, navGraphId)
 
       // Obtain its id
-      val graphId = navHostFragment.navController.j().u()
-      destinationIds[graphId] = navHostFragment.navController.j().K()
+      val graphId = navHostFragment.navController.graph.id
+      destinationIds[graphId] = navHostFragment.navController.graph.startDestinationId
       tags.put(graphId, tag)
 
       // Determine if we should show by default
@@ -216,7 +216,7 @@ class DashboardBottomNavManager(
         return true
       }
 
-      val state = manager.fragmentManager.S0()
+      val state = manager.fragmentManager.isStateSaved
       // When S0() is true, the click is consumed without switching tabs.
       if (!state) {
         // Update our checked state
@@ -227,13 +227,13 @@ class DashboardBottomNavManager(
         val selectedItemTag = manager.tags[menuItem.itemId]
         // A menu id with no tag makes this cast throw, so every item needs a matching graph.
         val selectedFragment = manager.fragmentManager.findFragmentByTag(selectedItemTag) as NavHostFragment
-        val transaction = manager.fragmentManager.p()
+        val transaction = manager.fragmentManager.beginTransaction()
 
         // Bring the selected host forward and resume it
         transaction
-          .x(selectedFragment)
-          .u(selectedFragment, Lifecycle.State.RESUMED)
-          .v(selectedFragment)
+          .show(selectedFragment)
+          .setMaxLifecycle(selectedFragment, Lifecycle.State.RESUMED)
+          .setPrimaryNavigationFragment(selectedFragment)
 
         // Every other host is hidden and held at STARTED, so only the selected host is resumed.
         for (i in 0 until manager.tags.size()) {
@@ -241,12 +241,12 @@ class DashboardBottomNavManager(
           if (tag != selectedItemTag) {
             val item = manager.fragmentManager.findFragmentByTag(tag)!!
             transaction
-              .o(item)
-              .u(item, Lifecycle.State.STARTED)
+              .hide(item)
+              .setMaxLifecycle(item, Lifecycle.State.STARTED)
           }
         }
 
-        transaction.i()
+        transaction.commit()
         // navController follows the shown host, so back handling uses the visible tab's graph.
         manager.navController = selectedFragment.navController
       }

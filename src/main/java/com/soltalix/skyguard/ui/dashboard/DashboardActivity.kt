@@ -3,6 +3,7 @@ package com.soltalix.skyguard.ui.dashboard
 import accountdata.Analytics
 import accountdata.StatusBarHelper
 import accountdata.asEvents
+import app.extensions.ViewUtils
 import app.showcase.ShowcaseAdapter
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -30,12 +31,11 @@ import com.soltalix.skyguard.ui.custom.showcase.ShowcaseActionListener
 import com.soltalix.skyguard.ui.map.MapFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.databinding.ActivityDashboardBinding
-import dialog.AESCoBrandingDialogFragment
-import extensions.dimenPx
+import cobranding.AESCoBrandingDialogFragment
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import dashboard.nav.DashboardBottomNavManager
-import dashboard.nav.DashboardViewModel2
+import dashboard.nav.DashboardTriggerViewModel
 import showcase.ShowcaseProperties
 import showcase.ShowcaseType
 
@@ -128,16 +128,16 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             }
         }
         viewModel.navigationLockedData().asEvents().observeEvents(this) { locked ->
-            bottomNavManager?.setNavigationLocked(locked)
+            bottomNavManager?.navigationLocked = locked
         }
         viewModel.pendingItemData().asEvents().observeEvents(this) { hasPendingItem ->
             bottomNavManager?.let { navManager ->
-                val pendingId = navManager.getPendingItemId()
+                val pendingId = navManager.pendingItemId
                 // NO_ID means no pending tab. It is reset after selecting, so a pending tab is
                 // applied at most once.
                 if (hasPendingItem && pendingId != View.NO_ID) {
                     bottomNavManager?.selectMenuItem(pendingId)
-                    bottomNavManager?.setPendingItemId(View.NO_ID)
+                    bottomNavManager?.pendingItemId = View.NO_ID
                 }
             }
         }
@@ -223,10 +223,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             bottomNavManager = DashboardBottomNavManager(
                 fragmentManager = supportFragmentManager,
                 containerId = R.id.nav_host_container,
-                bottomNavView = binding.bottomNavigation,
+                bottomNavigationView = binding.bottomNavigation,
             )
         }
-        bottomNavManager?.setOnNavigationBlocked {
+        bottomNavManager?.onNavigationBlocked = {
             viewModel.setNavigationBlocked(true)
         }
         // The status bar style is recomputed on every destination change: dark icons on the map
@@ -277,7 +277,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             val isLocationGranted = viewModel.awaitReady()
             intent?.extras?.getBundle("NOTIFICATION_BUNDLE")?.let { extras ->
                 bottomNavManager?.selectMenuItem(R.id.navigation_map)
-                navViewModel.trigger.observe(this@DashboardActivity) {
+                navViewModel.getTrigger().observe(this@DashboardActivity) {
                     findMapFragment()?.forwardInspectState(extras, isLocationGranted)
                     intent?.extras?.remove("NOTIFICATION_BUNDLE")
                 }
@@ -289,7 +289,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
     private fun addIndicators(indicatorSize: Int, layout: LinearLayout) {
         // Clears old dots so repeated calls don't stack them.
         if (layout.childCount > 0) layout.removeAllViews()
-        val size = dimenPx(R.dimen.size_8dp, this)
+        val size = ViewUtils.dimenToPx(R.dimen.size_8dp, this)
         repeat(indicatorSize) { index ->
             val indicator = createIndicatorView(size, size / 4).apply {
                 isEnabled = index == 0
@@ -375,7 +375,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
         val pager = binding.activityDashboardShowcase
         // The showcase is shown only when its tab is the selected one and the pager is not already
         // visible; other requests are dropped. A null nav manager counts as a different tab.
-        val isSameTab = bottomNavManager?.let { it.selectedIndex() == showcase.tabIndex() } ?: false
+        val isSameTab = bottomNavManager?.let { it.selectedIndex == showcase.tabIndex() } ?: false
         val isPageSame = pager.isVisible
         if (isSameTab && !isPageSame) {
             pager.postDelayed(
@@ -421,7 +421,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
         }
     }
 
-    private val navViewModel by viewModels<DashboardViewModel2>()
+    private val navViewModel by viewModels<DashboardTriggerViewModel>()
 
     private fun recordInstallTime() {
         // From TIRAMISU on, getPackageInfo takes PackageInfoFlags; the int-flag overload is used

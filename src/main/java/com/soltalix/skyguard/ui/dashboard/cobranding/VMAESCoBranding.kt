@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import cobranding.CoBrandingCheckUseCase
+import app.cobranding.CoBrandingUseCase
 
 class VMAESCoBranding @Inject constructor(
-    val useCaseCoBrandingCheck: CoBrandingCheckUseCase,
+    val useCaseCoBrandingCheck: CoBrandingUseCase,
     authRepository: AuthRepository,
 ) : BaseViewModel() {
 

@@ -1,4 +1,4 @@
-package cobranding
+package app.cobranding
 
 import app.forecast2.CoBrandingRepository
 import com.soltalix.skyguard.usecases.base.BaseUseCase
@@ -7,7 +7,7 @@ import com.soltalix.skyguard.usecases.base.BaseUseCase
  * Whether the co-branded welcome is still to be shown to this user; with [Boolean] true, it is
  * marked as shown.
  */
-class CoBrandingCheckUseCase(
+class CoBrandingUseCase(
     private val coBrandingRepository: CoBrandingRepository,
 ) : BaseUseCase<Boolean, Boolean> {
 
