@@ -25,6 +25,7 @@ import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import compat.ColorResolver
 import com.soltalix.skyguard.R
+import com.soltalix.skyguard.receivers.RestartServiceReceiver
 import com.soltalix.skyguard.ui.base.BaseActivity
 import com.soltalix.skyguard.ui.custom.AESViewLifecycleObserver
 import com.soltalix.skyguard.ui.custom.showcase.ShowcaseActionListener
@@ -64,6 +65,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             recordInstallTime()
         }
         AESViewLifecycleObserver.register(lifecycle = lifecycle)
+        sendBroadcast(Intent(this, RestartServiceReceiver::class.java))
 
         onBackPressedDispatcher.addCallback(
             this, object : OnBackPressedCallback(true) {
