@@ -52,7 +52,7 @@ class TokenActivity : BaseActivity<GeneratedBindingBase, TokenViewModel>() {
         viewModel.authStateReadyData.observe(this) {
             // Registration runs only when the stored response and both nested values are non-null;
             // otherwise nothing is sent.
-            authState?.a?.b?.let { token ->
+            authState?.request?.clientId?.let { token ->
                 viewModel.registerDevice(
                     deviceName = "Android - ${Build.MODEL}",
                     appVersion = "1.7.1-7",
