@@ -2,32 +2,32 @@ package transition
 
 import coil.transition.Transition
 import coil.transition.TransitionTarget
-import g6.c_2
-import g6.f_2
-import g6.m_2
-import z5.b_2
+import coil.drawable.CrossfadeDrawable
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 class RequestTransition : Transition {
 
     lateinit var target: TransitionTarget
-    lateinit var request: f_2
+    lateinit var request: ImageResult
     var index = 0
     var fromMemory = false
 
-    override fun a() {
+    override fun transition() {
         val result = request
-        val transitionData = b_2(
-            target.i(),
-            result.a(),
-            result.b().J(),
+        val transitionData = CrossfadeDrawable(
+            target.drawable,
+            result.drawable,
+            result.request.scale,
             index,
-            !(result is m_2 && result.d()),
+            !(result is SuccessResult && result.isPlaceholderCached),
             fromMemory
         )
-        // Only m_2 and c_2 results reach the target; any other f_2 is dropped.
+        // Only success and error results reach the target; any other result is dropped.
         when (result) {
-            is m_2 -> target.e(transitionData)
-            is c_2 -> target.h(transitionData)
+            is SuccessResult -> target.onSuccess(transitionData)
+            is ErrorResult -> target.onError(transitionData)
         }
     }
 }

@@ -2,26 +2,26 @@ package transition
 
 import coil.transition.Transition
 import coil.transition.TransitionTarget
-import g6.c_2
-import g6.f_2
-import g6.m_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 internal class ResultTransition(
     private val target: TransitionTarget,
-    private val result: f_2
+    private val result: ImageResult
 ) : Transition {
 
-    override fun a() {
-        // Any result other than m_2 or c_2 leaves the target untouched.
+    override fun transition() {
+        // Any result other than a success or an error leaves the target untouched.
         when (result) {
-            is m_2 -> target.e(result.a())
-            is c_2 -> target.h(result.a())
+            is SuccessResult -> target.onSuccess(result.drawable)
+            is ErrorResult -> target.onError(result.drawable)
         }
     }
 
     class Factory : Transition.Factory {
 
-        override fun a(target: TransitionTarget, result: f_2): Transition =
+        override fun create(target: TransitionTarget, result: ImageResult): Transition =
             ResultTransition(target, result)
 
         /**

@@ -2,8 +2,7 @@ package app.playservices;
 
 import androidx.annotation.NonNull;
 
-import app.connection.ApiFeature;
-
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class MissingFeatureException extends UnsupportedOperationException
@@ -11,10 +10,10 @@ public final class MissingFeatureException extends UnsupportedOperationException
 	/**
 	 * No superclass message is set. getMessage builds the text on each call.
 	 */
-	public final ApiFeature feature;
+	public final Feature feature;
 
 	@KeepForSdk
-	public MissingFeatureException(@NonNull ApiFeature feature) {
+	public MissingFeatureException(@NonNull Feature feature) {
 		this.feature = feature;
 	}
 

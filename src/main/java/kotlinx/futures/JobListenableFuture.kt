@@ -2,12 +2,12 @@ package kotlinx.futures
 
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.Job
-import s5.c_2
+import androidx.work.impl.utils.futures.SettableFuture
 import java.util.concurrent.CancellationException
 
 class JobListenableFuture<R> internal constructor(
   internal val job: Job,
-  private val underlying: c_2<R> = c_2.s()
+  private val underlying: SettableFuture<R> = SettableFuture.create()
 ) : ListenableFuture<R> by underlying {
 
   init {
@@ -25,12 +25,12 @@ class JobListenableFuture<R> internal constructor(
           require(underlying.isDone)
         }
         is CancellationException -> underlying.cancel(true)
-        else -> underlying.p(exception.cause ?: exception)
+        else -> underlying.setException(exception.cause ?: exception)
       }
     }
   }
 
   fun complete(value: R) {
-    underlying.o(value)
+    underlying.set(value)
   }
 }
