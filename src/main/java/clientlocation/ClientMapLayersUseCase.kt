@@ -1,5 +1,7 @@
 package clientlocation
 
+import app.forecast2.ClientLocationRepository
+import app.forecast2.ClientMapLayersRepository
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 
 /**
@@ -7,6 +9,8 @@ import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
  * of its lightning ring (10 miles without one).
  */
 class ClientMapLayersUseCase(
+    clientLocationRepository: ClientLocationRepository,
+    clientMapLayersRepository: ClientMapLayersRepository,
     private val clientLocationsRelationUseCase: ClientLocationsRelationUseCase,
 ) {
 

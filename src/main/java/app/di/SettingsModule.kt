@@ -16,6 +16,7 @@ import app.forecast2.LightningRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.forecast2.UserDataRepository
+import app.location.LocationProvider
 import app.prefs.AppSettings
 import app.prefs.UserSettings
 import androidx.datastore.core.DataStore
@@ -30,7 +31,6 @@ import dagger.Module
 import dagger.Provides
 import com.soltalix.skyguard.utils.KeystoreUtils
 import javax.inject.Singleton
-import storage.LocationProvider
 
 /** The repositories: one instance of each for the whole app. */
 @Module

@@ -5,13 +5,14 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import app.forecast2.AuthRepository
+import app.location.LocationProvider
 import app.prefs.AppSettings
 import storage.CredentialStore
-import storage.LocationProvider
 
 /**
- * Each store is a singleton built from the same settings, keystore helper and Gson, so both share
- * one serialization setup.
+ * Each store is a singleton. The credential store is built from the settings, keystore helper and
+ * Gson; the session provider reads the session through AuthRepository.
  */
 @Module
 class StorageModule {
@@ -35,13 +36,9 @@ class StorageModule {
     @Provides
     @Singleton
     fun provideSessionStore(
-        appSettings: AppSettings,
-        keystoreUtils: KeystoreUtils,
-        gson: Gson
+        authRepository: AuthRepository
     ): LocationProvider = LocationProvider(
-        appSettings,
-        keystoreUtils,
-        gson
+        authRepository
     )
 
 }

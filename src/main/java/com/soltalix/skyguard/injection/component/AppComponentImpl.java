@@ -99,6 +99,7 @@ import app.forecast2.UserDataRepository;
 import app.hourlyforecast.HourlyForecastFragment;
 import app.impact.ImpactLocationFragment;
 import app.impact.SortImpactByLocationFragment;
+import app.location.LocationProvider;
 import app.location.usecases.AddSelectedLocationUseCase;
 import app.location.usecases.GetSelectedLocationUseCase;
 import app.location.usecases.RemoveLocationUseCase;
@@ -353,7 +354,6 @@ import settings.UnitsUseCase;
 import settings.usecases.SettingsUseCase;
 import sortfilter.SortFilterFragment;
 import storage.CredentialStore;
-import storage.LocationProvider;
 import usecase.BaseMapListUseCase;
 import usecase.GetDefaultBaseMapUseCase;
 import usecase.SetDefaultBaseMapUseCase;
@@ -1319,8 +1319,8 @@ public final class AppComponentImpl implements AppComponent {
         case 29: // app.prefs.UserSettings
         return (T) new UserSettings(appComponentImpl.provideNamedPreferencesStoreProvider.get());
 
-        case 31: // storage.LocationProvider
-        return (T) appComponentImpl.storageModule.provideSessionStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
+        case 31: // app.location.LocationProvider
+        return (T) appComponentImpl.storageModule.provideSessionStore(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 32: // storage.CredentialStore
         return (T) appComponentImpl.storageModule.provideCredentialStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
