@@ -1,6 +1,6 @@
 package app.di;
 
-import app.usecases.map.BaseMapListUseCase;
+import usecase.BaseMapListUseCase;
 
 import com.soltalix.accukit.services.aes.BaseMapListService;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.forecast2.NotificationRepository;
 
-import app.usecases.notification.GetAllNotificationsUseCase;
+import notification.usecases.GetAllNotificationsUseCase;
 
 import app.usecases.notification.NotificationListUseCase2;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.forecast2.NotificationRepository;
 import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
-import notification.usecases.NotificationListUseCase2;
+import app.usecases.notification.NotificationListUseCase2;
 import notification.usecases.NotificationUpdateUseCase;
 
 import javax.inject.Provider;

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import usecases.summary.WeatherSummaryUseCase;
 
-import app.usecases.forecast.DailyForecastUseCase;
+import app.forecast.daily.DailyForecastUseCase;
 
-import app.usecases.minutecast.MinuteCastColorsUseCase;
+import app.minutecast.MinuteCastColorsUseCase;
 
-import app.usecases.minutecast.MinuteCastForecastUseCase;
+import app.minutecast.MinuteCastForecastUseCase;
 
-import app.usecases.weather.WeatherDataUseCase;
+import app.weather.data.WeatherDataUseCase;
 
 /**
  * Supplies WeatherDataUseCase by combining four use cases through

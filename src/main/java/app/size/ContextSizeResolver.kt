@@ -1,7 +1,6 @@
 package app.size
 
 import android.content.Context
-import coil.size.SizeResolver
 import kotlin.math.max
 
 /** A [SizeResolver] that resolves itself by using the maximum screen dimension. */

@@ -1,6 +1,5 @@
 package app.size
 
-import coil.size.SizeResolver
 
 /** A [SizeResolver] that always returns a [Size] from [size]. */
 class FixedSizeResolver(private val size: Size) : SizeResolver {

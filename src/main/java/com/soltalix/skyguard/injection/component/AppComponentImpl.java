@@ -317,7 +317,7 @@ import forecast.selectlocation.SyncLocationsUseCase;
 import forecast.selectlocation.TimeZoneLocationUseCase;
 import garsabex.GarsaBexFragment;
 import garsabex.InspectSheetUseCase;
-import gps.GpsLocationSettingsUseCase;
+import app.gpslocation.GpsLocationSettingsUseCase;
 import java.util.Map;
 import javax.inject.Provider;
 import legends.LegendsFragment;
