@@ -38,7 +38,7 @@ class AuthModule {
         authRepository: AuthRepository,
         keystoreUtils: KeystoreUtils,
         unAuthorizeDeviceIdsUseCase: UnAuthorizeDeviceIdsUseCase
-    ) = SignOutUserUseCase(authRepository, unAuthorizeDeviceIdsUseCase)
+    ) = SignOutUserUseCase(authRepository, keystoreUtils, unAuthorizeDeviceIdsUseCase)
 
     @Provides
     fun createProximityParseUseCase() = ParseProximityDistanceTimeSettingsUseCase()

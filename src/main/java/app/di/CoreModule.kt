@@ -144,7 +144,7 @@ class CoreModule {
                 false
             ).apply {
                 this.setCustomInterceptors(
-                    listOf<Interceptor>(
+                    setOf<Interceptor>(
                         addPersistedCookiesInterceptor,
                         persistReceivedCookiesInterceptor
                     )

@@ -4,7 +4,6 @@ import alerts.IsLightningOrPushEnabledUseCase
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
 import app.location.LocationProvider
-import app.prefs.UserSettings
 import app.talsalix.TalsaLixUseCase
 import app.usecases.session.GetUserInfoUseCase
 import app.usecases.session.UpdateSessionUseCase
@@ -12,6 +11,7 @@ import com.soltalix.accukit.services.aes.BaseMapListService
 import countryconfig.IsFourHourMCEnabledForCountryCodeUseCase
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.runBlocking
 import lightning.GetLightningProximitySettingsUseCase
 import proximity.usecases.ModifyMobileDeviceWithLocalPreferenceUseCase
 import pushsettings.GetPushNotificationSettingsUseCase
@@ -25,8 +25,11 @@ import usecase.SetDefaultBaseMapUseCase
 class ServiceModule {
 
     @Provides
-    fun provideMapListService(authRepository: AuthRepository) =
-        BaseMapListService(authRepository.getSelectedClientId(), authRepository.getUserId())
+    fun provideMapListService(authRepository: AuthRepository): BaseMapListService {
+        // Read from the stored session when injected; 0 stands for an id the session lacks.
+        val (clientId, userId) = runBlocking { authRepository.getSessionIds() }
+        return BaseMapListService(clientId ?: 0, userId ?: 0)
+    }
 
     @Provides
     fun provideMapListRepository(baseMapListService: BaseMapListService) = BaseMapListUseCase(baseMapListService)
@@ -47,8 +50,8 @@ class ServiceModule {
         UpdateSessionUseCase(sessionManager, authRepository)
 
     @Provides
-    fun provideModifyMobileDeviceWithLocalPreferenceUseCase(authRepository: AuthRepository, userSettings: UserSettings) =
-        ModifyMobileDeviceWithLocalPreferenceUseCase(authRepository, userSettings)
+    fun provideModifyMobileDeviceWithLocalPreferenceUseCase(authRepository: AuthRepository, settingsRepository: SettingsRepository) =
+        ModifyMobileDeviceWithLocalPreferenceUseCase(authRepository, settingsRepository)
 
     @Provides
     fun provideIsFourHourMCEnabledForCountryCodeUseCase() = IsFourHourMCEnabledForCountryCodeUseCase()
@@ -58,7 +61,7 @@ class ServiceModule {
         authRepository: AuthRepository,
         settingsRepository: SettingsRepository,
         sessionManager: LocationProvider
-    ) = GetLightningProximitySettingsUseCase(authRepository, settingsRepository, sessionManager)
+    ) = GetLightningProximitySettingsUseCase(authRepository, settingsRepository)
 
     @Provides
     fun provideTalsaLixUseCase(authRepository: AuthRepository) = TalsaLixUseCase(authRepository)
@@ -72,6 +75,6 @@ class ServiceModule {
         UpdatePushNotificationSettingsUseCase(authRepository)
 
     @Provides
-    fun provideIsLightningOrPushEnabledUseCase(authRepository: AuthRepository, sessionManager: LocationProvider) =
-        IsLightningOrPushEnabledUseCase(authRepository, sessionManager)
+    fun provideIsLightningOrPushEnabledUseCase(settingsRepository: SettingsRepository) =
+        IsLightningOrPushEnabledUseCase(settingsRepository)
 }

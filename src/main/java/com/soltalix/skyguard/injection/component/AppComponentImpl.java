@@ -1401,7 +1401,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.injectOnBoardingNoDeviceViewModel(new OnBoardingNoDeviceViewModel(appComponentImpl.provideDeviceDeauthUseCaseProvider.get()));
 
         case 70: // proximity.usecases.ModifyMobileDeviceWithLocalPreferenceUseCase
-        return (T) appComponentImpl.serviceModule.provideModifyMobileDeviceWithLocalPreferenceUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.userSettingsProvider.get());
+        return (T) appComponentImpl.serviceModule.provideModifyMobileDeviceWithLocalPreferenceUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 71: // com.soltalix.skyguard.ui.auth.onboardingauthdevice.OnBoardingAuthDeviceViewModel
         return (T) appComponentImpl.injectOnBoardingAuthDeviceViewModel(new OnBoardingAuthDeviceViewModel(appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideDeviceDeauthUseCaseProvider.get(), appComponentImpl.createSyncProximitySettingsUseCaseProvider.get(), appComponentImpl.provideModifyMobileDeviceWithLocalPreferenceUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get()));
@@ -1692,7 +1692,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new PreferencesSettingViewModel();
 
         case 197: // alerts.IsLightningOrPushEnabledUseCase
-        return (T) appComponentImpl.serviceModule.provideIsLightningOrPushEnabledUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSessionStoreProvider.get());
+        return (T) appComponentImpl.serviceModule.provideIsLightningOrPushEnabledUseCase(appComponentImpl.provideSettingsRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }
