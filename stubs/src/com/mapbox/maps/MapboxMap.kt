@@ -55,7 +55,8 @@ class MapboxMap internal constructor() {
             options.center ?: cameraState.center,
             options.zoom ?: cameraState.zoom,
             options.bearing ?: cameraState.bearing,
-            options.pitch ?: cameraState.pitch
+            options.pitch ?: cameraState.pitch,
+            options.padding ?: cameraState.padding
         )
     }
 

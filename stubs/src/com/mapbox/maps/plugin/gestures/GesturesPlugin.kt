@@ -6,6 +6,8 @@ import com.mapbox.maps.MapView
 
 class GesturesPlugin internal constructor() {
     var pitchEnabled: Boolean = true
+    var scrollEnabled: Boolean = true
+    var pinchToZoomEnabled: Boolean = true
 }
 
 val MapView.gestures: GesturesPlugin get() = gesturesPlugin

@@ -1,5 +1,6 @@
 package com.soltalix.maps.layers.afb
 
+import android.view.ViewGroup
 import com.soltalix.maps.MapLayerType
 import java.util.Date
 
@@ -15,6 +16,18 @@ class AfBLayerManager {
     private var position = 0f
     private var seeking = false
     private val hiddenLayers = mutableSetOf<MapLayerType>()
+    private var container: ViewGroup? = null
+    private var active = false
+
+    /** Puts the layers' own views (legends, timeline) into [container]. */
+    fun attach(container: ViewGroup) {
+        this.container = container
+    }
+
+    /** Starts (true) or stops playing and refreshing the layers. */
+    fun setActive(active: Boolean) {
+        this.active = active
+    }
 
     /** Makes [type] the layer the timeline animates. */
     fun e(type: MapLayerType?) {

@@ -1,0 +1,291 @@
+package com.soltalix.skyguard.ui.map
+
+import android.location.Location
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.forecast2.AuthRepository
+import app.forecast2.ClientMapLayersRepository
+import app.forecast2.GarsaBexRepository
+import app.forecast2.NotificationRepository
+import app.forecast2.SettingsRepository
+import app.prefs.PreferenceKey
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.gestures.gestures
+import com.soltalix.accukit.AccuKit
+import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.layers.afb.AfBLayerManager
+import com.soltalix.models.LatLong
+import com.soltalix.models.aes.notification.Notification
+import com.soltalix.models.aes.notification.ProductType
+import com.soltalix.models.aes.pinlocation.DorreRen
+import com.soltalix.skyguard.data.datamodels.AESNotification
+import com.soltalix.skyguard.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import lightning.LightningUseCase
+import mapkit.MapKitManager
+import mapmodels.MapPadding
+import repository.DebugSettingsRepository
+import settings.usecases.SettingsUseCase
+
+/**
+ * The map tab: the map the fragment hands over once it is ready (its camera, padding and gestures),
+ * the weather layers the user chose and whether they show, the client's alerts and the product
+ * type picked among them, the pinned location, the point being inspected and the first-use hint
+ * for map inspect.
+ */
+class MapViewModel @Inject constructor(
+    private val mapKitManager: MapKitManager,
+    private val notificationRepository: NotificationRepository,
+    private val garsaBexRepository: GarsaBexRepository,
+    private val authRepository: AuthRepository,
+    settingsRepository: SettingsRepository,
+    debugSettingsRepository: DebugSettingsRepository,
+    settingsUseCase: SettingsUseCase,
+    lightningUseCase: LightningUseCase,
+    private val clientMapLayersRepository: ClientMapLayersRepository,
+) : BaseViewModel() {
+
+    private var mapView: MapView? = null
+    private var mapboxMap: MapboxMap? = null
+    private var layerManager: AfBLayerManager? = null
+
+    private var firstRun = true
+    private var overlays: List<MapLayerType> = emptyList()
+    private var productType: ProductType? = null
+    private var padding: MapPadding? = null
+    private var refreshJob: Job? = null
+
+    /** The client's alerts, as last loaded; those of the picked product type when one is. */
+    var notifications: List<Notification> = emptyList()
+        private set
+
+    private val layerVisibilityData = MutableLiveData(true)
+    val layerVisibility: LiveData<Boolean> get() = layerVisibilityData
+
+    private val garsaBexLoadingData = MutableLiveData(false)
+    val isGarsaBexLoading: LiveData<Boolean> get() = garsaBexLoadingData
+
+    private val garsaBexCloseData = MutableLiveData<Boolean>()
+    val garsaBexCloseRequested: LiveData<Boolean> get() = garsaBexCloseData
+
+    private val garsaBexHintData = MutableLiveData<Boolean>()
+    val showGarsaBexHint: LiveData<Boolean> get() = garsaBexHintData
+
+    private val removePinData = MutableLiveData<String?>()
+    val removePinRequest: LiveData<String?> get() = removePinData
+
+    private val dorreRenData = MutableLiveData<DorreRen?>()
+    val dorreRen: LiveData<DorreRen?> get() = dorreRenData
+
+    private val userLocationData = MutableLiveData<Location>()
+    val userLocation: LiveData<Location> get() = userLocationData
+
+    private val inspectedPointData = MutableLiveData<Point?>()
+    val inspectedPoint: LiveData<Point?> get() = inspectedPointData
+
+    /**
+     * Called once the map and its layer manager are ready: the user's layers are put on it, the
+     * alerts and the pinned location are loaded, and the map moves to [lastLocation] when known.
+     */
+    fun initMap(mapView: MapView, mapboxMap: MapboxMap, layerManager: AfBLayerManager, lastLocation: Location?) {
+        this.mapView = mapView
+        this.mapboxMap = mapboxMap
+        this.layerManager = layerManager
+        padding?.let { setMapPadding(it) }
+        lastLocation?.let { userLocationData.value = it }
+        reloadLayers()
+        refreshData()
+        garsaBexHintData.value = true
+    }
+
+    /** The enterprise session's cookies, which the map's tile requests to the enterprise servers carry. */
+    fun getMapToken(): String? =
+        AccuKit.getInstance()?.cookies?.values?.joinToString("; ")?.takeIf { it.isNotBlank() }
+
+    /** The style of the user's default base map, or the streets style when the session names none. */
+    suspend fun getStyleUri(): String =
+        authRepository.observeSession().first()?.mapSettings?.basemap?.styleUrl?.takeIf { it.isNotBlank() }
+            ?: DEFAULT_STYLE_URI
+
+    fun centerOn(latitude: Double, longitude: Double) {
+        mapboxMap?.setCamera(CameraOptions(center = Point.fromLngLat(longitude, latitude), zoom = LOCATION_ZOOM))
+    }
+
+    /** Moves the map to [latLong] inside [padding], with [offsetPx] more room at the bottom. */
+    fun moveCamera(latLong: LatLong, padding: MapPadding, offsetPx: Int) {
+        this.padding = padding
+        mapboxMap?.setCamera(
+            CameraOptions(
+                center = Point.fromLngLat(latLong.longitude, latLong.latitude),
+                padding = padding.copy(bottom = padding.bottom + offsetPx).toEdgeInsets()
+            )
+        )
+    }
+
+    fun setMapPadding(padding: MapPadding) {
+        this.padding = padding
+        mapboxMap?.setCamera(CameraOptions(padding = padding.toEdgeInsets()))
+    }
+
+    /** Lets the user pan and zoom the map, or not (while a drawer or a full sheet covers it). */
+    fun setMapInteractionEnabled(enabled: Boolean) {
+        mapView?.gestures?.apply {
+            scrollEnabled = enabled
+            pinchToZoomEnabled = enabled
+        }
+    }
+
+    /** Focuses the map on [notification]'s area; without one, on the user's [location]. */
+    fun selectNotification(notification: AESNotification<*>?, location: Location?) {
+        val bounds = notification?.boundingBox.orEmpty()
+        if (bounds.isNotEmpty()) {
+            val latitudes = bounds.flatMap { listOf(it.topLeft.latitude, it.bottomRight.latitude) }
+            val longitudes = bounds.flatMap { listOf(it.topLeft.longitude, it.bottomRight.longitude) }
+            mapboxMap?.setCamera(
+                CameraOptions(
+                    center = Point.fromLngLat(
+                        (longitudes.min() + longitudes.max()) / 2,
+                        (latitudes.min() + latitudes.max()) / 2
+                    )
+                )
+            )
+        } else {
+            location?.let { centerOn(it.latitude, it.longitude) }
+        }
+    }
+
+    /** Keeps only the alerts of [type] on the map; null shows them all. */
+    fun onProductTypeSelected(type: ProductType?) {
+        productType = type
+        refreshNotificationList()
+    }
+
+    /** Loads again what the map shows: alerts and the pinned location. */
+    fun refreshData() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            loadNotifications()
+            dorreRenData.value = notificationRepository.pinnedLocations().firstOrNull()
+        }
+    }
+
+    /** Puts the user's chosen layers on the map again (after they changed in the layers drawer). */
+    fun reloadLayers() {
+        viewModelScope.launch {
+            overlays = mapKitManager.mapOverlays()
+            setLayerVisibility(layerVisibilityData.value ?: true)
+        }
+    }
+
+    /** Applies the padding and the layers' visibility again, after a drawer or sheet closed. */
+    fun refreshMapState() {
+        padding?.let { setMapPadding(it) }
+        setLayerVisibility(layerVisibilityData.value ?: true, false)
+    }
+
+    fun refreshNotificationList() {
+        viewModelScope.launch { loadNotifications() }
+    }
+
+    fun retry() = refreshData()
+
+    /**
+     * Records which sheets were open while the map was away: the weather layers show unless the
+     * alert list or the inspect sheet covered the map without the layers drawer.
+     */
+    fun updateVisibility(notificationsVisible: Boolean, layersVisible: Boolean, inspectVisible: Boolean) {
+        layerVisibilityData.value = layersVisible || !(notificationsVisible || inspectVisible)
+    }
+
+    /**
+     * Shows or hides the user's weather layers; [animate] also hands the first of them to the
+     * timeline, which plays it.
+     */
+    fun setLayerVisibility(visible: Boolean, animate: Boolean = true) {
+        val manager = layerManager ?: return
+        overlays.forEach { if (visible) manager.s(it) else manager.w(it) }
+        if (animate) manager.e(if (visible) overlays.firstOrNull() else null)
+    }
+
+    fun isFirstRun(): Boolean = firstRun
+
+    fun setFirstRun(firstRun: Boolean) {
+        this.firstRun = firstRun
+    }
+
+    fun onMapStart() {
+        layerManager?.setActive(true)
+    }
+
+    fun onMapStop() {
+        layerManager?.setActive(false)
+    }
+
+    fun onMapPause() {
+        refreshJob?.cancel()
+    }
+
+    /** The map view is gone: nothing may touch it any more. */
+    fun onMapDestroyed() {
+        mapView = null
+        mapboxMap = null
+        layerManager = null
+    }
+
+    /** Back at the map's root clears the picked product type and the inspected point. */
+    fun onBackPressedAtRoot() {
+        inspectedPointData.value = null
+        if (productType != null) onProductTypeSelected(null)
+    }
+
+    /** Opening the alert list closes a map-inspect sheet that is open. */
+    fun onNotificationListOpened() {
+        if (inspectedPointData.value != null) garsaBexCloseData.value = true
+    }
+
+    fun onGarsaBexClosed() {
+        inspectedPointData.value = null
+        garsaBexLoadingData.value = false
+        garsaBexRepository.clear()
+    }
+
+    fun closeGarsaBex(padding: MapPadding) {
+        garsaBexCloseData.value = false
+        onGarsaBexClosed()
+        setMapPadding(padding)
+    }
+
+    suspend fun hasSeenGarsaBexHint(): Boolean = authRepository.preferences().observe(HINT_SEEN).first() ?: false
+
+    /** The hint is for signed-in users whose client has map-inspect layers. */
+    suspend fun isGarsaBexHintEnabled(): Boolean =
+        authRepository.getSelectedClientId() != null && clientMapLayersRepository.getMapLayers().isNotEmpty()
+
+    fun dismissGarsaBexHint() {
+        garsaBexHintData.value = false
+        viewModelScope.launch { authRepository.preferences().putValue(HINT_SEEN, true) }
+    }
+
+    /** The refresh card's action button reloads the map's data. */
+    fun onActionButtonClicked() = refreshData()
+
+    private suspend fun loadNotifications() {
+        val clientId = authRepository.getSelectedClientId() ?: return
+        val all = notificationRepository.getNotifications(clientId) ?: return
+        notifications = productType?.let { type -> all.filter { it.content?.productId == type } } ?: all
+    }
+
+    private companion object {
+        const val DEFAULT_STYLE_URI = "mapbox://styles/mapbox/streets-v11"
+        const val LOCATION_ZOOM = 9.0
+        val HINT_SEEN = PreferenceKey(booleanPreferencesKey("map_inspect_hint_seen"))
+    }
+}

@@ -1,0 +1,9 @@
+package map
+
+import javax.inject.Inject
+
+/**
+ * The map tab's layer step, as the app component wires it (into MapSettingsUseCase). Nothing in
+ * the app calls a member of it yet.
+ */
+class MapLayersUseCase @Inject constructor()
