@@ -12,7 +12,7 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.WidgetStateClickListener
 import com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel
 import app.databinding.DorreRenBinding
-import extensions.setDebouncedClickListener
+import extensions.setDebouncedClick
 import extensions.toCoordinates
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
@@ -91,7 +91,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
     }
 
     private fun setupClearButton() {
-        binding.btnClearDorreRen.setDebouncedClickListener {
+        binding.btnClearDorreRen.setDebouncedClick {
             clickListener?.onClearClicked()
         }
     }

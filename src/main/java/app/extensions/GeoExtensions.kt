@@ -20,3 +20,6 @@ private fun collectPoints(coordinates: Any?, into: MutableList<Point>) {
         list.forEach { collectPoints(it, into) }
     }
 }
+
+/** The map point as a latitude/longitude pair. */
+fun Point.toLatLong(): com.soltalix.models.LatLong = com.soltalix.models.LatLong(latitude(), longitude())

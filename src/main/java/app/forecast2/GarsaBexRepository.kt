@@ -1,5 +1,6 @@
 package app.forecast2
 
+import app.velmenex.MapInspectData
 import com.soltalix.accukit.services.aes.GarsaBexService
 import com.soltalix.models.aes.garsabex.GarsaBexResult
 import com.soltalix.models.aes.garsabex.InspectLocation
@@ -15,10 +16,23 @@ class GarsaBexRepository @Inject constructor() : BaseRepository<GarsaBexResult>(
 
     private val inspections: MutableList<InspectLocation> = mutableListOf()
 
+    @Volatile
+    private var garsaBex: MapInspectData? = null
+
     suspend fun fetchGarsaBex(clientId: Int, userId: Int, inspection: MapInspection): Response<List<GarsaBexResult>> =
         GarsaBexService(clientId, userId).inspectWith(inspection)
 
     fun inspectLocations(): List<InspectLocation> = synchronized(inspections) { inspections.toList() }
 
-    fun clear() = synchronized(inspections) { inspections.clear() }
+    /** The last inspect fetched; null before one or after [clear]. */
+    fun garsaBex(): MapInspectData? = garsaBex
+
+    fun save(data: MapInspectData?) {
+        garsaBex = data
+    }
+
+    /** Forgets the last inspect; the inspected places (with their radius) stay for the next one. */
+    fun clear() {
+        garsaBex = null
+    }
 }

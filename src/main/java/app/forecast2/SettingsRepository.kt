@@ -43,6 +43,10 @@ class SettingsRepository @Inject constructor(
 
     fun flagFlow(): Flow<Boolean> = store.observe(DispatcherHolder.LOCATION_ONBOARDING_COMPLETED).map { it ?: false }
 
+    fun getMapOnboardingAppBarIsSeenFlow(): Flow<Boolean> = store.observe(MAP_ONBOARDING_APP_BAR_SEEN).map { it ?: false }
+
+    fun getMapShowTwoHourExpansionEnabledFlow(): Flow<Boolean?> = store.observe(MAP_TWO_HOUR_EXPANSION)
+
     fun metricUnitsFlow(): Flow<Boolean> = store.observe(METRIC).map { it ?: false }
 
     suspend fun setMetricUnits(metric: Boolean) = store.putValue(METRIC, metric)
@@ -133,6 +137,8 @@ class SettingsRepository @Inject constructor(
         val GARSABEX_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))
         val GARSABEX_DISTANCE = PreferenceKey(doublePreferencesKey("settings_map_inspect_distance"))
         val LOCATIONS_VISIBLE = PreferenceKey(booleanPreferencesKey("settings_map_locations_visible"))
+        val MAP_ONBOARDING_APP_BAR_SEEN = PreferenceKey(booleanPreferencesKey("settings_map_onboarding_app_bar_seen"))
+        val MAP_TWO_HOUR_EXPANSION = PreferenceKey(booleanPreferencesKey("settings_map_two_hour_expansion"))
         val PUSH_ENABLED = PreferenceKey(booleanPreferencesKey("settings_push_enabled"))
     }
 }

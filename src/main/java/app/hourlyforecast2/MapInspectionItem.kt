@@ -5,7 +5,7 @@ import com.soltalix.models.aes.garsabex.MapLayerInspectionType
 /**
  * Base for inspection rows. Title, subtitle and layer type may all be null.
  */
-abstract class MapInspectionItem(
+sealed class MapInspectionItem(
     val id: Long,
     val title: CharSequence?,
     val subtitle: CharSequence?,

@@ -72,7 +72,7 @@ class FetchGarsaBexUseCase(
         private const val DEFAULT_RADIUS = 96560.64
     }
 
-    suspend fun execute(request: GarsaBexRequest): Result<DailyForecastHeaderBinding> =
+    override suspend fun execute(request: GarsaBexRequest): Result<DailyForecastHeaderBinding> =
         withContext(Dispatchers.IO) {
         // Cleared first, so a failure later in this call, such as a missing inspect radius, leaves
         // the repository empty.

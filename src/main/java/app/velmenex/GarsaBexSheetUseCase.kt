@@ -7,6 +7,7 @@ import app.hourlyforecast2.GarsaBexClientLocation
 import app.hourlyforecast2.GarsaBexLocation
 import app.hourlyforecast2.GarsaBexSheet
 import app.hourlyforecast2.GarsaBexWeatherData
+import app.hourlyforecast2.MapInspectionItem
 import app.mapinspectmappers.applyLocationName
 import app.mapinspectmappers.buildClientLocation
 import app.mapinspectmappers.buildMarkedLocation
@@ -16,12 +17,13 @@ import app.mapinspectmappers.impactOf
 import app.mapinspectmappers.withLocationName
 import com.soltalix.models.aes.garsabex.MapLayerInspectionType
 import com.soltalix.skyguard.R
+import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.data.datamodels.NonNotificationDetail
 import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
-import mapinspectmodels.FocusRect
+import garsabex.GarsaBexRequest as FocusRect
 
 /**
  * Use case responsible to fetch map inspection data.
@@ -42,7 +44,7 @@ class GarsaBexSheetUseCase(
     override suspend fun invoke(
         input: FocusRect,
     ): Result<GarsaBexSheet> {
-        return when (val result = getGarsaBexDataUseCase.fetchGarsaBexData(input)) {
+        return when (val result = getGarsaBexDataUseCase.execute(input)) {
             is Result.Success<DailyForecastHeaderBinding?> -> {
                 val garsaBexData = result.value
                 if (garsaBexData == null) {
@@ -62,7 +64,7 @@ class GarsaBexSheetUseCase(
         data: DailyForecastHeaderBinding,
     ): GarsaBexSheet {
         val inspectSheetData = data.inspectData
-        val activeNotifications: List<String> = inspectSheetData?.activeNotifications ?: emptyList()
+        val activeNotifications: List<AESNotification<Any>> = inspectSheetData?.activeNotifications ?: emptyList()
         var markedLocationData: GarsaBexLocation? = null
         val clientLocationsData = mutableListOf<GarsaBexClientLocation>()
         val weatherBasedData = mutableListOf<GarsaBexWeatherData>()
@@ -112,7 +114,7 @@ class GarsaBexSheetUseCase(
 
         // Keys are string resource ids used as section labels. mutableMapOf keeps insertion order,
         // so sections come out as marked location, then client locations, then weather data.
-        val garsaBexData = mutableMapOf<Int, List<Any>>()
+        val garsaBexData = mutableMapOf<Int, List<MapInspectionItem>>()
         markedLocationData?.let {
             garsaBexData[R.string.map_inspect_label_marked_location] = listOf(it)
         }
@@ -144,19 +146,19 @@ class GarsaBexSheetUseCase(
         val lightningSection = weatherBasedData.firstOrNull {
             // The title match ignores case and surrounding whitespace. Only the first matching
             // section receives the client locations.
-            it.title.trim().equals("lightning strikes".trim(), ignoreCase = true)
+            it.weatherTitle.trim().equals("lightning strikes".trim(), ignoreCase = true)
         } ?: return
         // Client locations without a location are dropped. Each copied location takes its client
         // title.
         val clientLocations = clientLocationsData.mapNotNull { clientLocation ->
-            clientLocation.location?.copy(title = clientLocation.title)
+            clientLocation.location?.copy(locationName = clientLocation.locationName)
         }
-        val locations = lightningSection.locations.toMutableList()
+        val locations = lightningSection.affectedLocations.toMutableList()
         locations.addAll(clientLocations)
         // The section is copied rather than changed, so the copy is written back at the original's
         // index.
         weatherBasedData[weatherBasedData.indexOf(lightningSection)] =
-            lightningSection.copy(locations = locations.toList())
+            lightningSection.copy(affectedLocations = locations.toList())
     }
 
     /**
@@ -170,17 +172,17 @@ class GarsaBexSheetUseCase(
     ): GarsaBexLocation {
         val location = withLocationName(markedLocation, locationName)
         val notificationItem = buildNotificationItem(notification)
-        val items = location.items.toMutableList()
+        val items = location.content.toMutableList()
         // Index 0 puts this notification above the items already on the location.
         items.add(0, notificationItem)
-        var title = location.title
+        var title = location.locationName
         if (title.isBlank()) {
             title = notification.details.title ?: ""
         }
-        return location.copy(title = title, items = items)
+        return location.copy(locationName = title, content = items)
     }
 
-    private fun isCurrentConditionLayer(layerId: MapLayerInspectionType): Boolean = MapLayerInspectionType.CURRENT_CONDITION == layerId
+    private fun isCurrentConditionLayer(layerId: MapLayerInspectionType?): Boolean = MapLayerInspectionType.CURRENT_CONDITION == layerId
 
     private suspend fun isLocationLayer(
         detail: NonNotificationDetail,

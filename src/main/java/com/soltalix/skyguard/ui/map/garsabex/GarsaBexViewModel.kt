@@ -6,11 +6,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import app.extensions.Result
-import app.extensions.launchCoroutine
+import app.extensions.launchWithErrorHandler as launchCoroutine
 import app.velmenex.GarsaBexSheetUseCase
 import app.forecast2.SettingsRepository
 import logging.AppLogger
-import x8.FocusRect
+import garsabex.GarsaBexRequest as FocusRect
 import app.hourlyforecast2.GarsaBexClientLocation
 import app.hourlyforecast2.GarsaBexLocation
 import app.hourlyforecast2.GarsaBexSheet
@@ -108,7 +108,7 @@ internal class GarsaBexViewModel @Inject constructor(
      * Only later refreshes use this; the sheet already loaded is not reloaded.
      */
     fun setUseCaseEnabled(isEnabled: Boolean) {
-        getGarsaBexSheetDataUseCase.isMetric = isEnabled
+        getGarsaBexSheetDataUseCase.setMetricValue(isEnabled)
 
     }
 
