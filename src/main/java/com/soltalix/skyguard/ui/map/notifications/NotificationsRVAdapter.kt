@@ -26,11 +26,11 @@ import app.databinding.NotificationHeaderBinding
 import app.databinding.ViewNotificationItemBinding
 import app.databinding.TextPairBinding
 import app.databinding.ViewHeaderNotificationItemBinding
-import extensions.dialPhone
-import extensions.setDebouncedClickListener
+import app.extensions.dialPhone
+import extensions.setDebouncedClick
 import extensions.setVisible
 import logging.AppLogger
-import app.util.WeatherUtils
+import app.util.isLightningProximity
 import app.ui.item.AesNotificationViewHolder
 import app.ui.item.BindingHolder
 import app.ui.item.BlankItemViewHolder
@@ -135,11 +135,11 @@ class NotificationsRVAdapter(
         return count
     }
 
-    fun countAcknowledgementRequired(): Int = notifications.count { isAcknowledgementRequired(it) }
+    fun countAcknowledgementRequired(): Int = notifications.count { it.isAcknowledgementRequired() }
     fun countUnread(): Int = notifications.count {
         when {
             it is NonNotificationType -> false
-            it is GPSPublicWarningNotificationType -> !it.details.read
+            it is GPSPublicWarningNotificationType -> it.aesNotification.state?.read != true
             // A missing state or read flag counts as unread
             else -> it.aesNotification.state?.read != true
         }
@@ -211,7 +211,7 @@ class NotificationsRVAdapter(
             getNotification(adapterPosition) is NonNotificationType -> typeNonNotification
             // Lightning proximity entries get their own view type and are created as
             // BindingHolder.
-            getNotification(adapterPosition)?.let { WeatherUtils.isLightningProximity(it) } == true -> typeAckNotification
+            getNotification(adapterPosition)?.isLightningProximity() == true -> typeAckNotification
             else -> typeNotification
         }
     }
@@ -227,7 +227,7 @@ class NotificationsRVAdapter(
                 if (notifications.isEmpty()) {
                     holder.binding.root.minimumHeight = holder.binding
                         .root.context.resources.getDimension(R.dimen.size_118dp).toInt()
-                    holder.resetCard()
+                    holder.updateCardLayout()
                 }
             }
             is BlankItemViewHolder -> {
@@ -330,7 +330,7 @@ class NotificationsRVAdapter(
                     holder.bindNotification(
                         notification = notification,
                         read = if (notification is GPSPublicWarningNotificationType) {
-                            notification.details.read
+                            notification.aesNotification.state?.read == true
                         } else {
                             notification.aesNotification.state?.read
                         },
@@ -371,12 +371,12 @@ class NotificationsRVAdapter(
         init {
             // The tapped button is highlighted grey and the other reset to white before the
             // callback runs.
-            binding.tvZoomToAll.setDebouncedClickListener {
+            binding.tvZoomToAll.setDebouncedClick {
                 binding.tvZoomToAll.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.grey500))
                 binding.tvCurrentLocation.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 callback?.onZoomAllClick()
             }
-            binding.tvCurrentLocation.setDebouncedClickListener {
+            binding.tvCurrentLocation.setDebouncedClick {
                 binding.tvZoomToAll.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 binding.tvCurrentLocation.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.grey500))
                 callback?.onCurrentLocationClick()
