@@ -31,7 +31,7 @@ class HourlyForecastUseCase constructor(private val forecastRepository: Forecast
     // for the hourly times.
     return when(val result = forecastRepository.getHourlyForecasts(param.location.locationKey)) {
       is Result.Success -> Result.Success(
-        mapForecasts(result.data,param.location.timeZone))
+        mapForecasts(result.data,param.location.getTimeZone()))
       is Result.Failure -> result
     }
   }

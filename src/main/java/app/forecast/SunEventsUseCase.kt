@@ -41,7 +41,7 @@ class SunEventsUseCase(
                 )
             }
             val dailyDeferred = async {
-                dailyForecastUseCase.execute(param)
+                dailyForecastUseCase.forecastDays(param)
             }
 
             try {
@@ -56,12 +56,12 @@ class SunEventsUseCase(
                     is Result.Success -> dailyResult.value
                     is Result.Failure -> throw dailyResult.exception
                 }
-                val dailySummaries = dailyForecast?.dailyForecasts
+                val dailySummaries = dailyForecast
 
                 // A missing hourly list or daily summary list gives an empty wrapper rather than a
                 // failure.
                 if (hourlyForecasts == null || dailySummaries == null) {
-                    Result.Success(HourlyForecastWrapper.empty)
+                    Result.Success(HourlyForecastWrapper.getEmpty())
                 } else {
                     val is24Hour = settingsRepository.is24HourFormat().first()
                     Result.Success(
@@ -91,7 +91,7 @@ class SunEventsUseCase(
         is24Hour: Boolean
     ): HourlyForecastWrapper {
         val items = mutableListOf<HourlyForecastMarker>()
-        val zone = param.timeZone
+        val zone = param.getTimeZone()
         // These hold state across iterations. currentDay detects day changes, and sunrise and
         // sunset apply to every hour until a later day replaces them.
         var currentDay: Calendar? = null
@@ -108,13 +108,13 @@ class SunEventsUseCase(
                 }?.let { summary ->
                     summary.sun?.let {
                         sunrise = DateTimeUtils.parseTimeToCalendar(
-                            time = it.rise,
-                            is24Hour = is24Hour,
+                            timeString = it.rise,
+                            use24Hour = is24Hour,
                             zone = zone
                         )
                         sunset = DateTimeUtils.parseTimeToCalendar(
-                            time = it.set,
-                            is24Hour = is24Hour,
+                            timeString = it.set,
+                            use24Hour = is24Hour,
                             zone = zone
                         )
                     }
@@ -130,8 +130,8 @@ class SunEventsUseCase(
             addSunsetMarker(sunset, hour, items, zone)
         }
         return HourlyForecastWrapper(
-            items = items,
-            hourlyOptions = hourlyOptionsUseCase.execute()
+            hourlyForecasts = items,
+            hourlyOptionalData = hourlyOptionsUseCase.execute()
         )
     }
 
@@ -150,10 +150,10 @@ class SunEventsUseCase(
             return
         }
         val text = DateTimeUtils.formatHourLabel(
-            date = sunrise,
-            zone = zone,
-            is24Hour = settingsRepository.is24HourFormat().first(),
-            isLocationZone = true
+            cal = sunrise,
+            tz = zone,
+            is24h = settingsRepository.is24HourFormat().first(),
+            withMinutesWhen12h = true
         )
         items.add(HourlySunDetails(R.string.hourly_sunrise, text, sunrise, 1))
     }
@@ -173,10 +173,10 @@ class SunEventsUseCase(
             return
         }
         val text = DateTimeUtils.formatHourLabel(
-            date = sunset,
-            zone = zone,
-            is24Hour = settingsRepository.is24HourFormat().first(),
-            isLocationZone = true
+            cal = sunset,
+            tz = zone,
+            is24h = settingsRepository.is24HourFormat().first(),
+            withMinutesWhen12h = true
         )
         items.add(HourlySunDetails(R.string.hourly_sunset, text, sunset, 1))
     }

@@ -6,11 +6,16 @@ import com.soltalix.accukitcommon.AccuKotlinServiceProvider
 import com.soltalix.accukotlinsdk.weather.models.current.CurrentConditions
 import com.soltalix.accukotlinsdk.weather.models.forecasts.HourlyForecast
 import com.soltalix.accukotlinsdk.weather.models.climatology.ClimatologyDay
+import com.soltalix.accukotlinsdk.weather.models.forecasts.DbzRangeColor
 import com.soltalix.accukotlinsdk.weather.models.forecasts.LocalForecast
+import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastPremium
 import com.soltalix.accukotlinsdk.weather.requests.ClimatologyDayByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.CurrentConditionsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.DailyForecastsByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.weather.requests.MinuteColorsRequest
+import com.soltalix.accukotlinsdk.weather.requests.MinuteForecastIntervalType
+import com.soltalix.accukotlinsdk.weather.requests.MinuteForecastPremiumByLocationKeyRequest
 import com.soltalix.skyguard.data.uimodels.HourlyCustomizationResources
 import com.soltalix.skyguard.utils.accukotlin.UnitType
 import com.soltalix.skyguard.utils.accukotlin.WindDirectionType
@@ -61,6 +66,23 @@ class ForecastRepository @Inject constructor(
                 day = date.get(Calendar.DAY_OF_MONTH)
             }
         ).asResult()
+
+    /**
+     * MinuteCast of the city, one interval a minute.
+     */
+    suspend fun getMinuteForecast(locationKey: String): Result<MinuteForecastPremium?> =
+        serviceProvider.getWeatherService().getMinuteForecastPremiumByLocationKey(
+            MinuteForecastPremiumByLocationKeyRequest(language(), locationKey).apply {
+                details = true
+                intervalType = MinuteForecastIntervalType.ONE_MINUTE
+            }
+        ).asResult()
+
+    /**
+     * The colours of the MinuteCast dBZ bands per precipitation type.
+     */
+    suspend fun getMinuteColors(): Result<List<DbzRangeColor>?> =
+        serviceProvider.getWeatherService().getMinuteColorRanges(MinuteColorsRequest()).asResult()
 
     suspend fun is24HourFormat(): Boolean = settingsRepository.is24HourFormat().first()
 

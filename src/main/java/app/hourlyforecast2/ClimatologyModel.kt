@@ -1,6 +1,6 @@
 package app.hourlyforecast2
 
-import app.hourlyforecast2.ClimatologyItem.TemperatureDetails
+import app.hourlyforecast2.CurrentConditionsUiModel.TemperatureDetails
 import com.soltalix.accukotlinsdk.weather.models.climatology.ClimatologyDay
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.utils.accukotlin.UnitType
@@ -8,7 +8,7 @@ import com.soltalix.skyguard.utils.accukotlin.UnitType
 data class ClimatologyModel(
     val average: TemperatureDetails,
     val sameDayLastYear: TemperatureDetails,
-    val record: TemperatureRecords
+    val record: RecordTemperatures
 ) {
 
     companion object {
@@ -20,15 +20,15 @@ data class ClimatologyModel(
             return ClimatologyModel(
                 average = TemperatureDetails(
                     title = R.string.average,
-                    maximum = "--",
-                    minimum = "--"
+                    high = "--",
+                    low = "--"
                 ),
                 sameDayLastYear = TemperatureDetails(
                     title = R.string.same_day_last_year,
-                    maximum = "--",
-                    minimum = "--"
+                    high = "--",
+                    low = "--"
                 ),
-                record = TemperatureRecords.createEmpty()
+                record = RecordTemperatures.empty()
             )
         }
 
@@ -38,16 +38,16 @@ data class ClimatologyModel(
         fun create(day: ClimatologyDay?, unitType: UnitType): ClimatologyModel {
             val averageMax = day?.normal?.normals?.temperatures?.maximum?.formatTemperature(unitType)
             val averageMin = day?.normal?.normals?.temperatures?.minimum?.formatTemperature(unitType)
-            val average = TemperatureDetails(title = R.string.average, maximum = averageMax, minimum = averageMin)
+            val average = TemperatureDetails(title = R.string.average, high = averageMax, low = averageMin)
 
 
             // Same day last year is taken from the actual readings, not the normals.
             val lastYearMax = day?.actual?.actuals?.temperatures?.maximum?.formatTemperature(unitType)
             val lastYearMin = day?.actual?.actuals?.temperatures?.minimum?.formatTemperature(unitType)
-            val sameDayLastYear = TemperatureDetails(title = R.string.same_day_last_year, maximum = lastYearMax, minimum = lastYearMin)
+            val sameDayLastYear = TemperatureDetails(title = R.string.same_day_last_year, high = lastYearMax, low = lastYearMin)
 
-            // day?.record may be null; TemperatureRecords.create receives it as is.
-            val record = TemperatureRecords.create(day = day?.record, unitType = unitType)
+            // day?.record may be null; RecordTemperatures.fromClimatology receives it as is.
+            val record = RecordTemperatures.fromClimatology(climatology = day?.record, unitType = unitType)
 
             return ClimatologyModel(average, sameDayLastYear, record)
         }

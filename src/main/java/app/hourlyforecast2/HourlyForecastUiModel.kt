@@ -70,14 +70,14 @@ data class HourlyForecastUiModel(
             return when (conditionCode) {
                 R.string.hourly_precipitation_probability -> Conditions(
                     conditionCode,
-                    WeatherFormatter.formatPercent(
+                    WeatherFormatter.formatPercentage(
                         forecast?.precipitationProbability,
                         UnitFormatWidth.NARROW
                     ).orDash()
                 )
                 R.string.rain_probability -> Conditions(
                     conditionCode,
-                    WeatherFormatter.formatPercent(
+                    WeatherFormatter.formatPercentage(
                         forecast?.rainProbability,
                         UnitFormatWidth.NARROW
                     ).orDash()
@@ -127,7 +127,7 @@ data class HourlyForecastUiModel(
 
                 R.string.snow_probability -> Conditions(
                     conditionCode,
-                    WeatherFormatter.formatPercent(
+                    WeatherFormatter.formatPercentage(
                         forecast?.snowProbability,
                         UnitFormatWidth.NARROW
                     ).orDash()
@@ -169,7 +169,7 @@ data class HourlyForecastUiModel(
 
                 R.string.cloud_cover -> Conditions(
                     conditionCode,
-                    WeatherFormatter.formatPercent(
+                    WeatherFormatter.formatPercentage(
                         forecast?.cloudCover,
                         UnitFormatWidth.NARROW
                     ).orDash()
@@ -177,12 +177,12 @@ data class HourlyForecastUiModel(
 
                 R.string.cloud_ceiling -> Conditions(
                     conditionCode,
-                    WeatherFormatter.formatDistance(forecast?.ceiling).orDash()
+                    WeatherFormatter.formatCeiling(forecast?.ceiling).orDash()
                 )
 
                 R.string.ice_probability -> Conditions(
                     conditionCode,
-                    WeatherFormatter.formatPercent(
+                    WeatherFormatter.formatPercentage(
                         forecast?.iceProbability,
                         UnitFormatWidth.NARROW
                     ).orDash()

@@ -4,7 +4,7 @@ import com.soltalix.accukotlinsdk.core.models.MetricAndImperialQuantities
 import com.soltalix.accukotlinsdk.core.models.measurements.Temperature
 import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 import com.soltalix.skyguard.utils.accukotlin.UnitType
-import app.util.formatQuantities
+import app.util.WeatherFormatter
 
 /**
  * Uses narrow width and keeps the unit symbol. The result may be null, so callers must allow a
@@ -12,9 +12,10 @@ import app.util.formatQuantities
  */
 fun MetricAndImperialQuantities<Temperature>.formatTemperature(unitType: UnitType): String? {
 
-    return formatQuantities(
-        unit = unitType,
-        unitFormatWidth = UnitFormatWidth.NARROW,
-        prettyPrintWithoutUnits = false
+    return WeatherFormatter.formatTemperature(
+        this,
+        unitType,
+        UnitFormatWidth.NARROW,
+        includeUnitLabel = true
     )
 }

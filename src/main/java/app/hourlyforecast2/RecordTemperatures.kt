@@ -8,7 +8,7 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.utils.accukotlin.UnitType
 
 data class RecordTemperatures(
-    var temperatures:CurrentConditions2.CurrentTemperatures,
+    var temperatures:CurrentConditionsUiModel.TemperatureDetails,
     var maximumYear:Int?,
     var minimumYear: Int?
 ) {
@@ -21,14 +21,14 @@ data class RecordTemperatures(
         fun fromClimatology(climatology: RecordClimatology?, unitType: UnitType): RecordTemperatures {
 
             // Both values use narrow width and no unit symbol, and share the record label.
-            val temperatures = CurrentConditions2.CurrentTemperatures(
+            val temperatures = CurrentConditionsUiModel.TemperatureDetails(
                 R.string.record,
                 valueOrDash(
                     WeatherFormatter.formatTemperature(
                         climatology?.records?.temperatures?.maximum,
                         unitType,
                         UnitFormatWidth.NARROW,
-                        withUnit = false
+                        includeUnitLabel = false
                     )
                 ),
                 valueOrDash(
@@ -36,7 +36,7 @@ data class RecordTemperatures(
                         climatology?.records?.temperatures?.minimum,
                         unitType,
                         UnitFormatWidth.NARROW,
-                        withUnit = false
+                        includeUnitLabel = false
                     )
                 ),
 
@@ -57,7 +57,7 @@ data class RecordTemperatures(
          */
         fun empty(): RecordTemperatures {
             return RecordTemperatures(
-                CurrentConditions2.CurrentTemperatures(R.string.record,"--","--"),
+                CurrentConditionsUiModel.TemperatureDetails(R.string.record,"--","--"),
                 null,
                 null
             )

@@ -118,7 +118,7 @@ data class UiModelDailyForecast(
                 dayName = valueOrDash(DateTimeUtils.formatWeekday(dailyForecast.date,timeZone)),
                 date = dailyForecast.date?.let { it.toCalendar() },
                 icon = dailyForecast.day?.icon ?: -1,
-                precip = valueOrDash(WeatherFormatter.formatPercent(dailyForecast.day?.precipitationProbability, UnitFormatWidth.NARROW)),
+                precip = valueOrDash(WeatherFormatter.formatPercentage(dailyForecast.day?.precipitationProbability, UnitFormatWidth.NARROW)),
                 temperatureRange = TemperatureRange2(
                     maxTemp = dailyForecast.temperature?.maximum,
                     minTemp = dailyForecast.temperature?.minimum
@@ -203,19 +203,19 @@ data class UiModelDailyForecast(
                    // Without a unit type the row is always a dash, even when wind data exists. The
                    // same applies to gusts.
                    R.string.wind -> {
-                       Conditions(id, valueOrDash(unitType?.let { WeatherFormatter.formatWind(forecast?.wind, unitFormatWidth = UnitFormatWidth.SHORT, unitType = it,
-                           windDirectionType = windDirectionType) }))
+                       Conditions(id, valueOrDash(unitType?.let { WeatherFormatter.formatWind(forecast?.wind, formatWidth = UnitFormatWidth.SHORT, unitType = it,
+                           type = windDirectionType) }))
                    }
 
                    R.string.wind_gusts -> {
-                       Conditions(id, valueOrDash(unitType?.let { WeatherFormatter.formatWindGust(forecast?.windGust, unitFormatWidth = UnitFormatWidth.SHORT, unitType = it) }))
+                       Conditions(id, valueOrDash(unitType?.let { WeatherFormatter.formatWindGust(forecast?.windGust, formatWidth = UnitFormatWidth.SHORT, unitType = it) }))
                    }
 
                    R.string.rain_probability -> {
                        Conditions(
                            id,
                            valueOrDash(
-                               WeatherFormatter.formatPercent(
+                               WeatherFormatter.formatPercentage(
                                    forecast?.rainProbability,
                                    UnitFormatWidth.NARROW
                                )
@@ -227,7 +227,7 @@ data class UiModelDailyForecast(
                        Conditions(
                            id,
                            valueOrDash(
-                               WeatherFormatter.formatPercent(
+                               WeatherFormatter.formatPercentage(
                                    forecast?.snowProbability,
                                    UnitFormatWidth.NARROW
                                )
@@ -239,7 +239,7 @@ data class UiModelDailyForecast(
                        Conditions(
                            id,
                            valueOrDash(
-                               WeatherFormatter.formatPercent(
+                               WeatherFormatter.formatPercentage(
                                    forecast?.iceProbability,
                                    UnitFormatWidth.NARROW
                                )
@@ -251,7 +251,7 @@ data class UiModelDailyForecast(
                        Conditions(
                            id,
                            valueOrDash(
-                               WeatherFormatter.formatPercent(
+                               WeatherFormatter.formatPercentage(
                                    forecast?.thunderstormProbability,
                                    UnitFormatWidth.NARROW
                                )
@@ -360,7 +360,7 @@ data class UiModelDailyForecast(
                 shortPhrase = valueOrDash(forecast?.shortPhrase),
                 longPhrase = valueOrDash(forecast?.longPhrase),
                 precipitationProbability = valueOrDash(
-                    WeatherFormatter.formatPercent(
+                    WeatherFormatter.formatPercentage(
                         forecast?.precipitationProbability,
                         UnitFormatWidth.NARROW
                     )

@@ -237,6 +237,10 @@ public final class WeatherStandIn implements AutoCloseable {
         if (path.equals("forecasts/v1/minute.json")) {
             return minutes(nearest(q.getOrDefault("q", "")));
         }
+        if ((m = match("forecasts/v1/minute/(\\d+)minute\\.json", path)) != null) {
+            JsonObject c = nearest(q.getOrDefault("q", ""));
+            return c == null ? null : minuteIntervals(c, Integer.parseInt(m.group(1)), Integer.parseInt(q.getOrDefault("minuteCount", "120")));
+        }
         if (path.equals("forecasts/v1/minute/colors.json")) {
             return minuteColors;
         }
@@ -941,6 +945,30 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonArray summaries = new JsonArray();
         summaries.add(segment);
         o.add("Summaries", summaries);
+        return o;
+    }
+
+    /** The minutes' summary with one interval every step minutes from now: 35 dBZ of the segment's type while wet, 0 while dry. */
+    private static JsonObject minuteIntervals(JsonObject c, int step, int count) {
+        JsonObject o = minutes(c);
+        JsonObject segment = o.getAsJsonObject("Summary");
+        boolean wet = !"DRY".equals(segment.get("Type").getAsString());
+        OffsetDateTime start = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.MINUTES);
+        JsonArray intervals = new JsonArray();
+        for (int minute = 0; minute < count; minute += step) {
+            JsonObject i = new JsonObject();
+            OffsetDateTime at = start.plusMinutes(minute);
+            i.addProperty("StartDateTime", ISO.format(at));
+            i.addProperty("StartEpochDateTime", at.toEpochSecond());
+            i.addProperty("Minute", minute);
+            i.addProperty("Dbz", wet ? 35.0 : 0.0);
+            i.addProperty("ShortPhrase", segment.get("MinuteText").getAsString());
+            i.addProperty("IconCode", c.getAsJsonObject("Current").get("Icon").getAsInt());
+            i.addProperty("CloudCover", wet ? 100 : 20);
+            if (wet) i.addProperty("PrecipitationType", segment.get("Type").getAsString().equals("SNOW") ? "Snow" : "Rain");
+            intervals.add(i);
+        }
+        o.add("Intervals", intervals);
         return o;
     }
 

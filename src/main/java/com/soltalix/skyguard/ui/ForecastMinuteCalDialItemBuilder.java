@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import items.ForecastMinuteCalDialItem;
 
-import app.hourlyforecast2.DbzRangeColorUiModel;
+import app.hourlyforecast2.UiModelDbzRangeColor;
 import app.hourlyforecast2.CurrentConditionsUiModel;
 import app.hourlyforecast2.MinuteForecast2;
 
@@ -28,7 +28,7 @@ public interface ForecastMinuteCalDialItemBuilder {
     /**
      * Must not be null. Use an empty list when there are no points.
      */
-    ForecastMinuteCalDialItemBuilder setPoints(@NotNull List<DbzRangeColorUiModel> list);
+    ForecastMinuteCalDialItemBuilder setPoints(@NotNull List<UiModelDbzRangeColor> list);
 
     /**
      * Style and legend both accept null.

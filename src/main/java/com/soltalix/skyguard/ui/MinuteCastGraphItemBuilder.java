@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.hourlyforecast2.CurrentConditionsUiModel;
-import app.hourlyforecast2.DbzRangeColorUiModel;
+import app.hourlyforecast2.UiModelDbzRangeColor;
 import app.hourlyforecast2.HourlyForecastUiModel;
 import app.hourlyforecast2.MinuteForecast2;
 
@@ -22,7 +22,7 @@ public interface MinuteCastGraphItemBuilder {
     /**
      * Both lists must be non-null. Pass empty lists when there is no data.
      */
-    MinuteCastGraphItemBuilder setPoints(@NotNull List<DbzRangeColorUiModel> list);
+    MinuteCastGraphItemBuilder setPoints(@NotNull List<UiModelDbzRangeColor> list);
 
     MinuteCastGraphItemBuilder setForecasts(@NotNull List<HourlyForecastUiModel> list);
 

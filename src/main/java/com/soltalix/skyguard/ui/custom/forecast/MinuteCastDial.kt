@@ -24,7 +24,7 @@ import app.util.DateTimeUtils
 import app.util.GradientUtils
 import utils.filterByType
 import app.hourlyforecast2.CurrentConditionsUiModel
-import app.hourlyforecast2.DbzRangeColorUiModel
+import app.hourlyforecast2.UiModelDbzRangeColor
 import app.hourlyforecast2.MinuteForecast2
 import app.hourlyforecast2.PrecipitationState
 
@@ -57,7 +57,7 @@ class MinuteCastDial @JvmOverloads constructor(
             updateCurrentConditions()
         }
 
-    var colors: List<DbzRangeColorUiModel>? = null
+    var colors: List<UiModelDbzRangeColor>? = null
         set(value) {
             field = value
             updateLegendsAndColors()
@@ -194,7 +194,7 @@ class MinuteCastDial @JvmOverloads constructor(
                         // throws for any index past its end.
                         val interval = minuteForecast?.intervals?.get(i)
                         var tickDrawable: Drawable? = null
-                        when (interval?.precipitationState) {
+                        when (interval?.precipitationType) {
                             PrecipitationState.Rain -> tickDrawable = rainDrawable
                             PrecipitationState.Ice -> tickDrawable = sleetDrawable
                             PrecipitationState.Snow -> tickDrawable = snowDrawable

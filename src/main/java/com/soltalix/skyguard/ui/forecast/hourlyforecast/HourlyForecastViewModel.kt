@@ -75,16 +75,16 @@ class HourlyForecastViewModel @Inject constructor(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             _state.postValue(ViewState.Loading)
-            when (val result = getHourlyForecastUseCase.getSunMarkers(location)) {
+            when (val result = getHourlyForecastUseCase.execute(location)) {
                 is Result.Success -> {
                     // A successful result with a null value is published as the empty wrapper,
                     // flagged as refreshing.
-                    selectFirstHourMarker(HourlyForecastViewModelWrapper(result.value ?: HourlyForecastWrapper.empty, true))
+                    selectFirstHourMarker(HourlyForecastViewModelWrapper(result.value ?: HourlyForecastWrapper.getEmpty(), true))
                     _state.postValue(ViewState.Success)
                 }
                 is Result.Failure -> {
                     updateDayName("--")
-                    _selectedMarker.postValue(HourlyForecastUiModel.empty)
+                    _selectedMarker.postValue(HourlyForecastUiModel.EMPTY)
                     // The error is marked as a network error only when the failure is a
                     // MessageException.
                     _state.postValue(ViewState.Error((result.throwable is MessageException)))
@@ -117,7 +117,7 @@ class HourlyForecastViewModel @Inject constructor(
                 .filterIsInstance<HourlyDay>()
                 .firstOrNull { it.dayText == dayName || it.dayText.startsWith(dayName) }
                 ?.dayText
-                .orDash
+                .orDash()
         } ?: "--"
     }
 
@@ -180,7 +180,7 @@ class HourlyForecastViewModel @Inject constructor(
             val firstDay = safeWrapper.uiModel.hourlyForecasts
                 .firstOrNull { it is HourlyDay }
                 ?.let { it as? HourlyDay }
-            updateDayName(firstDay?.dayText.orDash)
+            updateDayName(firstDay?.dayText.orDash())
             // With no hour models, selectedIndex keeps its old value and nothing is posted to
             // forecast.
             if (index != -1) {
@@ -222,7 +222,7 @@ class HourlyForecastViewModel @Inject constructor(
                     it.lastOrNull()?.dayText
                 }
             }
-            .orDash
+            .orDash()
     }
 
     /**

@@ -7,7 +7,7 @@ import app.errors.MessageException
 import app.extensions.Result
 import app.hourlyforecast2.MinuteForecastScreenModel
 import logging.AppLogger
-import app.usecases.GetMinuteForecastUseCase
+import app.minutecast.GetMinuteForecastUseCase
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import javax.inject.Inject
@@ -60,9 +60,7 @@ class MinuteForecastViewModel @Inject constructor(
         forecastJob = viewModelScope.launch(exceptionHandler) {
             loading.postValue(true)
 
-            val result = usecase.getMinuteForecast(
-                location.copy(refresh = refresh)
-            )
+            val result = usecase.getMinuteForecast(location)
 
             applyResult(result, refresh)
             // The loading flag is cleared only after the result has been applied.

@@ -81,7 +81,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         // the empty value. The dial below is added in both cases.
         if (currentConditions.minuteCast != MinuteForecast2.Companion.empty) {
             val title = context.getString(R.string.next_hour)
-            val subHeading = currentConditions.minuteCast.forecast.summary
+            val subHeading = currentConditions.minuteCast.header.text
             HeadingWithSubheadingModel().also { model ->
                 model.title(title)
                 model.text(title)
