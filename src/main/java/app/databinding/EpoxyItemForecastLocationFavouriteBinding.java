@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.R;
+import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 import com.soltalix.skyguard.ui.custom.forecast.AESTemperatureView;
 

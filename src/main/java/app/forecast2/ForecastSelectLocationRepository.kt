@@ -14,6 +14,7 @@ import com.soltalix.accukotlinsdk.locations.models.Location
 import com.soltalix.accukotlinsdk.locations.requests.AutocompleteRequest
 import com.soltalix.accukotlinsdk.locations.requests.CityByGeopositionRequest
 import com.soltalix.accukotlinsdk.locations.requests.FindCitiesRequest
+import com.soltalix.accukotlinsdk.locations.requests.FindPostalCodeLocationsRequest
 import com.soltalix.accukotlinsdk.locations.requests.LocationByKeyRequest
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import java.util.Locale
@@ -43,6 +44,11 @@ class ForecastSelectLocationRepository @Inject constructor(
     suspend fun findCities(name: String): Result<List<Location>?> =
         serviceProvider.getLocationService().findCities(
             FindCitiesRequest(language(), name).apply { details = true }
+        ).asResult()
+
+    suspend fun findPostalCodes(postalCode: String): Result<List<Location>?> =
+        serviceProvider.getLocationService().findPostalCodeLocations(
+            FindPostalCodeLocationsRequest(language(), postalCode).apply { details = true }
         ).asResult()
 
     suspend fun autocomplete(term: String): Result<List<AutocompleteLocation>?> =

@@ -47,9 +47,9 @@ class ForecastSelectLocationController(
               id("favorite list header")
               titleRes(R.string.location_favorites_list_title)
               count(R.string.action_edit)
-              clickListener { _, _, _, _ -> if (hasFavoriteLocations()) eventHandler.setFavoritesEditMode(false) }
+              clickListener { _, _, _, _ -> if (this@ForecastSelectLocationController.hasFavoriteLocations()) this@ForecastSelectLocationController.eventHandler.setFavoritesEditMode(false) }
               // The divider is drawn only when no favorite rows follow the header.
-              showDivider(!hasFavoriteLocations())
+              showDivider(!this@ForecastSelectLocationController.hasFavoriteLocations())
             }
     add(headerModel)
 
@@ -63,8 +63,8 @@ class ForecastSelectLocationController(
                   id(it.locationKey.plus(it.localizedName).hashCode().toLong())
                   location(it)
                   // A row is marked selected when its city has any condition other than DEFAULT.
-                  selected(it.cityConditionModel != CityCondition.DEFAULT)
-                  clickListener { model, _, _, _ -> eventHandler.onLocationClicked(model.location()) }
+                  selected(it.cityConditionModel != CityCondition.getDefault())
+                  clickListener { model, _, _, _ -> this@ForecastSelectLocationController.eventHandler.onLocationClicked(model.location) }
                 }
         add(itemModel)
       }
@@ -81,7 +81,7 @@ class ForecastSelectLocationController(
               count(R.string.legends_sky_condition_label_clear)
               // The divider is drawn only when the empty-state row follows instead of recent rows.
               showDivider(uiModel.userSearchHistory.recents.isEmpty())
-              clickListener { _, _, _, _ -> eventHandler.setFavoritesEditMode(true) }
+              clickListener { _, _, _, _ -> this@ForecastSelectLocationController.eventHandler.setFavoritesEditMode(true) }
             }
     add(headerModel)
     if (uiModel.userSearchHistory.recents.isNotEmpty()) {
@@ -90,9 +90,9 @@ class ForecastSelectLocationController(
             ForecastLocationSearchResultModel_()
                 .apply {
                   id(it.hashCode().toLong())
-                  locationName(getLocationText(it))
+                  locationName(this@ForecastSelectLocationController.getLocationText(it))
                   iconRes(R.drawable.ic_history)
-                  clickListener { _ -> eventHandler.onLocationClicked(it) }
+                  clickListener { _ -> this@ForecastSelectLocationController.eventHandler.onLocationClicked(it) }
                 }
         add(itemModel)
       }
@@ -121,7 +121,7 @@ class ForecastSelectLocationController(
                   id(group.group.hashCode().toLong())
                   location(group.group)
                   clickListener { model, _, _, _ ->
-                    eventHandler.onSearchGroupClicked(model.group())
+                    this@ForecastSelectLocationController.eventHandler.onSearchGroupClicked(model.group)
                   }
                 }
         add(groupModel)
@@ -138,8 +138,8 @@ class ForecastSelectLocationController(
                       } else {
                         iconRes(R.drawable.ic_forecast_location_pin)
                       }
-                      locationName(getLocationText(it.location))
-                      clickListener { _ -> eventHandler.onLocationClicked(it.location) }
+                      locationName(this@ForecastSelectLocationController.getLocationText(it.location))
+                      clickListener { _ -> this@ForecastSelectLocationController.eventHandler.onLocationClicked(it.location) }
                     }
             add(itemModel)
           }

@@ -43,7 +43,7 @@ internal class ForecastEditFavoriteLocationViewModel @Inject constructor(
     /**
      * Null when no location is being edited.
      */
-    val editedLocationName get() = _editedLocation.value?.getSingleLineName()
+    val editedLocationName get() = _editedLocation.value?.singleLineName
 
     /**
      * Loads favorite locations
@@ -63,7 +63,7 @@ internal class ForecastEditFavoriteLocationViewModel @Inject constructor(
                 _favoriteLocations.postValue(result.data?.favorites?.toMutableList())
             }
             is Result.Failure -> {
-                AppLogger.e(result.errorCode, result.message)
+                AppLogger.e(result.error, result.message)
                 // Posts an empty list on failure so observers still get a value.
                 _favoriteLocations.postValue(mutableListOf())
             }
@@ -106,7 +106,7 @@ internal class ForecastEditFavoriteLocationViewModel @Inject constructor(
         _favoriteLocations.value?.let { favorites ->
             viewModelScope.launch {
                 // Stores only the favorites order, passing an empty recents list.
-                val result = setForecastLocationPrefDataUseCase(
+                val result = setForecastLocationPrefDataUseCase.syncLocations(
                     UIModelSelectLocation.UserSearchHistory(
                         favorites = favorites,
                         recents = mutableListOf()
