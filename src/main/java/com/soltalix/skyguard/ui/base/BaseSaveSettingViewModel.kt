@@ -19,6 +19,9 @@ abstract class BaseSaveSettingViewModel : BaseViewModel() {
     private val updatingData = MutableLiveData(false)
     val updatingState: LiveData<Boolean> get() = updatingData
 
+    private val refreshingData = MutableLiveData(false)
+    val refreshingState: LiveData<Boolean> get() = refreshingData
+
     private val savedData = SingleLiveEvent<Unit>()
     val savedEvent: LiveData<Unit> get() = savedData
 
@@ -43,6 +46,9 @@ abstract class BaseSaveSettingViewModel : BaseViewModel() {
     fun setUpdating(updating: Boolean) = updatingData.postValue(updating)
 
     fun setSaveEnabled(enabled: Boolean) = saveEnabledData.postValue(enabled)
+
+    /** Whether the screen's pull-to-refresh indicator spins. */
+    fun setRefreshing(refreshing: Boolean) = refreshingData.postValue(refreshing)
 
     fun resetStatus() {
         setSaving(false)

@@ -284,11 +284,11 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                         _shouldShowError.postValue(true)
                         setLoading(false)
                     } else {
-                        // When m() is false the user goes through a full login. Otherwise the
+                        // When the session is not authorized the user goes through a full login. Otherwise the
                         // session is refreshed and the retry runs from its callback, both with
                         // isChecked false so that only one retry happens.
                         val authState = ssoRetryAuthorizationUseCase.fetchAuthState()
-                        if (!authState.m()) {
+                        if (!authState.isAuthorized) {
                             runAfterLogin {
                                 viewModelScope.launch {
                                     updateSettings(false)
@@ -342,7 +342,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
     }
 
     override fun initialize() {
-        launchWithErrorHandler(viewModelScope) { updateSettings(true) }
+        viewModelScope.launchWithErrorHandler { updateSettings(true) }
     }
 
     fun observeAutoLocation() {
@@ -375,7 +375,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
     }
 
     fun reloadSettings() {
-        launchWithErrorHandler(viewModelScope) {
+        viewModelScope.launchWithErrorHandler {
             loadUserSettings(true)
         }
         // Runs right after the load is launched, not when it finishes.

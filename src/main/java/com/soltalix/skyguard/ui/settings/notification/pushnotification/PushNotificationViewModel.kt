@@ -8,7 +8,7 @@ import com.soltalix.models.aes.mobiledevice.DayOfWeek
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseSaveSettingViewModel
 import app.extensions.Result
-import common.safeLaunch
+import app.extensions.launchWithErrorHandler
 import app.errors.NotifyException
 import java.util.Date
 import javax.inject.Inject
@@ -24,9 +24,9 @@ import pushsettings.GetPushNotificationSettingsUseCase
 import pushsettings.UpdatePushNotificationSettingsUseCase
 import app.forecast2.SettingsRepository
 import app.sso.auth.SsoLoginManager
-import uistate.NotificationSettingSelectionUiModel
+import uistate.UiModelNotificationSettingSelection as NotificationSettingSelectionUiModel
 import uistate.ProgressState
-import uistate.PushNotificationSettingsWrapper
+import uistate.UiModelPushNotificationSettingsWrapper as PushNotificationSettingsWrapper
 import app.util.DateTimeUtils
 
 class PushNotificationViewModel @Inject constructor(
@@ -68,7 +68,7 @@ class PushNotificationViewModel @Inject constructor(
      * fetch them.
      */
     override fun initialize() {
-        viewModelScope.safeLaunch {
+        viewModelScope.launchWithErrorHandler {
             updateSettings(true)
         }
     }
@@ -83,9 +83,9 @@ class PushNotificationViewModel @Inject constructor(
     private fun formatTime(time: Long, formatIn24Hours: Boolean): String {
         return DateTimeUtils.formatHourLabel(
             Date(time),
-            pattern24 = null,
-            use24hFormat = formatIn24Hours,
-            usePadding = true
+            tz = null,
+            is24h = formatIn24Hours,
+            withMinutesWhen12h = true
         )
     }
 
@@ -323,7 +323,7 @@ class PushNotificationViewModel @Inject constructor(
                             if (authState.isAuthorized) {
                                 val accessTokenResult = ssoRetryAuthorizationUseCase.refreshSession(
                                     authorizationService,
-                                    onRetry = {
+                                    sessionChecker = {
                                         viewModelScope.launch {
                                             updateSettings(withAuth = false)
                                         }

@@ -1,0 +1,150 @@
+package com.soltalix.skyguard.ui.settings
+
+import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.auth.AuthStateStore
+import app.auth.SsoLoginRepositoryImpl
+import app.di.NetworkModule
+import app.extensions.Result
+import app.forecast2.AuthRepository
+import app.forecast2.ClientLocationRepository
+import app.forecast2.SettingsRepository
+import app.location.LocationProvider
+import app.prefs.AppSettings
+import app.sso.auth.SsoLoginManager
+import app.sso.auth.SsoLoginUseCase
+import clientlocation.ClientLocationsRelationUseCase
+import clientlocation.GetClientLocationsUseCase
+import clientlocation.ParseClientAssetRelationshipUseCase
+import com.google.gson.Gson
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.models.aes.mobiledevice.DayOfWeek
+import com.soltalix.models.aes.mobiledevice.MobileDayList
+import com.soltalix.models.aes.mobiledevice.MobileDevice
+import com.soltalix.skyguard.ui.settings.clientlist.ClientListViewModel
+import com.soltalix.skyguard.ui.settings.notification.pushnotification.PushNotificationViewModel
+import com.soltalix.skyguard.ui.settings.notification.pushnotification.TimeSelect
+import com.soltalix.skyguard.utils.KeystoreUtils
+import dagger.Lazy
+import java.io.File
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import proximity.usecases.ProcessLoginUseCase
+import pushsettings.GetPushNotificationSettingsUseCase
+import pushsettings.UpdatePushNotificationSettingsUseCase
+
+/**
+ * The settings jobs that change the account's state on the enterprise server, through their
+ * ViewModels against the stand-in: the push schedule and the client switch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsJobsTest {
+
+    private lateinit var appSettings: AppSettings
+    private lateinit var auth: AuthRepository
+    private lateinit var settings: SettingsRepository
+    private lateinit var ssoLoginManager: SsoLoginManager
+
+    @Before
+    fun setUp() {
+        EnterpriseStandIn.accuKit()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
+        }
+        val context = RuntimeEnvironment.getApplication()
+        appSettings = AppSettings(store)
+        auth = AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(context), appSettings))
+        settings = SettingsRepository(auth)
+        val network = NetworkModule()
+        val host = network.createHostSelectionInterceptor().apply { setHost(EnterpriseStandIn.server.baseUrl()) }
+        val ssoApi = network.provideSSOApi(network.createRetrofit(Lazy { network.provideOkHttpClient(host) }))
+        val clientLocations = ClientLocationRepository(auth)
+        ssoLoginManager = SsoLoginManager(SsoLoginUseCase(AuthStateStore(store), SsoLoginRepositoryImpl(ssoApi)), clientLocations, auth, relations(clientLocations))
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+    }
+
+    private fun relations(repository: ClientLocationRepository) =
+        ClientLocationsRelationUseCase(repository, ParseClientAssetRelationshipUseCase(), GetClientLocationsUseCase(repository, settings))
+
+    private fun registerThisPhone(vararg days: DayOfWeek) = awaitSuspend {
+        auth.updateMobileDevice(101, 501, MobileDevice(name = "Dana's phone", deviceType = "android", enabled = true,
+            dayList = days.map { day -> MobileDayList().apply { dayOfWeek = day; startTime = "8:00"; endTime = "17:00" } }))
+    }
+
+    private val dayNames = DayOfWeek.entries.associateWith { it.name.take(3) }
+
+    private fun pushViewModel() = PushNotificationViewModel(
+        GetPushNotificationSettingsUseCase(auth, LocationProvider(auth)), UpdatePushNotificationSettingsUseCase(auth),
+        ssoLoginManager, settings, ProcessLoginUseCase(auth)
+    ).apply { updateDays(dayNames) }
+
+    @Test
+    fun thePushScheduleIsSavedOnThisPhonesDeviceAndReadBack() {
+        registerThisPhone(DayOfWeek.MONDAY)
+        val first = pushViewModel()
+        pump { first.settings.value != null && first.selectedDays.value?.isNotEmpty() == true && first.endTime.value != null }
+        assertEquals(listOf("MON"), first.selectedDays.value!!.filterValues { it }.keys.toList())
+        assertEquals("8:00 AM", first.startTime.value)
+        assertEquals("5:00 PM", first.endTime.value)
+
+        first.toggleDay("TUE")
+        val sixPm = Calendar.getInstance().apply { timeInMillis = first.settings.value!!.daySettings.endTime!!; set(Calendar.HOUR_OF_DAY, 18) }
+        first.setTime(TimeSelect.END, sixPm.timeInMillis)
+        first.setPushEnabled(false)
+        first.publishSettings(first.settings.value!!.copy(enabled = false))
+        first.initialize()
+        pump { awaitSuspend { auth.getActiveDevice() }?.enabled == false }
+        pump { first.updatingState.value == false }
+        assertFalse(awaitSuspend { settings.getPushEnabled() })
+
+        val second = pushViewModel()
+        pump { second.settings.value != null && second.endTime.value != null && second.pushEnabledLiveData.value != null }
+        assertEquals(setOf("MON", "TUE"), second.selectedDays.value!!.filterValues { it }.keys)
+        assertEquals("8:00 AM", second.startTime.value)
+        assertEquals("6:00 PM", second.endTime.value)
+        assertFalse(second.settings.value!!.enabled)
+        assertEquals(false, second.pushEnabledLiveData.value)
+    }
+
+    @Test
+    fun withoutADeviceForThisPhoneThePushScheduleShowsAnError() {
+        val vm = pushViewModel()
+        pump { vm.messageEvent.value != null }
+        assertEquals(null, vm.settings.value)
+    }
+
+    @Test
+    fun switchingTheClientPointsTheSessionAtIt() {
+        val clientLocations = ClientLocationRepository(auth)
+        val vm = ClientListViewModel().apply {
+            authRepository = auth
+            getClientLocationsRelationUseCase = relations(clientLocations)
+        }
+        vm.loadClientList()
+        pump { vm.filteredClients.value?.size == 2 }
+        val summit = vm.filteredClients.value!!.single { it.client.name == "Summit Schools" }.client
+
+        var dashboardRefreshed = false
+        vm.switchClient(summit) { dashboardRefreshed = true }
+        pump { dashboardRefreshed && vm.noNotifications.value != null }
+        assertEquals(listOf("Summit Schools"), vm.filteredClients.value!!.filter { it.isSelected }.map { it.client.name })
+        val session = awaitSuspend { auth.getSessionIds() }
+        assertEquals(202 to 501, session)
+        assertEquals(-1, awaitSuspend { clientLocations.resolveLocationId() })
+    }
+}
