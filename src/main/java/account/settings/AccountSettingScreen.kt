@@ -38,7 +38,7 @@ import settings.SettingsMenuItem
 import theme.ErrorColor
 import theme.IconColor
 import theme.appTypography
-import theme.withFontWeight
+import app.ui.theme.withFontWeight
 
 @Composable
 fun AccountSettingScreen(

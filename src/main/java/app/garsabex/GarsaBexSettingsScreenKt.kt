@@ -21,15 +21,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.theme.withFontWeight
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
 import components.DarkCancelModal
 import components.RadiusSlider
 import components.SectionDivider
-import e2.x_2
 import settings.SettingsDialog
-import theme.asWeatherFontBoldStyle
 import theme.darkCardBG
 import theme.darkText
 
@@ -47,7 +47,7 @@ fun GarsaBexSettingsScreen(
     viewModel = garsaBexSettingsViewModel
     // Both flags read false until the LiveData emits.
     val isMetric by viewModel.isMetric.observeAsState(initial = false)
-    val loading by viewModel.loading.observeAsState(initial = false)
+    val loading by viewModel.loadingData.observeAsState(initial = false)
 
     SettingsDialog(
         title = stringResource(R.string.action_settings_map_inspect),
@@ -91,7 +91,7 @@ private fun GarsaBexSettingsHeader(modifier: Modifier) {
         Text(
             text = stringResource(R.string.map_inpsect_settings_label_map_inspect),
             color = darkText,
-            style = MaterialTheme.typography.j.asWeatherFontBoldStyle(x_2.a),
+            style = MaterialTheme.typography.subtitle1.withFontWeight(FontWeight.Bold),
         )
         Image(
             painterResource(R.drawable.ic_question),
@@ -108,7 +108,7 @@ private fun GarsaBexSettingsHeader(modifier: Modifier) {
         text = stringResource(R.string.map_inspect_hint_message),
         modifier = Modifier.padding(top = dimensionResource(R.dimen.size_16dp)),
         color = darkText,
-        style = MaterialTheme.typography.k,
+        style = MaterialTheme.typography.body2,
     )
     SectionDivider(
         modifier = Modifier
@@ -135,10 +135,10 @@ private fun GarsaBexModeSection(modifier: Modifier = Modifier) {
             R.string.map_inspect_settings_label_map_inspect_radius_explainer_imperial,
         )
     }
-    // With no state, position and range both come from getImperialRange(), so the position is the
+    // With no state, position and range both come from imperialRange, so the position is the
     // range start and always lies inside it.
-    val sliderPosition = uiState?.sliderPosition ?: viewModel.getImperialRange().start
-    val sliderRange = uiState?.sliderRange ?: viewModel.getImperialRange()
+    val sliderPosition = uiState?.sliderPosition ?: viewModel.imperialRange.start
+    val sliderRange = uiState?.sliderRange ?: viewModel.imperialRange
     val sliderLabel = if (isMetric) {
         R.string
             .map_inspect_settings_label_radius_metric
@@ -157,7 +157,7 @@ private fun GarsaBexModeSection(modifier: Modifier = Modifier) {
             bottom = dimensionResource(R.dimen.size_4dp),
         ),
         color = darkText,
-        style = MaterialTheme.typography.j.asWeatherFontBoldStyle(x_2.a),
+        style = MaterialTheme.typography.subtitle1.withFontWeight(FontWeight.Bold),
     )
 
     // Both options key off isZoomLevelSelected, so exactly one radio button shows as selected.
@@ -226,7 +226,7 @@ fun ModeOption(
         Text(
             text = title,
             color = darkText,
-            style = MaterialTheme.typography.k.asWeatherFontBoldStyle(x_2.a),
+            style = MaterialTheme.typography.body2.withFontWeight(FontWeight.Bold),
         )
     }
 
@@ -237,6 +237,6 @@ fun ModeOption(
             start = dimensionResource(id = R.dimen.size_22dp),
         ),
         color = darkText,
-        style = MaterialTheme.typography.k,
+        style = MaterialTheme.typography.body2,
     )
 }

@@ -29,8 +29,10 @@ import common.AppDivider
 import settings.SettingsLinkItem
 import settings.SettingsScreenScaffold
 import supportcenter.SupportCenterEvent
-import theme.TextPrimary
-import theme.withFontWeight
+import app.ui.theme.textColorPrimary
+import app.ui.theme.withFontWeight
+import com.soltalix.skyguard.ui.settings.supportcenter.SupportCenterSettingViewModel
+import com.soltalix.skyguard.ui.settings.supportcenter.SupportCenterSettingsListener
 
 // Held for the dialog callback, which is created without captured state.
 private lateinit var viewModel: SupportCenterSettingViewModel
@@ -47,6 +49,9 @@ fun SupportCenterSettingScreen(
 
     // Until the LiveData emits, the screen is treated as not loading.
     val showProgress by viewModel.loadingState().observeAsState(false)
+    // Support calls were just enabled: the dialog says so until it is dismissed.
+    val callSupportEnabled by viewModel.status.observeAsState(false)
+    if (callSupportEnabled) CallTechSupportDialog()
 
     SettingsScreenScaffold(
         isScrollable = false,
@@ -95,7 +100,7 @@ private fun CallTechSupportDialog(
     modifier: Modifier = Modifier,
 ) {
     AppDialog(
-        onDismissRequest = { viewModel.dismissCallTechSupportDialog() },
+        onDismissRequest = { viewModel.resetStatus() },
         modifier = modifier,
     ) {
         Text(text = stringResource(R.string.action_call_tech_support))
@@ -131,7 +136,7 @@ private fun SupportMenuItem(
         )
         Text(
             text = text,
-            color = TextPrimary,
+            color = textColorPrimary,
             style = MaterialTheme.typography.body1.withFontWeight(FontWeight.Normal),
         )
     }

@@ -12,10 +12,9 @@ import app.databinding.MenuContentBinding
 import app.extensions.dialPhone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import settingscompose.supportCenterSettingScreen
+import supportcenter.SupportCenterEvent
+import ui.settings.supportcenter.SupportCenterSettingScreen
 import settingsmenu.ComposeSettingFragment
-import settingsmenu.SupportCenterItem
-import settingsmenu.SupportCenterItems
 
 /**
  * Support center settings menu. Its content is a Compose screen placed inside the menu layout's
@@ -33,21 +32,21 @@ class SupportCenterSettingFragment : ComposeSettingFragment<SupportCenterSetting
      */
     private val settingsListener = object : SupportCenterSettingsListener {
 
-        override fun onItemClicked(item: SupportCenterItem) {
+        override fun onSupportItemClicked(item: SupportCenterEvent) {
             when (item) {
-                SupportCenterItems.KnowledgeBase -> {
+                SupportCenterEvent.KnowledgeBase -> {
                     // Opens the knowledge base in the in-app web view, titled with the item's
                     // label.
                     val intent = AesWebViewActivity.createBundle("https://helpcenter.example/en", getString(R.string.setting_support_center_knowledge_base))
                     requireActivity().navigate(AesWebViewActivity::class.java, intent)
                 }
                 // Dials support once enabled; otherwise enables it first.
-                SupportCenterItems.DialSupport -> lifecycleScope.launch(Dispatchers.IO) { if (viewModel.loadEnabledState()) dialSupportPhone() else viewModel.enableSupportCenter() }
+                SupportCenterEvent.CallTechSupport -> lifecycleScope.launch(Dispatchers.IO) { if (viewModel.loadEnabledState()) dialSupportPhone() else viewModel.enableSupportCenter() }
                 // Email support and app feedback use the same recipient, subject and device-info
                 // body. Only the chooser title differs.
-                SupportCenterItems.EmailSupport -> startActivity(Intent.createChooser(EmailIntentHelper.createEmailIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.buildBody(requireContext())), getString(R.string.action_email_support)))
-                SupportCenterItems.AppFeedback -> startActivity(Intent.createChooser(EmailIntentHelper.createEmailIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.buildBody(requireContext())), getString(R.string.action_submit_app_feedback)))
-                else -> analytics.track("WIP")
+                SupportCenterEvent.EmailSupport -> startActivity(Intent.createChooser(EmailIntentHelper.createEmailIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.buildBody(requireContext())), getString(R.string.action_email_support)))
+                SupportCenterEvent.AppFeedback -> startActivity(Intent.createChooser(EmailIntentHelper.createEmailIntent(arrayOf("support@helpdesk.example"), "SkyGuard Mobile Support Inquiry", EmailIntentHelper.buildBody(requireContext())), getString(R.string.action_submit_app_feedback)))
+                else -> trackEvent("WIP")
             }
         }
     }
@@ -56,7 +55,7 @@ class SupportCenterSettingFragment : ComposeSettingFragment<SupportCenterSetting
      * Does nothing when the fragment is not attached to an activity.
      */
     fun dialSupportPhone() {
-        activity?.let { dialPhone(it, "+15555550100") }
+        activity?.dialPhone("+15555550100")
     }
 
     /**
@@ -66,7 +65,7 @@ class SupportCenterSettingFragment : ComposeSettingFragment<SupportCenterSetting
         super.onViewCreated(view, savedInstanceState)
 
         (binding as MenuContentBinding).menuContent.setContent {
-            supportCenterSettingScreen(viewModel, settingsListener)
+            SupportCenterSettingScreen(viewModel, settingsListener)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.soltalix.skyguard.ui.settings.supportcenter
 
-import settingsmenu.SupportCenterItem
+import supportcenter.SupportCenterEvent
 
 /**
  * Callback handed to the support center screen for item clicks.
  */
 interface SupportCenterSettingsListener {
 
-    fun onItemClicked(item: SupportCenterItem)
+    fun onSupportItemClicked(item: SupportCenterEvent)
 }
