@@ -11,7 +11,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * (Re)starts the periodic device-location upload: after the phone restarts, after the app is
- * updated, and when the dashboard opens. Work already scheduled is kept.
+ * updated, and when the dashboard opens (action com.soltalix.skyguard.action.RESTART_SERVICE).
+ * Work already scheduled is kept.
  */
 class RestartServiceReceiver : DaggerBroadcastReceiver() {
 

@@ -25,7 +25,6 @@ import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import compat.ColorResolver
 import com.soltalix.skyguard.R
-import com.soltalix.skyguard.receivers.RestartServiceReceiver
 import com.soltalix.skyguard.ui.base.BaseActivity
 import com.soltalix.skyguard.ui.custom.AESViewLifecycleObserver
 import com.soltalix.skyguard.ui.custom.showcase.ShowcaseActionListener
@@ -65,7 +64,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             recordInstallTime()
         }
         AESViewLifecycleObserver.register(lifecycle = lifecycle)
-        sendBroadcast(Intent(this, RestartServiceReceiver::class.java))
+        // RestartServiceReceiver (re)starts the location upload for the signed-in user.
+        sendBroadcast(Intent("com.soltalix.skyguard.action.RESTART_SERVICE").setPackage(packageName))
 
         onBackPressedDispatcher.addCallback(
             this, object : OnBackPressedCallback(true) {
