@@ -80,7 +80,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
                     if (!handled) {
                         val mapFragment = findMapFragment()
                         if (mapFragment != null) {
-                            if (!mapFragment.handleBackPressed()) {
+                            if (!mapFragment.handleBackPress()) {
                                 handleOnBackPressed()
                             }
                         } else {
