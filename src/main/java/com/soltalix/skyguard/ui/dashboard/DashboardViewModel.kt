@@ -71,8 +71,8 @@ class DashboardViewModel @Inject constructor(
         initialized = true
         viewModelScope.launch {
             authTokenUseCase(Unit)
-            ready.complete(Unit)
             if (coBrandingUseCase(false)) showCoBranding.value = true
+            ready.complete(Unit)
         }
     }
 
@@ -84,7 +84,7 @@ class DashboardViewModel @Inject constructor(
         if (location != null) this.location = location
     }
 
-    /** Waits for the session renewal; the answer tells whether a device location is known. */
+    /** Waits for the start (session renewal, co-branding check); the answer tells whether a device location is known. */
     suspend fun awaitReady(): Boolean {
         ready.await()
         return location != null

@@ -1,0 +1,97 @@
+package com.soltalix.skyguard.ui.dashboard
+
+import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.cobranding.CoBrandingUseCase
+import app.extensions.Result
+import app.forecast2.AuthRepository
+import app.forecast2.CoBrandingRepository
+import app.forecast2.SettingsRepository
+import app.prefs.AppSettings
+import app.prefs.UserSettings
+import app.usecases.session.SessionUseCase
+import com.google.gson.Gson
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.skyguard.utils.KeystoreUtils
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import proximity.usecases.AuthTokenUseCase
+
+/**
+ * The signed-in home: its start renews the session and offers the co-branding welcome once; a
+ * client switch holds tab changes back until the dashboard has reloaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DashboardViewModelTest {
+
+    private lateinit var auth: AuthRepository
+    private lateinit var userSettings: UserSettings
+
+    @Before
+    fun setUp() {
+        EnterpriseStandIn.accuKit()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
+        }
+        val appSettings = AppSettings(store)
+        auth = AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), appSettings))
+        userSettings = UserSettings(store)
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+    }
+
+    private fun dashboard() = DashboardViewModel(
+        auth, SettingsRepository(auth), CoBrandingUseCase(CoBrandingRepository(auth)), AuthTokenUseCase(auth), SessionUseCase(userSettings, auth)
+    )
+
+    @Test
+    fun startOffersTheCoBrandingWelcomeOnce() {
+        val first = dashboard()
+        first.initialize()
+        awaitSuspend { first.awaitReady() }
+        assertEquals(true, first.showCoBrandingData().value)
+
+        awaitSuspend { CoBrandingUseCase(CoBrandingRepository(auth))(true) }
+        val next = dashboard()
+        next.initialize()
+        awaitSuspend { next.awaitReady() }
+        assertNull(next.showCoBrandingData().value)
+    }
+
+    @Test
+    fun sessionTheServerForgotIsRenewedWithTheStoredCredentials() {
+        EnterpriseStandIn.server.reset()
+        val renewed = awaitSuspend { AuthTokenUseCase(auth)(Unit) }
+        assertEquals(501, (renewed as Result.Success).value?.userId)
+    }
+
+    @Test
+    fun clientSwitchHoldsTabChangesUntilReloaded() {
+        val viewModel = dashboard()
+        val locks = mutableListOf<Boolean>()
+        viewModel.navigationLockedData().observeForever { locks += it }
+        var pending: Boolean? = null
+        viewModel.pendingItemData().observeForever { pending = it }
+
+        viewModel.refreshDashboard()
+        viewModel.setNavigationBlocked(true)
+        pump { pending != null }
+
+        assertEquals(listOf(true, false), locks)
+        assertEquals(true, pending)
+        assertEquals(true, viewModel.refreshRequested.value)
+    }
+}
