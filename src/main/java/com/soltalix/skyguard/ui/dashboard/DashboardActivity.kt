@@ -80,8 +80,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
                     if (!handled) {
                         val mapFragment = findMapFragment()
                         if (mapFragment != null) {
+                            // Back at the map's root leaves the app (calling this handler again
+                            // would recurse without end).
                             if (!mapFragment.handleBackPress()) {
-                                handleOnBackPressed()
+                                finish()
                             }
                         } else {
                             Navigation.findNavController(this@DashboardActivity, R.id.nav_host_container).navigateUp()
