@@ -25,16 +25,19 @@ class MapKitManager(
     fun isWithinRadius(center: LatLong?, point: LatLong, radiusMeters: Int): Boolean =
         center != null && center.toCoordinates().calculateDistance(point) <= radiusMeters
 
-    /** What map inspect looks at: the inspectable layers the user has chosen and not switched off. */
-    suspend fun mapOverlays(): List<MapLayerInspectionType> {
+    /** The weather layers the user has chosen and not switched off. */
+    suspend fun visibleLayers(): List<MapLayerType> {
         val userId = authRepository.userIdFlow().first()
         val settings = settingsRepository.userSettings()
         val switchedOff = settings.loadSavedLayerIds(userId).orEmpty()
         return settings.loadRadarIdsForUser(userId)
             .filter { it !in switchedOff }
-            .mapNotNull { MapLayerType.entries.getOrNull(it)?.let(INSPECTION_TYPES::get) }
-            .distinct()
+            .mapNotNull { MapLayerType.entries.getOrNull(it) }
     }
+
+    /** What map inspect looks at: the inspectable ones among [visibleLayers]. */
+    suspend fun mapOverlays(): List<MapLayerInspectionType> =
+        visibleLayers().mapNotNull(INSPECTION_TYPES::get).distinct()
 
     private companion object {
         val INSPECTION_TYPES = mapOf(

@@ -264,7 +264,7 @@ class UseCaseModule2 {
         return SunEventsUseCase(
             hourlyForecastUseCase = hourlyForecastUseCase,
             dailyForecastUseCase = dailyForecastUseCase,
-            getSelectedHourlyOptionsUseCase = getSelectedHourlyOptionsUseCase,
+            hourlyOptionsUseCase = getSelectedHourlyOptionsUseCase,
             settingsRepository = settingsRepository
         )
     }

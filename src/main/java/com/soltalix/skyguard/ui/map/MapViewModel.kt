@@ -180,7 +180,7 @@ class MapViewModel @Inject constructor(
     /** Puts the user's chosen layers on the map again (after they changed in the layers drawer). */
     fun reloadLayers() {
         viewModelScope.launch {
-            overlays = mapKitManager.mapOverlays()
+            overlays = mapKitManager.visibleLayers()
             setLayerVisibility(layerVisibilityData.value ?: true)
         }
     }
