@@ -79,7 +79,8 @@ class FrameTimeline(
         val displayFrames = mutableListOf<String>()
         // Every frameStep-th frame from frameIndex, capped at frameCount. For example, 20 frames,
         // start 2, step 3 and count 4 give 2, 5, 8, 11.
-        for (idx in extraMetaData.frameIndex until frames.size step extraMetaData.frameStep) {
+        // With no frame later than now (-1), only the last frame is added below.
+        if (extraMetaData.frameIndex >= 0) for (idx in extraMetaData.frameIndex until frames.size step extraMetaData.frameStep) {
             displayFrames.add(frames[idx])
             if (displayFrames.size >= extraMetaData.frameCount) break
         }
