@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import app.maps.timeline.ExtraMetaData
 import app.maps.timeline.TimelineColorRes
-import app.maps.touch.MapLayerTouchListener
+import app.maps.listeners.MapLayerTouchListener
 import com.soltalix.maps.LayerEventListener
 import com.soltalix.maps.MapLayerType
 import com.soltalix.maps.layers.afb.MapLayer
@@ -77,24 +77,18 @@ class ThunderstormAlertLayer(
         // are added.
         polygonManager = annotationPlugin?.createPolygonAnnotationManager()
 
-        val polygonRings = ArrayList<List<Point>>()
         for (i in alerts.indices) {
             currentIndex = i
-            val coords = (alerts[i].geographicArea?.coordinates as List<List<List<Double>>>)
+            // The outer ring, as GsonConverter reads it from the alert's GeoJSON polygon.
+            val outerRing = alerts[i].geographicArea?.coordinates.orEmpty()
             val pointsList = ArrayList<Point>()
-            val outerRing = coords[0]
-            if (coords.isNotEmpty()) for (pointIndex in outerRing.indices) {
-                // Points with fewer than two values are skipped. The order is [longitude,
-                // latitude], as in GeoJSON.
-                if (outerRing[pointIndex].size > 1) {
-                    val long = outerRing[pointIndex][0]
-                    val lat = outerRing[pointIndex][1]
-                    pointsList.add(Point.fromLngLat(long, lat))
-                }
+            for (point in outerRing) {
+                pointsList.add(Point.fromLngLat(point.longitude, point.latitude))
             }
+            // Each alert is one polygon of its own ring.
             val polygonAnnotationOptions =
                 PolygonAnnotationOptions()
-                    .withPoints(polygonRings)
+                    .withPoints(listOf(pointsList))
                     .withFillColor(
                         Color.parseColor(
                             context.resources.getString(TimelineColorRes.FILL_COLOR),
@@ -129,7 +123,7 @@ class ThunderstormAlertLayer(
                     Color.parseColor(context.resources.getString(TimelineColorRes.SELECTED_FILL_COLOR))
                 annotation.fillOutlineColorInt =
                     Color.parseColor(context.resources.getString(TimelineColorRes.SELECTED_OUTLINE_COLOR))
-                layerEventListener?.onLayerSelected(mapLayerType, alerts[i], annotation.points[i][0])
+                layerEventListener?.onLayerSelected(mapLayerType, alerts[i], annotation.points[0][0])
                 selectedPolygon?.fillColorInt =
                     Color.parseColor(context.resources.getString(TimelineColorRes.FILL_COLOR))
                 selectedPolygon?.fillOutlineColorInt =
