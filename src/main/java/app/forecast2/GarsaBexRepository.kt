@@ -24,6 +24,12 @@ class GarsaBexRepository @Inject constructor() : BaseRepository<GarsaBexResult>(
 
     fun inspectLocations(): List<InspectLocation> = synchronized(inspections) { inspections.toList() }
 
+    /** The place the user inspects now (the map's long-pressed point and its radius); it replaces the last. */
+    fun saveInspectLocation(location: InspectLocation) = synchronized(inspections) {
+        inspections.clear()
+        inspections.add(location)
+    }
+
     /** The last inspect fetched; null before one or after [clear]. */
     fun garsaBex(): MapInspectData? = garsaBex
 

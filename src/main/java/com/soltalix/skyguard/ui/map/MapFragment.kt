@@ -77,7 +77,7 @@ import maps.MapTimelineHelper
 import mapsupport.LocaleHelper
 import mapsupport.TokenInterceptor
 import dorreren.DorreRenFragment
-import removepin.RemovePinnedLocationDialogFragment
+import removepinned.RemovePinnedLocationDialogFragment
 import dashboard.nav.DashboardViewModel2
 import showcase.ShowcaseProperties
 import showcase.ShowcaseType
