@@ -269,7 +269,7 @@ class AesNotificationTimer(private val context: Context, private val startDate: 
             i.toString()
 
     // Passive
-    private fun refresh() {
+    fun refresh() {
         val newStatus = computeStatus()
 
         // Unit labels are rebuilt only when the status changes.

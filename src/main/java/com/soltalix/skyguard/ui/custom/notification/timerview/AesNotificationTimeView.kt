@@ -144,11 +144,11 @@ class AesNotificationTimeView @JvmOverloads constructor(
         labelText: String, value: Date?, separator: String = " ", highlight: Boolean = false
     ): SpannableStringBuilder {
         append(
-            styleLabel(capitalizeFirstLetter(labelText.lowercase(Locale.ROOT)))
+            styleLabel(labelText.lowercase(Locale.ROOT).capitalizeFirstLetter())
         )
         append(separator)
         // A null date leaves nothing after the separator.
-        val span = value?.let { CalendarUtils.formatDate(it, isExtendedWarning) }?.let { styleValue(it) }
+        val span = value?.let { CalendarUtils.formatDate(it, if (isExtendedWarning) "hh:mm a z, EEE, MMM dd, yyyy" else "hh:mm a z, EEE, MMM dd") }?.let { styleValue(it) }
         // This runs on the builder while it holds only the label and separator, before the value
         // is appended.
         if (highlight) applyUpdatedBackground(context)
@@ -425,7 +425,7 @@ class AesNotificationTimeView @JvmOverloads constructor(
         val spannable = SpannableStringBuilder().apply {
             append(
                 styleLabel(
-                    capitalizeFirstLetter(labelText.lowercase(Locale.ROOT))
+                    labelText.lowercase(Locale.ROOT).capitalizeFirstLetter()
                 )
             )
             append(" ")
@@ -438,7 +438,7 @@ class AesNotificationTimeView @JvmOverloads constructor(
         val spannable = SpannableStringBuilder().apply {
             append(
                 styleLabel(
-                    capitalizeFirstLetter(labelText.lowercase(Locale.ROOT))
+                    labelText.lowercase(Locale.ROOT).capitalizeFirstLetter()
                 )
             )
             append(" ")
