@@ -7,7 +7,7 @@ class EnableAdapterAction(
     override fun invoke() {
         // A false flag does nothing; this action never disables the adapter.
         if (enabled) {
-            fragment.notificationsAdapter.setAdapterEnabled(enabled = true)
+            fragment.notificationsAdapter.enabled = true
         }
     }
 }

@@ -12,11 +12,11 @@ class LoadResultCallback(
         // uses the captured list.
         if (result) {
             val adapter: NotificationsRVAdapter = fragment.getNotificationsAdapterOf()
-            adapter.setNotifications((fragment.getViewModel() as NotificationListViewModel).notifications)
+            adapter.setNotifications((fragment.viewModel as NotificationListViewModel).notifications)
             // A new listener is added on each success; it removes itself once triggered.
-            fragment.getNotificationRecyclerOf().l(ScrollEndListener(fragment))
+            fragment.getNotificationRecyclerOf().addOnScrollListener(ScrollEndListener(fragment))
             fragment.getNotificationRecyclerOf()
-                .u1(1)
+                .scrollToPosition(1)
         } else {
             fragment.updateNotificationListDefault(list)
         }

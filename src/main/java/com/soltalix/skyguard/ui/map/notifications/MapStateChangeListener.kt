@@ -7,4 +7,8 @@ interface MapStateChangeListener {
      * Takes no arguments, so implementations must read the current map state themselves.
      */
     fun onMapStateChanged()
+
+    fun onMapStateRestored()
+
+    fun isExpanded(): Boolean
 }

@@ -1,5 +1,6 @@
 package com.soltalix.skyguard.ui.map.notifications
 
+import accountdata.SingleLiveEvent
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,6 +42,11 @@ class NotificationListViewModel(
     private val notificationList = MutableLiveData<List<AESNotification<Any>>>()
     fun notificationList(): LiveData<List<AESNotification<Any>>> = notificationList
 
+    private val loadResult = SingleLiveEvent<Boolean>()
+
+    /** Whether the last load had the alerts. */
+    fun loadResult(): LiveData<Boolean> = loadResult
+
     private val refreshing = MutableLiveData(false)
     fun refreshing(): LiveData<Boolean> = refreshing
 
@@ -58,10 +64,11 @@ class NotificationListViewModel(
                 is Result.Success -> {
                     loaded = result.value
                     publish()
+                    loadResult.postValue(true)
                 }
                 is Result.Failure -> {
                     showError(R.string.generic_error)
-                    notificationList.postValue(notifications)
+                    loadResult.postValue(false)
                 }
             }
             refreshing.postValue(false)
@@ -102,6 +109,9 @@ class NotificationListViewModel(
 
     /** In map mode a chosen alert is shown on the map straight away. */
     fun shouldShowOnMap(): Boolean = !listMode
+
+    /** The chosen order's SortType ordinal. */
+    suspend fun currentSortType(): Int = notificationFilterUseCase.sortType()
 
     /** True when the list is in another order than the default (highest severity first). */
     suspend fun loadSortFlag(): Boolean = notificationFilterUseCase.sortType() != SortType.HIGH_TO_LOW.ordinal

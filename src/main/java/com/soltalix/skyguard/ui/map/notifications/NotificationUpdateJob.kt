@@ -32,7 +32,7 @@ class NotificationUpdateJob(
             }
 
             val viewModel: NotificationListViewModel =
-                fragment.getViewModel() as NotificationListViewModel
+                fragment.viewModel as NotificationListViewModel
 
             // One-shot flag, cleared here so only this update skips position restore and the
             // empty-state refresh.
@@ -87,14 +87,14 @@ class NotificationUpdateJob(
                         ?.let { targetPosition: Int ->
                             val carouselLayoutManager: LinearLayoutManager =
                                 fragment.getNotificationRecyclerOf().layoutManager as LinearLayoutManager
-                            // Scrolls to the selection only when f2() returns 0 and the target is
+                            // Scrolls to the selection only when the first visible row is 0 and the target is
                             // not 1.
-                            if (carouselLayoutManager.f2() == 0 && targetPosition != 1) {
+                            if (carouselLayoutManager.findFirstVisibleItemPosition() == 0 && targetPosition != 1) {
                                 fragment.scrollToPositionDefault(targetPosition)
                             }
                         }?: run {
 //                            Nothing to restore, fall back to the default position
-                           if(fragment.getViewModel().currentPage==0){
+                           if(fragment.viewModel.currentPage==0){
                                fragment.scrollToPositionDefault(0)
                            }else{
                                fragment.scrollToPositionDefault(1)

@@ -1,18 +1,16 @@
 package com.soltalix.skyguard.ui.map.notifications
 
-import extensions.setVisible
-
 suspend fun NotificationListFragment.reload() {
 
     // Progress shows first, so it stays visible while the sort flag loads.
-    binding.loadingLayout.progress.setVisible(true)
+    notificationsAdapter.setLoading(true)
 
     val sortFlag = viewModel.loadSortFlag()
 
     setSortIconTintOf(sortFlag)
 
     // reset bottom sheet
-    binding.sheet.refresh()
+    notificationsAdapter.reset()
     // show list
     showVerticalListDefault()
 }

@@ -13,7 +13,7 @@ class SelectNotificationJob(
 ) {
     suspend fun run() {
         val viewModel: NotificationListViewModel =
-            fragment.getViewModel() as NotificationListViewModel
+            fragment.viewModel as NotificationListViewModel
 
         // Map mode shows the notification directly. List mode resets the shared state, notifies
         // the listener and stores the notification as pending.

@@ -69,11 +69,11 @@ class NotificationViewModelsTest {
     )
 
     private fun NotificationListViewModel.load(): List<AESNotification<Any>> {
-        var shown: List<AESNotification<Any>>? = null
-        notificationList().observeForever { shown = it }
+        var loaded: Boolean? = null
+        loadResult().observeForever { loaded = it }
         loadNotifications(null)
-        pump { shown != null && refreshing().value == false }
-        return shown!!
+        pump { loaded != null && refreshing().value == false }
+        return notifications
     }
 
     private fun List<AESNotification<Any>>.ids() = map { it.aesNotification.id }
@@ -107,6 +107,7 @@ class NotificationViewModelsTest {
         val messages = mutableListOf<Int>()
         list.messageEvent.observeForever { messages += it.first }
         assertTrue(list.load().isEmpty())
+        assertEquals(false, list.loadResult().value)
         assertEquals(listOf(R.string.generic_error), messages)
     }
 
