@@ -61,6 +61,14 @@ fun Date.formatDate(format: String = "hh:mm a z, EEE, MMM dd") = try {
 fun Date.formatDateTime(is24Hours: Boolean) =
     if (is24Hours) formatDate("HH:mm z, EEE, MMM dd") else formatDate("hh:mm a z, EEE, MMM dd")
 
+/** The time alone for today, the time and the day otherwise. */
+fun Date.formatDateOrTime(is24Hours: Boolean): String =
+    if (toCalendar().isSameDay(Calendar.getInstance(), null)) {
+        formatDate(if (is24Hours) "HH:mm z" else "hh:mm a z")
+    } else {
+        formatDateTime(is24Hours)
+    }
+
 fun Date.formatShortDateTime(is24Hours: Boolean): String {
     val format = if (is24Hours) {
         "MM/dd/yy HH:mm"

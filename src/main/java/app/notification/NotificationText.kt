@@ -45,9 +45,9 @@ import com.soltalix.skyguard.data.datamodels.SkyGuardWWANotificationType
 import com.soltalix.skyguard.data.datamodels.SkyGuardWarning
 import com.soltalix.skyguard.data.datamodels.TropicalNotificationType
 import com.soltalix.skyguard.ui.custom.notification.timerview.ExpiryStatus
-import d1.f0_2
-import e2.x_2
-import m2.r_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
@@ -202,10 +202,10 @@ private fun buildLocationText(
         builder.pushStringAnnotation("ValidLocations", "")
         builder.withStyle(
             SpanStyle(
-                color = f0_2.b.f(),
-                fontSize = r_2.e(10),
-                fontWeight = x_2.c.a(),
-                background = f0_2.b.a()
+                color = Color.White,
+                fontSize = 10.sp,
+                fontWeight = FontWeight.Bold,
+                background = Color.DarkGray
             )
         ) {
             // The count is the total minus the 10 shown. Spaces at both ends pad the chip's
@@ -255,7 +255,7 @@ private fun buildGroupedLocationText(
             builder.withStyle(
                 SpanStyle(
                     color = LabelTextColor,
-                    fontWeight = x_2.c.a()
+                    fontWeight = FontWeight.Bold
                 )
             ) {
                 append("${location.key} ")
@@ -319,9 +319,9 @@ private fun putOrAppend(
     }
 }
 
-private fun buildTitleComments(title: String?, comments: String): AnnotatedString {
+private fun buildTitleComments(title: String?, comments: String?): AnnotatedString {
     val builder = AnnotatedString.Builder()
-    val titleWithComment = (title.nullIfBlank() ?: "") + comments
+    val titleWithComment = (title.nullIfBlank() ?: "") + comments.orEmpty()
     // The title and comments join with no separator. A null or blank title is dropped, and
     // toString() drops any styling from the parsed HTML.
     builder.append(titleWithComment.toSpannedHtml().toString())
@@ -383,14 +383,14 @@ fun buildLabelValueText(
     return AnnotatedString.Builder().apply {
         if (shouldStyleLabel) {
             // When the value changed, both the label and the value get the highlight background.
-            withStyle(SpanStyle(fontWeight = x_2.c.a(), background = HighlightBackgroundColor)) {
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold, background = HighlightBackgroundColor)) {
                 append("${label.toTitleCaseWords()} ")
             }
             withStyle(SpanStyle(background = HighlightBackgroundColor)) {
                 append(value)
             }
         } else {
-            withStyle(SpanStyle(fontWeight = x_2.c.a())) {
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                 append("${label.toTitleCaseWords()} ")
             }
             append(value)
@@ -955,7 +955,7 @@ fun getLocationsForDisplay(
         is GPSPublicWarningNotificationType -> {
             // Strips the prefix the text already carries, so the label is not shown twice. Locale
             // tags starting with "es" use the Spanish prefix, and all others use the English one.
-            val locationsPrefix = if (SkyguardApp.applicationInjector().localeTag.startsWith("es")) {
+            val locationsPrefix = if (SkyguardApp.getInstance().getLocaleTag().startsWith("es")) {
                 "Ubicación - "
             } else {
                 "Location - "
