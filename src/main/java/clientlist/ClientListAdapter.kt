@@ -43,7 +43,7 @@ class ClientListAdapter(private val clients: List<ClientListItem>, private val l
     }
   }
 
-  override fun getItemId(position: Int) = clients[position].client.id
+  override fun getItemId(position: Int) = clients[position].client.id.toLong()
 
   class ClientViewHolder(binding: ClientListTypeBinding) : BaseViewHolder<ClientListTypeBinding>(binding)
 }

@@ -51,6 +51,8 @@ class UserDataRepository(
 
     fun setDebugModeEnabled(enabled: Boolean) = write(DEBUG_MODE, enabled)
 
+    fun isDebugModeEnabled(): Boolean = read(DEBUG_MODE) ?: false
+
     /**
      * Uploads follow the device unless QA fixed the location.
      */

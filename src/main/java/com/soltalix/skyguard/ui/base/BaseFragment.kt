@@ -2,6 +2,10 @@ package com.soltalix.skyguard.ui.base
 
 import accountdata.ActivityMessenger
 import accountdata.ViewModelFactory
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.navigation.fragment.findNavController
+import app.databinding.ToolbarBinding2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,6 +80,13 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : DaggerFragmen
     /** Asks the host activity for permission; onGranted runs once it is granted. */
     fun requestPermission(onGranted: () -> Unit, permission: String) =
         (requireActivity() as BaseActivity<*, *>).requestPermission(onGranted, permission)
+
+    /** Titles the screen's toolbar, with [icon] on its navigation button, which goes back. */
+    fun setupToolbar(toolbar: ToolbarBinding2, @StringRes title: Int, @DrawableRes icon: Int? = null) {
+        toolbar.toolbarLayout.title = getString(title)
+        icon?.let { toolbar.imageNavigation.setImageResource(it) }
+        toolbar.imageNavigation.setOnClickListener { findNavController().navigateUp() }
+    }
 
     fun trackEvent(vararg parts: String) = AppLogger.log(TAG, "$screenName: ${parts.joinToString(" / ")}")
 

@@ -3,6 +3,7 @@ package com.soltalix.skyguard.ui.settings.clientlist
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -40,16 +41,16 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
     }
 
     override fun onClientDetailsRequested(client: Client) {
-        viewModel.viewClient(client)
+        viewModel.selectClient(client)
     }
 
     private fun onBackClicked(view: View) {
         // Refresh on the way out only while the refresh button is shown
-        val refresh = binding.menuFragment.menuRefreshButtonVisible == true
+        val refresh = binding.toolbar.textReset.isVisible
         if (refresh){
-            viewModel.refresh()
+            viewModel.refreshSettings()
         }
-        findNavController().w()
+        findNavController().navigateUp()
     }
 
     private fun onRefreshClicked(view: View) {
@@ -67,20 +68,20 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
 
         // -1 when no client is selected
         val selectedClientIndex: Int = clients.indexOfFirst { it.isSelected }
-        binding.clientRecyclerView.m1(selectedClientIndex)
+        binding.clientRecyclerView.scrollToPosition(selectedClientIndex)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(binding.menuFragment, R.string.title_client_list)
-        binding.menuFragment.menuBackButton.setOnClickListener { this.onBackClicked(it) }
-        binding.menuFragment.menuRefreshButton.setOnClickListener { this.onRefreshClicked(it) }
+        setupToolbar(binding.toolbar, R.string.title_client_list)
+        binding.toolbar.imageNavigation.setOnClickListener { this.onBackClicked(it) }
+        binding.toolbar.textReset.setOnClickListener { this.onRefreshClicked(it) }
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 // Every non-null error shows the same generic message. Its contents are never
                 // shown.
-                mainActivityViewModel.showMessage(R.string.generic_error, 0)
+                dashboardViewModel.showError(R.string.generic_error, 0)
             }
         }
         viewModel.filteredClients.observe(viewLifecycleOwner) { clients ->
@@ -102,7 +103,7 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
 
         viewModel.noNotifications.observe(viewLifecycleOwner) { visible ->
             if (visible != null) {
-                binding.menuFragment.setMenuRefreshButtonVisible(!visible)
+                binding.toolbar.textReset.isVisible = !visible
                 (binding.clientRecyclerView.adapter as? ClientListAdapter)?.notifyDataSetChanged()
             }
         }
@@ -110,10 +111,10 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
         binding.clientRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         val isTwoPaneMode: Boolean = resources.getBoolean(R.bool.is_tablet)
-        binding.clientRecyclerView.h(ItemSpacingDecoration(requireContext(), isTwoPaneMode))
+        binding.clientRecyclerView.addItemDecoration(ItemSpacingDecoration(requireContext(), isTwoPaneMode))
 
         binding.clientSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(query: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 // A null query leaves the current filter unchanged.
                 if (query != null) {
                     viewModel.filterClients(query)
@@ -121,7 +122,7 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
                 return true
             }
 
-            override fun b(newText: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 return true
             }
         })
@@ -136,8 +137,8 @@ class ClientListFragment : BaseFragment<ClientListBinding, ClientListViewModel>(
             .get(DashboardViewModel::class.java)
     }
 
-    override fun s1() {
-        super.s1()
-        mainActivityViewModel.resetScreen()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dashboardViewModel.hideLoading()
     }
 }

@@ -43,6 +43,7 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
 
         override fun onBack() {
             viewModel.onBackClick()
+            navigateBack()
         }
 
         override fun getThemeSelectedHandler(): (Int) -> Unit {
@@ -70,7 +71,7 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
         // Themes load each time the view is recreated, not only on first attach.
         viewModel.loadThemes()
 
-        binding.submenuContent.setContent {
+        binding.submenuComposeContent.setContent {
             BaseMapSettingScreen(
                 viewModel,
                 baseMapListener,

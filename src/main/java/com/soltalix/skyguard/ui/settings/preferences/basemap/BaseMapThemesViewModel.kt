@@ -28,6 +28,16 @@ class BaseMapThemesViewModel @Inject constructor(
     private val _saving = MutableLiveData(false)
     val saving: LiveData<Boolean> = _saving
 
+    private val reloadRequired = MutableLiveData(false)
+
+    /** True once a new default is saved: the map has to load its style again. */
+    fun getReloadRequired(): LiveData<Boolean> = reloadRequired
+
+    /** Leaving the screen keeps a changed choice: it is saved as the user's default. */
+    fun onBackClick() {
+        if (updatingState.value == true) save()
+    }
+
     fun loadThemes() {
         setLoading(false)
         viewModelScope.launch {
@@ -64,6 +74,7 @@ class BaseMapThemesViewModel @Inject constructor(
             is Result.Success -> {
                 // Only success clears the updating flag; a failure leaves it set.
                 setUpdating(false)
+                reloadRequired.value = true
             }
             is Result.Failure -> {
                 AppLogger.error("Failed to set default theme")
