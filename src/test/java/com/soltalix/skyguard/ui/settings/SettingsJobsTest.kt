@@ -8,9 +8,13 @@ import app.di.NetworkModule
 import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
+import app.forecast2.GarsaBexRepository
+import app.forecast2.NotificationRepository
+import app.forecast2.UserDataRepository
 import app.forecast2.SettingsRepository
 import app.location.LocationProvider
 import app.prefs.AppSettings
+import app.prefs.UserSettings
 import app.sso.auth.SsoLoginManager
 import app.sso.auth.SsoLoginUseCase
 import clientlocation.ClientLocationsRelationUseCase
@@ -34,8 +38,11 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import mapkit.MapKitManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,12 +51,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import proximity.usecases.ProcessLoginUseCase
+import proximity.usecases.SignOutUserUseCase
+import proximity.usecases.UnAuthorizeDeviceIdsUseCase
 import pushsettings.GetPushNotificationSettingsUseCase
 import pushsettings.UpdatePushNotificationSettingsUseCase
+import repository.DebugSettingsRepository
+import repository.LocationRepository
 
 /**
  * The settings jobs that change the account's state on the enterprise server, through their
- * ViewModels against the stand-in: the push schedule and the client switch.
+ * ViewModels against the stand-in: sign out, the push schedule and the client switch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,6 +70,9 @@ class SettingsJobsTest {
     private lateinit var auth: AuthRepository
     private lateinit var settings: SettingsRepository
     private lateinit var ssoLoginManager: SsoLoginManager
+    private lateinit var ssoLoginUseCase: SsoLoginUseCase
+    private lateinit var keystoreUtils: KeystoreUtils
+    private lateinit var userSettings: UserSettings
 
     @Before
     fun setUp() {
@@ -68,13 +82,16 @@ class SettingsJobsTest {
         }
         val context = RuntimeEnvironment.getApplication()
         appSettings = AppSettings(store)
-        auth = AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(context), appSettings))
+        keystoreUtils = KeystoreUtils(KeystoreCryptoFactory.get(context), appSettings)
+        userSettings = UserSettings(store)
+        auth = AuthRepository(store, Gson(), appSettings, keystoreUtils)
         settings = SettingsRepository(auth)
         val network = NetworkModule()
         val host = network.createHostSelectionInterceptor().apply { setHost(EnterpriseStandIn.server.baseUrl()) }
         val ssoApi = network.provideSSOApi(network.createRetrofit(Lazy { network.provideOkHttpClient(host) }))
         val clientLocations = ClientLocationRepository(auth)
-        ssoLoginManager = SsoLoginManager(SsoLoginUseCase(AuthStateStore(store), SsoLoginRepositoryImpl(ssoApi)), clientLocations, auth, relations(clientLocations))
+        ssoLoginUseCase = SsoLoginUseCase(AuthStateStore(store), SsoLoginRepositoryImpl(ssoApi))
+        ssoLoginManager = SsoLoginManager(ssoLoginUseCase, clientLocations, auth, relations(clientLocations))
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
     }
 
@@ -92,6 +109,29 @@ class SettingsJobsTest {
         GetPushNotificationSettingsUseCase(auth, LocationProvider(auth)), UpdatePushNotificationSettingsUseCase(auth),
         ssoLoginManager, settings, ProcessLoginUseCase(auth)
     ).apply { updateDays(dayNames) }
+
+    @Test
+    fun signingOutDeauthorisesThisPhoneAndForgetsTheSession() {
+        registerThisPhone(DayOfWeek.MONDAY)
+        val deviceId = awaitSuspend { auth.getActiveDevice() }!!.id!!
+        val garsaBex = GarsaBexRepository()
+        val vm = SettingsViewModel(
+            MapKitManager(auth, NotificationRepository(auth, Gson()), garsaBex, settings), appSettings, DebugSettingsRepository(appSettings),
+            auth, settings, UserDataRepository(appSettings, userSettings), LocationRepository(auth), garsaBex, ssoLoginUseCase,
+            SignOutUserUseCase(auth, keystoreUtils, UnAuthorizeDeviceIdsUseCase(auth))
+        )
+        assertFalse(vm.isDebugModeEnabled())
+
+        val remaining = awaitSuspend { auth.fetchDevices() }
+        vm.signOut()
+        pump { vm.signedOutEvent.value != null }
+        assertNull(awaitSuspend { auth.observeSession().first() })
+        assertNull(awaitSuspend { auth.getCredentials() })
+
+        // Signed in again: the account no longer holds this phone's device.
+        awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
+        assertEquals(remaining.mapNotNull { it.id } - deviceId, awaitSuspend { auth.fetchDevices() }.mapNotNull { it.id })
+    }
 
     @Test
     fun thePushScheduleIsSavedOnThisPhonesDeviceAndReadBack() {
