@@ -35,7 +35,7 @@ import cobranding.AESCoBrandingDialogFragment
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import dashboard.nav.DashboardBottomNavManager
-import dashboard.nav.DashboardTriggerViewModel
+import dashboard.nav.DashboardViewModel2
 import showcase.ShowcaseProperties
 import showcase.ShowcaseType
 
@@ -281,7 +281,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             val isLocationGranted = viewModel.awaitReady()
             intent?.extras?.getBundle("NOTIFICATION_BUNDLE")?.let { extras ->
                 bottomNavManager?.selectMenuItem(R.id.navigation_map)
-                navViewModel.getTrigger().observe(this@DashboardActivity) {
+                navViewModel.getTrigger().asEvents().observeEvents(this@DashboardActivity) {
                     findMapFragment()?.forwardInspectState(extras, isLocationGranted)
                     intent?.extras?.remove("NOTIFICATION_BUNDLE")
                 }
@@ -425,7 +425,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
         }
     }
 
-    private val navViewModel by viewModels<DashboardTriggerViewModel>()
+    private val navViewModel by viewModels<DashboardViewModel2>()
 
     private fun recordInstallTime() {
         // From TIRAMISU on, getPackageInfo takes PackageInfoFlags; the int-flag overload is used

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
-class DashboardTriggerViewModel : ViewModel() {
+class DashboardViewModel2 : ViewModel() {
 
   private val trigger = MutableLiveData<Unit>()
 
@@ -13,5 +13,10 @@ class DashboardTriggerViewModel : ViewModel() {
   fun fire() {
     // Observers receive only Unit, so this event carries no payload.
     trigger.value = Unit
+  }
+
+  /** Forgets the last fire: observers see no value until the next one. */
+  fun reset() {
+    trigger.value = null
   }
 }
