@@ -15,7 +15,8 @@ import javax.inject.Inject
 
 /**
  * The welcome card shown once after sign-in: the user's name and the client's co-brand. Continue
- * marks it seen and closes it.
+ * marks it seen and closes it (the view model lives with the activity, so the mark outlasts the
+ * dialog).
  */
 class AESCoBrandingDialogFragment : DaggerAppCompatDialogFragment() {
 
@@ -26,7 +27,7 @@ class AESCoBrandingDialogFragment : DaggerAppCompatDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: WelcomeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_aes_cobranding, container, false)
-        viewModel = ViewModelProvider(this, viewModelFactory)[VMAESCoBranding::class.java]
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[VMAESCoBranding::class.java]
         viewModel.session.observe(viewLifecycleOwner) { session ->
             val name = listOfNotNull(session.firstName, session.lastName).joinToString(" ")
             binding.tvUserNameWelcome.text = getString(R.string.cobranding_welcome, name, session.clientName.orEmpty())

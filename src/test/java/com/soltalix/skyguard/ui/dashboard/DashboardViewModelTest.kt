@@ -15,11 +15,13 @@ import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.skyguard.ui.dashboard.cobranding.VMAESCoBranding
 import com.soltalix.skyguard.utils.KeystoreUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -64,7 +66,10 @@ class DashboardViewModelTest {
         awaitSuspend { first.awaitReady() }
         assertEquals(true, first.showCoBrandingData().value)
 
-        awaitSuspend { CoBrandingUseCase(CoBrandingRepository(auth))(true) }
+        // Continue on the welcome dialog marks it seen.
+        val seen = CoBrandingRepository(auth)
+        VMAESCoBranding(CoBrandingUseCase(seen), auth).checkCoBranding()
+        pump { runBlocking { seen.isCoBrandingSeen() } }
         val next = dashboard()
         next.initialize()
         awaitSuspend { next.awaitReady() }
