@@ -1365,7 +1365,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new PreLoginViewModel(appComponentImpl.createCheckUserNameUseCaseProvider.get(), appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
 
         case 53: // com.soltalix.skyguard.ui.auth.login.TokenViewModel
-        return (T) new TokenViewModel(appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideCredentialStoreProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideClientLocationRepositoryProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.createProximityUseCaseProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
+        return (T) new TokenViewModel(appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideAuthStateStoreProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
 
         case 54: // com.soltalix.skyguard.ui.auth.login.LoginViewModel
         return (T) new LoginViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
@@ -1485,7 +1485,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.accountModule.provideFindNotificationIndexUseCase(appComponentImpl.provideFilterNonNotificationUseCaseProvider.get());
 
         case 116: // com.soltalix.skyguard.ui.notificationdetail.NotificationDetailViewModel
-        return (T) new NotificationDetailViewModel(appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.gpsWarningStoreProvider.get(), appComponentImpl.createNotificationUpdateUseCaseProvider.get(), appComponentImpl.provideUpdateNotificationUseCaseProvider.get(), appComponentImpl.provideNotificationUseCaseProvider.get(), appComponentImpl.createNotificationListUseCaseProvider.get(), appComponentImpl.provideFindNotificationIndexUseCaseProvider.get());
+        return (T) new NotificationDetailViewModel(appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createNotificationUpdateUseCaseProvider.get(), appComponentImpl.provideUpdateNotificationUseCaseProvider.get(), appComponentImpl.provideNotificationUseCaseProvider.get());
 
         case 117: // repository.ImpactRepository
         return (T) new ImpactRepository(appComponentImpl.provideAuthRepositoryProvider.get());
