@@ -1470,7 +1470,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new InspectSheetUseCase();
 
         case 104: // com.soltalix.skyguard.ui.map.notifications.NotificationListViewModel
-        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.createGpsLocationSettingsUseCaseProvider.get(), appComponentImpl.createAlertsUseCaseProvider.get(), appComponentImpl.createGpsPublicWarningsUseCaseProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get(), appComponentImpl.inspectSheetUseCaseProvider.get());
+        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get());
 
         case 105: // app.cobranding.CoBrandingUseCase
         return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(appComponentImpl.settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
