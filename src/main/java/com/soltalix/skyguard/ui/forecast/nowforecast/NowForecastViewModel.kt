@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import usecases.WeatherDataUseCase
+import app.weather.data.WeatherDataUseCase
 
 /**
  * A new load cancels the one still in flight.
