@@ -21,7 +21,11 @@ import com.soltalix.skyguard.data.datamodels.NonNotificationDetail
 import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.datamodels.NotificationItem
 import com.soltalix.skyguard.usecases.base.BaseUseCase
+import extensions.calculateDistance
 import geo.distanceTo
+import java.text.SimpleDateFormat
+import java.util.concurrent.TimeUnit
+import kotlin.math.cos
 import java.util.Date
 import java.util.Locale
 
@@ -52,7 +56,8 @@ class InspectMapLocationUseCase(
         if (clientId == null || userId == null) return null
         val inspection = MapInspection(MapInspectionArea(center.latitude, center.longitude, radiusMeters), layers)
         val results = fetchGarsaBexResultsUseCase(Triple(clientId, userId, inspection))
-        val items = listOf(markedLocation(center)) + results.map { InspectItem(it.toNonNotification()) }
+        val lightning = if (MapLayerInspectionType.LIGHTNING_STRIKE in layers) listOf(lightningAt(center, radiusMeters)) else emptyList()
+        val items = listOf(markedLocation(center)) + results.map { InspectItem(it.toNonNotification()) } + lightning
         return MapInspectData(items, emptyList(), nearestClientLocationName(center, radiusMeters))
     }
 
@@ -74,6 +79,50 @@ class InspectMapLocationUseCase(
                 )
             },
         ),
+    )
+
+    /**
+     * The lightning strikes of the last 30 minutes within the radius: how many, and the nearest and
+     * the latest one (distance and time).
+     */
+    private suspend fun lightningAt(center: LatLong, radiusMeters: Double): InspectItem {
+        val latitudeSpan = radiusMeters / METERS_PER_DEGREE
+        val longitudeSpan = latitudeSpan / cos(Math.toRadians(center.latitude))
+        val since = Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(LIGHTNING_MINUTES))
+        // The lightning service reads its two corners as top-left and bottom-right.
+        val strikes = lightningDataSourceUseCase(
+            LatLong(center.latitude + latitudeSpan, center.longitude - longitudeSpan),
+            LatLong(center.latitude - latitudeSpan, center.longitude + longitudeSpan),
+        ).mapNotNull { feature ->
+            val coordinates = (feature.geometry?.coordinates as? List<*>)?.filterIsInstance<Double>()
+            val date = feature.properties?.date
+            if (coordinates == null || coordinates.size < 2 || date == null || date.before(since)) null
+            else coordinates to date
+        }.distinctBy { it.first }.map { (coordinates, date) -> coordinates.calculateDistance(center) to date }
+            .filter { it.first <= radiusMeters }
+        val rows = if (strikes.isEmpty()) {
+            listOf(NotificationItem(header = "No Lightning Strikes Found"))
+        } else {
+            listOf(
+                NotificationItem(header = "lightning strikes, last 30 minutes:"),
+                NotificationItem(title = "Strikes", value = strikes.size.toString()),
+            ) + strikeRows("Nearest Strike", strikes.minBy { it.first }) + strikeRows("Latest Strike", strikes.maxBy { it.second })
+        }
+        return InspectItem(
+            nonNotification(
+                NonNotificationDetail().apply {
+                    title = "Lightning Strikes"
+                    layerId = MapLayerInspectionType.LIGHTNING_STRIKE
+                    notificationItems = rows
+                },
+            ),
+        )
+    }
+
+    private fun strikeRows(header: String, strike: Pair<Double, Date>) = listOf(
+        NotificationItem(header = header),
+        NotificationItem(title = "Distance", value = "%.1f mi".format(Locale.US, strike.first / METERS_PER_MILE)),
+        NotificationItem(title = "Time", value = SimpleDateFormat("h:mm a", Locale.getDefault()).format(strike.second)),
     )
 
     /** A layer's answer: each section's title heads its rows (label: value). */
@@ -107,5 +156,8 @@ class InspectMapLocationUseCase(
 
     private companion object {
         const val MARKED_LOCATION = "Marked Location"
+        const val LIGHTNING_MINUTES = 30L
+        const val METERS_PER_DEGREE = 111_320.0
+        const val METERS_PER_MILE = 1609.344
     }
 }
