@@ -20,7 +20,7 @@ class DebugModeFragment : BaseFragment<MenuContentBinding, DebugModeViewModel>()
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar(
-            binding.menuFragment,
+            binding.toolbar,
             R.string.debug_mode_screen_name,
             icon = R.drawable.ic_close
         )
@@ -30,10 +30,10 @@ class DebugModeFragment : BaseFragment<MenuContentBinding, DebugModeViewModel>()
         ) {
             // Every event, whatever its type, triggers the same navigation call. The view model
             // has already stored the debug flag before posting Unlocked.
-            findNavController().w()
+            findNavController().navigateUp()
         }
 
         // The Compose screen gets the same view model, so code entry and errors run through it.
-        binding.menuComposeView.setContent { DebugModeScreen(viewModel) }
+        binding.menuContent.setContent { DebugModeScreen(viewModel) }
     }
 }

@@ -73,7 +73,7 @@ class QaOptionsListFragment: BaseFragment<MenuContentBinding, QaOptionsListViewM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpToolbar(binding.toolbar, R.string.qa_mode_menu_label_qa_mode)
+        setupToolbar(binding.toolbar, R.string.qa_mode_menu_label_qa_mode)
         binding.menuContent.setContent {
             QaOptionsList(viewModel = viewModel, callbacks = listener)
         }
