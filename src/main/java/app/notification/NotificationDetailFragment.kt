@@ -32,7 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
+import com.soltalix.skyguard.data.datamodels.SkyGuardWWANotificationType
 import com.soltalix.skyguard.data.datamodels.isAcknowledgementRequired
+import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactByLocationActivity
 import com.soltalix.skyguard.ui.notificationdetail.NotificationDetailViewModel
 import dagger.android.support.DaggerFragment
 import java.util.Date
@@ -40,7 +42,8 @@ import javax.inject.Inject
 
 /**
  * One alert in full: title, heading line, start and expiry, affected locations, criteria and
- * comments, with its warnings paged through; acknowledged from here when it asks for that.
+ * comments, with its warnings paged through; acknowledged from here when it asks for that, and
+ * for a SkyGuard warning the way to its impact-by-location table.
  * The alert is named by the notification id in the arguments.
  */
 class NotificationDetailFragment : DaggerFragment() {
@@ -65,9 +68,16 @@ class NotificationDetailFragment : DaggerFragment() {
             setContent {
                 val notification by viewModel.notification().observeAsState()
                 val use24Hours by viewModel.use24HourFormat.observeAsState(false)
-                notification?.let { NotificationDetail(it, use24Hours, viewModel::acknowledge) }
+                notification?.let { NotificationDetail(it, use24Hours, viewModel::acknowledge, ::openImpactByLocation) }
             }
         }
+
+    /** The table of how a SkyGuard warning affects each of the client's locations. */
+    private fun openImpactByLocation(notification: AESNotification<Any>) {
+        val productEventId = notification.productEventId ?: return
+        val notificationId = notification.aesNotification.id ?: return
+        startActivity(ImpactByLocationActivity.newIntent(requireContext(), productEventId, notificationId))
+    }
 
     companion object {
         const val ARG_NOTIFICATION_ID = "notification_id"
@@ -75,7 +85,12 @@ class NotificationDetailFragment : DaggerFragment() {
 }
 
 @Composable
-private fun NotificationDetail(notification: AESNotification<Any>, use24Hours: Boolean, onAcknowledge: () -> Unit) {
+private fun NotificationDetail(
+    notification: AESNotification<Any>,
+    use24Hours: Boolean,
+    onAcknowledge: () -> Unit,
+    onImpactByLocation: (AESNotification<Any>) -> Unit,
+) {
     val context = LocalContext.current
     var warningIndex by remember(notification) { mutableIntStateOf(0) }
     Column(
@@ -109,6 +124,9 @@ private fun NotificationDetail(notification: AESNotification<Any>, use24Hours: B
                     Text(stringResource(R.string.next_warning))
                 }
             }
+        }
+        if (notification is SkyGuardWWANotificationType) {
+            TextButton(onClick = { onImpactByLocation(notification) }) { Text(stringResource(R.string.impact_by_location)) }
         }
         when {
             notification.isAcknowledgementRequired() -> Button(onClick = onAcknowledge) { Text(stringResource(R.string.acknowledge)) }
