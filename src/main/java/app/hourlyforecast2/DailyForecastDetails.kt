@@ -13,13 +13,15 @@ data class DailyForecastDetails(val summary: String?, val affectedDays: List<UiM
         fun empty() = EMPTY
 
         /**
-         * The affected days are those from the headline's start to its end date (whole days).
+         * The affected days are those from the headline's start to its end date, whole days (the
+         * start day alone when it has no end).
          */
         fun create(summary: String?, start: Calendar?, end: Calendar?, days: List<UiModelDailyForecast>): DailyForecastDetails {
             if (start == null) return DailyForecastDetails(summary, emptyList())
-            val last = end ?: start
+            val first = startOfDay(start)
+            val next = startOfDay(end ?: start).apply { add(Calendar.DAY_OF_MONTH, 1) }
             return DailyForecastDetails(summary, days.filter { day ->
-                day.date?.let { !it.before(startOfDay(start)) && !it.after(last) } == true
+                day.date?.let { !it.before(first) && it.before(next) } == true
             })
         }
 

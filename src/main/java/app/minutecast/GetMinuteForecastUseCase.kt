@@ -9,6 +9,7 @@ import app.hourlyforecast2.DailyForecastDetails
 import app.hourlyforecast2.MinuteForecast2
 import app.hourlyforecast2.MinuteForecastScreenModel
 import app.extensions.toCalendar
+import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,8 @@ import usecases.summary.WeatherSummaryUseCase
 /**
  * Everything the MinuteCast tab shows for a city, fetched together: current conditions, the
  * MinuteCast and its colours, the hours ahead and the days the forecast headline speaks of. Only
- * the MinuteCast itself is required; a part that fails is shown empty.
+ * the MinuteCast itself is required (a city without the product has none); a part that fails is
+ * shown empty.
  */
 class GetMinuteForecastUseCase(
     private val currentConditionsUseCase: WeatherSummaryUseCase,
@@ -37,7 +39,10 @@ class GetMinuteForecastUseCase(
                 val days = async { dailyForecastUseCase.forecastDays(location) }
                 val hourly = async { hourlyForecastUseCase.execute(HourlyForecastUseCase.HourlyForecastParam(location)) }
                 val colors = async { minuteCastColorsUseCase.execute() }
-                when (val minuteCast = minuteCastForecastUseCase.execute(location)) {
+                // A city without the MinuteCast product shows the rest of the screen and the placeholder.
+                when (val minuteCast = minuteCastForecastUseCase.execute(location).let {
+                    if (it is Result.Failure && it.exception is ProductUnavailableException) Result.Success(MinuteForecast2.empty) else it
+                }) {
                     is Result.Failure -> Result.Failure(
                         if (minuteCast.exception is UnknownHostException) MessageException() else minuteCast.exception
                     )

@@ -1250,6 +1250,25 @@ public final class WeatherStandIn implements AutoCloseable {
         t.add("Imperial", temperature(celsius, false));
         o.add("Temperature", t);
         o.addProperty("RelativeHumidity", now.get("Humidity").getAsInt());
+        // A light north-westerly breeze (13 km/h, gusting 24) everywhere.
+        JsonObject direction = new JsonObject();
+        direction.addProperty("Degrees", 315);
+        direction.addProperty("Localized", "NW");
+        direction.addProperty("English", "NW");
+        JsonObject wind = new JsonObject();
+        wind.add("Direction", direction);
+        wind.add("Speed", speeds(13));
+        o.add("Wind", wind);
+        JsonObject gust = new JsonObject();
+        gust.add("Speed", speeds(24));
+        o.add("WindGust", gust);
+        return o;
+    }
+
+    private static JsonObject speeds(double kph) {
+        JsonObject o = new JsonObject();
+        o.add("Metric", speed(kph, true));
+        o.add("Imperial", speed(kph / 1.609344, false));
         return o;
     }
 
@@ -1269,6 +1288,14 @@ public final class WeatherStandIn implements AutoCloseable {
             day.add("Temperature", range);
             day.add("Day", halfDay(d.get(2).getAsInt(), d.get(3).getAsString()));
             day.add("Night", halfDay(d.get(2).getAsInt() + 30 > 44 ? 33 : d.get(2).getAsInt() + 30, d.get(3).getAsString()));
+            JsonObject sun = new JsonObject();
+            OffsetDateTime rise = today.plusDays(i).atTime(6, 42).atOffset(offset(c));
+            OffsetDateTime set = today.plusDays(i).atTime(17, 18).atOffset(offset(c));
+            sun.addProperty("Rise", ISO.format(rise));
+            sun.addProperty("EpochRise", rise.toEpochSecond());
+            sun.addProperty("Set", ISO.format(set));
+            sun.addProperty("EpochSet", set.toEpochSecond());
+            day.add("Sun", sun);
             list.add(day);
         }
         JsonObject headline = new JsonObject();

@@ -1,0 +1,239 @@
+package com.soltalix.skyguard.ui.forecast
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.forecast.HourlyForecastUseCase
+import app.forecast.SunEventsUseCase
+import app.forecast.daily.DailyForecastUseCase
+import app.forecast.epoxy.PrefsHelper
+import app.forecast.hourlyoptions.HourlyOptionsUseCase
+import app.forecast2.AuthRepository
+import app.forecast2.ForecastRepository
+import app.forecast2.SettingsRepository
+import app.hourlyforecast2.CurrentConditionsUiModel
+import app.hourlyforecast2.HourlyDay
+import app.hourlyforecast2.HourlySunDetails
+import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.HourlyForecastUiModel
+import app.hourlyforecast2.PrecipitationState
+import app.minutecast.GetMinuteForecastUseCase
+import app.minutecast.MinuteCastColorsUseCase
+import app.minutecast.MinuteCastForecastUseCase
+import app.network.HostSelectionInterceptor
+import app.prefs.AppSettings
+import app.util.getIntervalFraction
+import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastInterval
+import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastPremium
+import com.soltalix.skyguard.R
+import java.util.Calendar
+import java.util.TimeZone
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.accukitcommon.AccuKotlinServiceProvider
+import com.soltalix.accukotlinsdk.core.settings.ApiSettings
+import com.soltalix.accukotlinsdk.core.settings.CmsSettings
+import com.soltalix.accukotlinsdk.core.settings.SdkSettings
+import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
+import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
+import com.soltalix.skyguard.ui.forecast.dailyforecast.DailyForecastViewModel
+import com.soltalix.skyguard.ui.forecast.hourlyforecast.HourlyForecastViewModel
+import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastViewModel
+import com.soltalix.skyguard.utils.KeystoreUtils
+import conditions.DailyConditionsUseCase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.weather.WeatherStandIn
+import usecases.summary.WeatherSummaryUseCase
+
+/**
+ * The forecast tabs for a city, through their view models and use cases against the weather
+ * stand-in: hourly (with day headers), daily (with the selected day's history) and MinuteCast,
+ * in the units the user chose.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ForecastTabsTest {
+
+    private lateinit var weather: WeatherStandIn
+    private lateinit var settings: SettingsRepository
+    private lateinit var forecasts: ForecastRepository
+
+    private val newYork = city("349727", "New York", "America/New_York")
+    private val london = city("328328", "London", "Europe/London")
+
+    private fun city(key: String, name: String, zone: String) = UIModelCityLocation(
+        locationKey = key, localizedName = name, singleLineName = name, homeFullName = name, area = "",
+        isClientAsset = false, isFavorite = false, isRecent = false, timeZoneId = zone,
+        isFourHourMCEnabledForCountryCode = false,
+    )
+
+    @Before
+    fun setUp() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
+        }
+        val appSettings = AppSettings(store)
+        settings = SettingsRepository(AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(context), appSettings)))
+        weather = WeatherStandIn.start()
+        // A provider of its own for this stand-in: ServiceModule.create keeps the first one made in the JVM.
+        val sdk = ServiceModule::class.java.getDeclaredConstructor(SdkSettings::class.java).apply { isAccessible = true }
+            .newInstance(SdkSettings(ApiSettings("test-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
+        val provider = object : AccuKotlinServiceProvider {
+            override fun getLocationService() = sdk.locationService()
+            override fun getWeatherService() = sdk.weatherService()
+            override fun getLocalizationService() = sdk.localizationService()
+        }
+        forecasts = ForecastRepository(provider, settings)
+        // The formatter reads the SDK's localization through the app's manager.
+        val kit = EnterpriseStandIn.accuKit().apply { if (apiKey == null) apiKey = "test-key" }
+        SkyguardApp.setInstance(SkyguardApp().apply {
+            skyguardAppManager = PrefsHelper(
+                kit, appSettings, context.getSystemService(NotificationManager::class.java)!!,
+                FirebaseAnalytics.getInstance(context), HostSelectionInterceptor(), HostSelectionInterceptor(),
+            )
+        })
+    }
+
+    @After
+    fun tearDown() {
+        weather.close()
+    }
+
+    private fun daily() = DailyForecastUseCase(forecasts, settings)
+
+    private fun hourly() = HourlyForecastUseCase(forecasts, settings)
+
+    private fun metric(on: Boolean) = awaitSuspend { settings.setMetricUnits(on) }
+
+    @Test
+    fun hourlyForecastListsTheHoursUnderTheirDays() {
+        val viewModel = HourlyForecastViewModel(SunEventsUseCase(hourly(), daily(), HourlyOptionsUseCase(forecasts), settings))
+        viewModel.loadForecast(newYork)
+        pump { viewModel.state.value is HourlyForecastViewModel.ViewState.Success || viewModel.state.value is HourlyForecastViewModel.ViewState.Error }
+
+        assertTrue(viewModel.state.value is HourlyForecastViewModel.ViewState.Success)
+        val markers = viewModel.forecast.value!!.uiModel.hourlyForecasts
+        assertTrue("a day header comes first", markers.first() is HourlyDay)
+        assertTrue(markers.filterIsInstance<HourlyForecastUiModel>().size >= 24)
+        assertTrue(markers.filterIsInstance<HourlyDay>().size >= 2)
+        // The sunrise (6:42 at the city) follows the hour it falls in.
+        val sunrise = markers.indexOfFirst { it is HourlySunDetails && it.sunDetailTextRes == R.string.hourly_sunrise }
+        val hourBefore = (markers[sunrise - 1] as HourlyForecastUiModel).date!!
+        val atCity = Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).apply { timeInMillis = hourBefore.timeInMillis }
+        assertEquals(6, atCity.get(Calendar.HOUR_OF_DAY))
+    }
+
+    @Test
+    fun hourlyForecastOfAnUnknownCityIsAnError() {
+        val viewModel = HourlyForecastViewModel(SunEventsUseCase(hourly(), daily(), HourlyOptionsUseCase(forecasts), settings))
+        viewModel.loadForecast(city("0", "Nowhere", "UTC"))
+        pump { viewModel.state.value is HourlyForecastViewModel.ViewState.Success || viewModel.state.value is HourlyForecastViewModel.ViewState.Error }
+
+        assertTrue(viewModel.state.value is HourlyForecastViewModel.ViewState.Error)
+        assertEquals(HourlyForecastUiModel.EMPTY, viewModel.selectedMarker.value)
+    }
+
+    @Test
+    fun dailyForecastSelectsTodayAndLoadsItsHistory() {
+        val viewModel = DailyForecastViewModel(daily(), DailyConditionsUseCase(forecasts))
+        viewModel.loadForecast(newYork)
+        pump { viewModel.climatology.value != null || viewModel.showError.value == true }
+
+        val days = viewModel.forecast.value!!
+        assertEquals(15, days.size)
+        assertEquals(true, days.first().isToday)
+        assertEquals(days.first(), viewModel.selectedDay.value)
+        val history = viewModel.climatology.value!!
+        assertNotEquals("--", history.average.high)
+        assertTrue(history.record.maximumYear != null && history.record.minimumYear != null)
+
+        // Another day's sheet: it becomes the only selected one.
+        viewModel.selectDay(days[3])
+        assertEquals(listOf(3), viewModel.forecast.value!!.mapIndexedNotNull { i, d -> i.takeIf { d.isSelected == true } })
+    }
+
+    @Test
+    fun temperaturesFollowTheUnitsTheUserChose() {
+        metric(false)
+        val imperial = (awaitSuspend { daily().forecastDays(newYork) } as app.extensions.Result.Success).value.first()
+        metric(true)
+        val metric = (awaitSuspend { daily().forecastDays(newYork) } as app.extensions.Result.Success).value.first()
+
+        val fahrenheit = imperial.temperatureRange!!.maxTempText.filter { it.isDigit() || it == '-' }.toInt()
+        val celsius = metric.temperatureRange!!.maxTempText.filter { it.isDigit() || it == '-' }.toInt()
+        assertEquals(fahrenheit.toDouble(), celsius * 9 / 5.0 + 32, 1.5)
+    }
+
+    private fun minuteViewModel() = MinuteForecastViewModel(
+        GetMinuteForecastUseCase(
+            WeatherSummaryUseCase(forecasts), daily(), hourly(),
+            MinuteCastColorsUseCase(forecasts), MinuteCastForecastUseCase(forecasts, settings),
+        )
+    )
+
+    @Test
+    fun minuteCastOfACityGivesEachMinuteOfTheNextTwoHours() {
+        val viewModel = minuteViewModel()
+        viewModel.loadForecast(newYork, refresh = false)
+        pump { viewModel.forecast.value != null || viewModel.showError.value == true }
+
+        val screen = viewModel.forecast.value!!
+        assertTrue(screen.isMinuteCastAvailable)
+        assertEquals(120, screen.minuteCast.intervals.size)
+        assertTrue("dry: no minute has precipitation", screen.minuteCast.intervals.none { it.isActive || it.hasBound })
+        assertEquals("America/New_York", screen.minuteCast.timeZone?.id)
+        assertTrue(screen.minuteCast.header.text!!.startsWith("No precipitation"))
+        assertTrue(screen.minuteCastColors.any { it.precipitationType == PrecipitationState.Rain })
+        assertTrue(screen.hourlyForecast.isNotEmpty())
+        assertEquals(listOf(true), screen.localForecast.affectedDays.map { it.isToday })
+        assertFalse(viewModel.isLoading.value!!)
+    }
+
+    @Test
+    fun aCityWithoutMinuteCastStillShowsItsConditions() {
+        val viewModel = minuteViewModel()
+        viewModel.loadForecast(london, refresh = false)
+        pump { viewModel.forecast.value != null || viewModel.showError.value == true }
+
+        val screen = viewModel.forecast.value!!
+        assertFalse(screen.isMinuteCastAvailable)
+        assertEquals(MinuteForecast2.empty, screen.minuteCast)
+        assertNotEquals(CurrentConditionsUiModel.getEmptyModel(), screen.currentConditions)
+    }
+
+    @Test
+    fun minutesWithRadarEchoesAreActiveInTheirPrecipitationType() {
+        val forecast = MinuteForecastPremium().apply {
+            intervals = listOf(0.0 to null, 22.5 to "Rain", 40.0 to "Snow", 30.0 to "Mixed").mapIndexed { i, (dbz, type) ->
+                MinuteForecastInterval().apply { minute = i; this.dbz = dbz; precipitationType = type }
+            }
+        }
+        val intervals = MinuteForecast2.fromForecast(forecast, TimeZone.getTimeZone("UTC"), false).intervals
+
+        assertEquals(listOf(false, true, true, true), intervals.map { it.isActive })
+        assertEquals(listOf(PrecipitationState.Dry, PrecipitationState.Rain, PrecipitationState.Snow, PrecipitationState.Mix), intervals.map { it.precipitationType })
+        assertEquals(listOf(null, 22.5f, 40f, 30f), intervals.map { it.bound })
+        assertEquals(0.3f, getIntervalFraction(intervals[1]), 0.001f)
+    }
+}
