@@ -1,6 +1,4 @@
 package app.hourlyforecast2
 
-/**
- * One labelled value of a map-inspect section, e.g. a layer property and its reading.
- */
+/** One row of a map-inspect section: a label and the value the server gave for it. */
 data class KeyAndValue(val key: String, val value: String)
