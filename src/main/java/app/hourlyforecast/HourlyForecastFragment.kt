@@ -17,7 +17,7 @@ import app.forecast.epoxy.ForecastHourlyListModel
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.lifecycle.asObservable
 import app.util.DateTimeUtils
-import app.util.WeatherUtils
+import app.util.valueOrDash
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import com.soltalix.skyguard.ui.forecast.hourlyforecast.HourlyBottomSheetController
@@ -428,8 +428,8 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
     private fun updateBottomSheetData(data: HourlyForecastUiModel) {
         // Missing time or subtitle values show as a dash. The list is scrolled to the top before
         // the new hour's rows are set.
-        val text = WeatherUtils.valueOrDash(data.hourlySheetData.subtitle)
-        binding.bottomSheetContent.headerText.text = requireContext().getString(R.string.hourly_bottom_sheet_header, WeatherUtils.valueOrDash(data.hourlyTime), text)
+        val text = valueOrDash(data.hourlySheetData.subtitle)
+        binding.bottomSheetContent.headerText.text = requireContext().getString(R.string.hourly_bottom_sheet_header, valueOrDash(data.hourlyTime), text)
         binding.bottomSheetContent.recyclerView.scrollToPosition(0)
         hourlyBottomSheetController.setData(data)
     }

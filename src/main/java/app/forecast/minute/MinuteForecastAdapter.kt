@@ -13,8 +13,9 @@ import app.hourlyforecast2.PrecipitationState
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.forecast.MinuteCastBar
 import com.soltalix.skyguard.ui.custom.forecast.MinuteCastGraphDecoration
-import app.util.GradientUtils
-import app.util.WeatherUtils
+import app.util.createGradientDrawable
+import app.util.filterByType
+import app.util.getIntervalFraction
 
 /**
  * Main adapter for minute forecast in RecyclerView.
@@ -85,39 +86,27 @@ class MinuteForecastAdapter(
      * With null intervals each type's gradient is built from null, the same input as the default.
      */
     private fun rebuildGradients() {
-        rainGradient = GradientUtils.createGradientDrawable(
+        rainGradient = createGradientDrawable(
             resources, intervals?.let {
-                WeatherUtils.filterByType(
-                    it,
-                    PrecipitationState.Rain
-                )
+                it.filterByType(PrecipitationState.Rain)
             }
         )
-        snowGradient = GradientUtils.createGradientDrawable(
+        snowGradient = createGradientDrawable(
             resources, intervals?.let {
-                WeatherUtils.filterByType(
-                    it,
-                    PrecipitationState.Snow
-                )
+                it.filterByType(PrecipitationState.Snow)
             }
         )
-        iceGradient = GradientUtils.createGradientDrawable(
+        iceGradient = createGradientDrawable(
             resources, intervals?.let {
-                WeatherUtils.filterByType(
-                    it,
-                    PrecipitationState.Ice
-                )
+                it.filterByType(PrecipitationState.Ice)
             }
         )
-        mixGradient = GradientUtils.createGradientDrawable(
+        mixGradient = createGradientDrawable(
             resources, intervals?.let {
-                WeatherUtils.filterByType(
-                    it,
-                    PrecipitationState.Mix
-                )
+                it.filterByType(PrecipitationState.Mix)
             }
         )
-        defaultGradient = GradientUtils.createGradientDrawable(resources, null)
+        defaultGradient = createGradientDrawable(resources, null)
     }
 
     /**
@@ -140,7 +129,7 @@ class MinuteForecastAdapter(
      * A ViewHolder describes an item view and metadata about its place within the RecyclerView.
      */
     class MinuteForecastViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val bar: MinuteCastBar = itemView.findViewById(R.id.bar)
+        private val bar: MinuteCastBar = itemView.findViewById<MinuteCastBar>(R.id.bar)!!
         fun bind(
             interval: MinuteForecast2.GradientInterval,
             gradient: Drawable?,
@@ -150,7 +139,7 @@ class MinuteForecastAdapter(
             // With smoothing the limit passed on is 0.1, otherwise 0.05.
             val maxFraction = if (useSmoothing) 0.1f else 0.05f
 
-            bar.maskPercent = GradientUtils.getIntervalFraction(interval, maxFraction)
+            bar.maskPercent = getIntervalFraction(interval, maxFraction)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.extensions.Result
-import common.launchCoroutine
+import app.extensions.launchWithErrorHandler
 import app.forecast2.SettingsRepository
 import app.location.usecases.AddSelectedLocationUseCase
 import app.location.usecases.RemoveLocationUseCase
@@ -13,13 +13,14 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import forecast.selectlocation.LocationAuthUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.AppLogger
 
-class ForecastHomeViewModel @Inject constructor(
-    val addForecastFavoriteLocationUseCase: AddSelectedLocationUseCase,
+class ForecastHomeViewModel @Inject internal constructor(
+    internal val addForecastFavoriteLocationUseCase: AddSelectedLocationUseCase,
     val setForecastCurrentSelectedLocationUseCase: SelectLocationUseCase,
-    val removeFavoriteLocationUseCase: RemoveLocationUseCase,
+    internal val removeFavoriteLocationUseCase: RemoveLocationUseCase,
     val getForecastLocationPrefDataUseCase: LocationAuthUseCase,
     val settingsRepository: SettingsRepository
 ) : BaseViewModel() {
@@ -50,7 +51,7 @@ class ForecastHomeViewModel @Inject constructor(
      */
     fun hasMinimumCities(): LiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
-        viewModelScope.launchCoroutine {
+        viewModelScope.launchWithErrorHandler {
             val result = getForecastLocationPrefDataUseCase()
 
             when (result) {
@@ -69,15 +70,15 @@ class ForecastHomeViewModel @Inject constructor(
     }
 
     fun runUnlessFlagSet(block: () -> Unit) {
-        viewModelScope.launchCoroutine {
+        viewModelScope.launchWithErrorHandler {
             // The block runs only when the flag is unset.
-            if(!settingsRepository.isFlagSet())
+            if(!settingsRepository.flagFlow().first())
                 block()
         }
     }
 
     fun loadCityCount() {
-        viewModelScope.launchCoroutine {
+        viewModelScope.launchWithErrorHandler {
             val result = getForecastLocationPrefDataUseCase()
 
             when (result) {
@@ -96,7 +97,7 @@ class ForecastHomeViewModel @Inject constructor(
     }
 
     fun removeFavoriteCity(location: UIModelSelectLocation.UIModelCityLocation, block: () -> Unit) {
-        viewModelScope.launchCoroutine {
+        viewModelScope.launchWithErrorHandler {
             val locationRemoved = removeFavoriteLocationUseCase(location)
 
             // When removal reports false, neither the callback nor the count refresh runs.

@@ -18,8 +18,9 @@ import forecast.selectlocation.ResolveCityLocationUseCase
 import app.location.usecases.GetSelectedLocationUseCase
 import app.location.usecases.SelectLocationUseCase
 import logging.AppLogger
+import com.soltalix.models.LatLong
 
-class ForecastSharedViewModel @Inject constructor(
+class ForecastSharedViewModel @Inject internal constructor(
     private val getForecastCurrentSelectedLocationUseCase: GetSelectedLocationUseCase,
     private val getGeoPositionByDeviceLocationUseCase: ResolveCityLocationUseCase,
     private val setForecastCurrentSelectedLocationUseCase: SelectLocationUseCase,
@@ -79,22 +80,22 @@ class ForecastSharedViewModel @Inject constructor(
         getCurrentDeviceLocation: () -> Location?,
     ) {
         if (locationFlowState != LocationFlowState.DeviceLocation) {
-            selectCityLocation(UIModelCityLocation.newYork)
+            selectCityLocation(UIModelCityLocation.getNewYork())
             return
         }
         val location: Location? = getCurrentDeviceLocation()
         if (location == null) {
-            selectCityLocation(UIModelCityLocation.newYork)
+            selectCityLocation(UIModelCityLocation.getNewYork())
             return
         }
         val cityLocation = getGeoPositionByDeviceLocationUseCase.execute(
-            ResolveCityLocationUseCase.LatLong2(
+            LatLong(
                 location.latitude,
                 location.longitude
             )
         )
-        selectCityLocation(cityLocation.takeUnless { it == UIModelCityLocation.empty }
-            ?: UIModelCityLocation.newYork)
+        selectCityLocation(cityLocation.takeUnless { it == UIModelCityLocation.getEmpty() }
+            ?: UIModelCityLocation.getNewYork())
     }
 
     fun loadLocation(
@@ -106,7 +107,7 @@ class ForecastSharedViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     val cityLocation = result.value
-                    if (cityLocation == null || cityLocation == UIModelCityLocation.empty) {
+                    if (cityLocation == null || cityLocation == UIModelCityLocation.getEmpty()) {
                         resolveLocation(locationFlowState, getCurrentDeviceLocation)
                         return@launchWithErrorHandler
                     }

@@ -64,10 +64,10 @@ class HourlyTemperatureView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.hourly_temperature_view, this, true)
-        maxTempView = findViewById<TextView>(R.id.max_temp)
-        minTempView = findViewById<TextView>(R.id.min_temp)
-        pillView = findViewById<View>(R.id.pill)
-        baseView = findViewById<View>(R.id.base_view)
+        maxTempView = findViewById<TextView>(R.id.max_temp)!!
+        minTempView = findViewById<TextView>(R.id.min_temp)!!
+        pillView = findViewById<View>(R.id.pill)!!
+        baseView = findViewById<View>(R.id.base_view)!!
     }
 
     /**

@@ -50,9 +50,9 @@ class TemperatureRangeView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.temperature_range_view, this, true)
-        maxTempView = findViewById(R.id.max_temp)
-        minTempView = findViewById(R.id.min_temp)
-        pillView = findViewById(R.id.pill)
+        maxTempView = findViewById<TextView>(R.id.max_temp)!!
+        minTempView = findViewById<TextView>(R.id.min_temp)!!
+        pillView = findViewById<View>(R.id.pill)!!
     }
 
     private fun refreshLayout() {

@@ -55,7 +55,7 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
                 else -> {
                     //If the date is the first day of the month insert the month label
                     if (date != null && date.get(Calendar.DAY_OF_MONTH) == 1) {
-                        val monthLabel = DateTimeUtils.formatMonthName(date.time, timeZone = timeZone)
+                        val monthLabel = DateTimeUtils.formatMonthName(date.time, tz = timeZone)
 
                         //If first of the month begins on Sunday, then no need for empty offset placeholder
                         if (whichDay != null && whichDay != Calendar.SUNDAY) {
@@ -126,7 +126,7 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
             val forecast = it as UiModelDailyForecast
 
             //Adding month name to the first forecast in the calendar if month name label is not available
-            DateTimeUtils.formatCalendarMonthName(forecast.date, forecast.timeZone)
+            DateTimeUtils.formatMonthName(forecast.date, forecast.timeZone)
         }
     }
 
@@ -151,12 +151,12 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
                         forecast(it)
 
                         //Day of month label
-                        val dayOfMonth = DateTimeUtils.getDayOfMonth(it.date, timeZone = it.timeZone)
+                        val dayOfMonth = DateTimeUtils.getDayOfMonth(it.date, tz = it.timeZone)
 
                         dayLabel(dayOfMonth?.toString())
 
                         clickListener { _, _, _, _ ->
-                            listener?.onItemSelected(it, true)
+                            this@DailyForecastCalendarController.listener?.onItemSelected(it, true)
                         }
                     })
                 }

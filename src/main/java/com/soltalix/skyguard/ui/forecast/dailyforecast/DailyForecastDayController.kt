@@ -58,7 +58,7 @@ class DailyForecastDayController : Typed2EpoxyController<Context?, List<UiModelD
                     lowTemp(lowTemp)
 
                     clickListener { _, _, _, _ ->
-                        listener?.onItemSelected(forecast, true)
+                        this@DailyForecastDayController.listener?.onItemSelected(forecast, true)
                     }
                 })
             }

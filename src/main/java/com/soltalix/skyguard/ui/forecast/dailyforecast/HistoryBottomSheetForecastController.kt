@@ -22,7 +22,7 @@ class HistoryBottomSheetForecastController : Typed3EpoxyController<Context, Clim
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (recyclerView.layoutManager is LinearLayoutManager) {
             (recyclerView.layoutManager as LinearLayoutManager).apply {
-                I2(true)
+                recycleChildrenOnDetach = true
             }
         }
     }
@@ -51,12 +51,12 @@ class HistoryBottomSheetForecastController : Typed3EpoxyController<Context, Clim
 
         ItemEpoxySpaceBindingModel_().apply {
             label(UUID.randomUUID().toString())
-            add(this)
+            this@HistoryBottomSheetForecastController.add(this)
         }
 
         NowTemperatureDetailsHeaderBindingModel_().apply {
             id(UUID.randomUUID().toString())
-            add(this)
+            this@HistoryBottomSheetForecastController.add(this)
         }
 
         // The Today row is always added. With no forecast, its max and min texts are null.

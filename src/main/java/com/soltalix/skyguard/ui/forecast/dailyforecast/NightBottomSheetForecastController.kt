@@ -8,7 +8,7 @@ import app.forecast.epoxy.NightForecastModel
 import app.forecast.epoxy.ValueUnitModel
 import app.hourlyforecast2.UiModelDailyForecast
 import app.util.WeatherFormatter
-import app.util.WeatherUtils
+import app.util.valueOrDash
 import com.soltalix.skyguard.R
 import com.airbnb.epoxy.Typed2EpoxyController
 import logging.AppLogger
@@ -55,7 +55,7 @@ class NightBottomSheetForecastController : Typed2EpoxyController<Context, UiMode
         // sharing a title share an id.
         dailyForecast?.nightForecast?.conditions?.forEach { condition ->
             ValueUnitModel().also {
-                val stringCondition: String = WeatherUtils.valueOrDash(context.getString(condition.title))
+                val stringCondition: String = valueOrDash(context.getString(condition.title))
                 it.id(stringCondition)
                 it.setTitle(stringCondition)
                 it.setValue(condition.value)

@@ -6,7 +6,7 @@ import app.forecast.epoxy.ForecastHeaderModel
 import app.forecast.epoxy.ValueUnitModel
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.util.WeatherFormatter
-import app.util.WeatherUtils
+import app.util.valueOrDash
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.uimodels.Conditions
 import com.airbnb.epoxy.TypedEpoxyController
@@ -23,7 +23,7 @@ class HourlyBottomSheetController(
                 it.title == R.string.hourly_precipitation_probability
             }
             it.setPrecipitationText(
-                context.getString(R.string.precipitation_percentage, WeatherUtils.valueOrDash(precipProbability?.value)))
+                context.getString(R.string.precipitation_percentage, valueOrDash(precipProbability?.value)))
             it.setTemperature(sheetData.temperature)
             it.setImage(WeatherFormatter.getForecastIconId(context, sheetData.icon) ?: -1)
             add(it)
@@ -33,10 +33,10 @@ class HourlyBottomSheetController(
     private fun buildConditions(conditions: List<Conditions>) {
         conditions.forEach { condition ->
             ValueUnitModel().also {
-                val stringTitle: String = WeatherUtils.valueOrDash(context.getString(condition.title))
+                val stringTitle: String = valueOrDash(context.getString(condition.title))
                 it.id(stringTitle)
                 it.setTitle(stringTitle)
-                it.setValue(WeatherUtils.valueOrDash(condition.value))
+                it.setValue(valueOrDash(condition.value))
                 it.setImage(condition.drawable ?: -1)
                 add(it)
             }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentHourlyCustomizationBinding
-import extensions.setDebouncedClickListener
+import extensions.setDebouncedClick
 import app.hourlyforecast2.HourlyCustomization
 import com.soltalix.skyguard.R
 import navargs.ForecastHourlyCustomizationFragmentArgs
@@ -50,7 +50,7 @@ class ForecastHourlyCustomizationFragment : BaseFragment<FragmentHourlyCustomiza
     }
 
     private fun setupBackButton() {
-        binding.hourlyCustomizationToolbar.imageNavigation.setDebouncedClickListener {
+        binding.hourlyCustomizationToolbar.imageNavigation.setDebouncedClick {
             findNavController().navigateUp()
         }
     }

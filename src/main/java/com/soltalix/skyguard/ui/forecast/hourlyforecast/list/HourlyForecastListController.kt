@@ -32,19 +32,23 @@ class HourlyForecastListController(
             // Epoxy passes the adapter position, which also counts the day-header and
             // sunrise/sunset rows.
             clickListener { _, _, _, position ->
-                eventHandler.onHourlyItemClicked(position = position)
+                this@HourlyForecastListController.eventHandler.onHourlyItemClicked(position = position)
             }
             // The optional detail rows are added by hand at every bind, because the data-bound
             // layout does not hold them.
             boundListener { _, view, _ ->
-                (view.dataBinding as HourlyForecastItemBinding).populateOptionalData(
-                    hourlyForecast = hourlyForecast,
-                    currentSelectedSubDetailsLabels = subDetailsLabels
-                )
+                with(this@HourlyForecastListController) {
+                    (view.dataBinding as HourlyForecastItemBinding).populateOptionalData(
+                        hourlyForecast = hourlyForecast,
+                        currentSelectedSubDetailsLabels = subDetailsLabels
+                    )
+                }
             }
             // Recycled views would otherwise keep the previous hour's detail rows.
             unboundListener { _, view ->
-                (view.dataBinding as HourlyForecastItemBinding).hideAllDetailViews()
+                with(this@HourlyForecastListController) {
+                    (view.dataBinding as HourlyForecastItemBinding).hideAllDetailViews()
+                }
             }
             addTo(this@HourlyForecastListController)
         }
@@ -79,7 +83,7 @@ class HourlyForecastListController(
             val detailBinding = HourlyDetailBinding.inflate(inflater)
             detailBinding.setDetailText(
                 context.getString(
-                    HourlyForecastUiModel.getTitleRes(detail.title),
+                    HourlyForecastUiModel.getListLabel(detail.title),
                     detail.value
                 )
             )
@@ -96,7 +100,7 @@ class HourlyForecastListController(
             when (item) {
                 is HourlyForecastUiModel -> buildHourlyListItem(
                     hourlyForecast = item,
-                    subDetailsLabels = wrapper.hourlyOptionalData.map { it.stringResource }
+                    subDetailsLabels = wrapper.hourlyOptionalData.map { it.getStringResource() }
                 )
                 is HourlySunDetails -> buildHourlySunItem(item)
                 is HourlyDay -> {
@@ -121,7 +125,7 @@ class HourlyForecastListController(
             id(hourlySunDetails.hashCode())
             iconRes(hourlySunDetails.sunDetailIcon)
             sunTimeText(
-                context.getString(
+                this@HourlyForecastListController.context.getString(
                     hourlySunDetails.sunDetailTextRes, hourlySunDetails.sunDetailText
                 )
             )
