@@ -43,7 +43,7 @@ class ReorderableListState(
     private fun LazyListItemInfo.getItemEnd(): Int = offset + size
 
     fun onDrag(offset: Offset) {
-        dragOffset += offset.p()
+        dragOffset += offset.y
         // dragOffset still grows while the selected item is not among the visible items, but no
         // move or scroll happens.
         val selectedItem = findSelectedItem() ?: return
@@ -110,7 +110,7 @@ class ReorderableListState(
     }
 
     fun onDragStart(offset: Offset) {
-        val x = offset.p().toInt()
+        val x = offset.y.toInt()
         val item = state.layoutInfo.visibleItemsInfo.find { infoItem ->
             x in infoItem.offset..infoItem.getItemEnd()
         }

@@ -250,12 +250,23 @@ class LocationPickerTest {
         pump { names() == listOf("Head office", "London") }
         assertNull(edit.editedLocationLiveData.value)
 
+        // Pointed at another city from the picker, the favourite keeps its place (its id).
+        val tokyo = pick(searchFor("tok").groupWithResult.single { !it.group.isClientAsset }.results.single().location)
+        val londonFavourite = edit.favoriteLocationsLiveData.value!![1]
+        edit.showEditDialog(tokyo.copy(id = londonFavourite.id, isFavorite = true))
+        edit.setCustomName("Branch")
+        edit.saveCustomName()
+        pump { names() == listOf("Head office", "Branch") }
+        fun savedKeys() = awaitSuspend { locations.getSavedLocations("501") }.map { it.locationKey }
+        assertEquals(listOf("349727", "226396"), savedKeys())
+
         edit.moveFavoriteLocation(0, 1)
-        pump { awaitSuspend { locations.getSavedLocations("501") }.map { it.locationKey } == listOf("328328", "349727") }
+        pump { savedKeys() == listOf("226396", "349727") }
 
         awaitSuspend { SelectLocationUseCase(auth, locations)(london) }
         edit.showDeleteDialog(edit.favoriteLocationsLiveData.value!!.first())
         edit.removeEditedLocation()
         pump { names() == listOf("Head office") }
+        assertEquals(listOf("349727"), savedKeys())
     }
 }

@@ -2,6 +2,7 @@ package com.soltalix.skyguard.ui.forecast.selectlocation.editfavorite
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.soltalix.skyguard.ui.base.BaseFragment
 import com.soltalix.skyguard.R
@@ -9,18 +10,18 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import app.databinding.ForecastEditBinding
 import editlocation.EditFavoriteLocationCompose
 import editlocation.ForecastEditFavoriteLocationFragmentDirections
-import extensions.setDebouncedClickListener
+import extensions.setDebouncedClick
 import livedata.ignoreFirst
-import sl.s_2
+import com.soltalix.skyguard.ui.forecast.selectlocation.ForecastSelectLocationViewModel
 
-class ForecastEditFavoriteLocationFragment :
+internal class ForecastEditFavoriteLocationFragment :
     BaseFragment<ForecastEditBinding, ForecastEditFavoriteLocationViewModel>() {
 
     private val locationListener = object : EditLocationListener {
         override fun onLocationEdited(location: UIModelSelectLocation.UIModelCityLocation) {
             // The dialog is hidden before navigating, then the location editor opens in edit mode
             // with this location.
-            viewModel.setDialogVisible(false)
+            viewModel.hideDialog(clearEditLocation = false)
             findNavController().navigate(
                 ForecastEditFavoriteLocationFragmentDirections.actionFavoritesLocationToForecastLocation()
                     .setIsEditMode(true)
@@ -28,6 +29,9 @@ class ForecastEditFavoriteLocationFragment :
             )
         }
     }
+
+    /** The location picker's view of the favourite being pointed at another city. */
+    private val sharedViewModel: ForecastSelectLocationViewModel by activityViewModels { viewModelFactory }
 
     override val viewModelClass: Class<ForecastEditFavoriteLocationViewModel>
         get() = ForecastEditFavoriteLocationViewModel::class.java
@@ -37,8 +41,8 @@ class ForecastEditFavoriteLocationFragment :
 
     private fun bindToolbarNavigation() {
         with(binding.toolbar.imageNavigation) {
-            setDebouncedClickListener {
-                findNavController().w()
+            setDebouncedClick {
+                findNavController().navigateUp()
             }
         }
     }
@@ -62,11 +66,11 @@ class ForecastEditFavoriteLocationFragment :
                 // If the view model's edited name differs from the single-line name, the dialog
                 // gets an empty custom name and a localized name built from the single-line name.
                 // Otherwise both names are kept, and a null custom name becomes empty.
-                val newLocaleName = viewModel.getEditedLocationName() != location.singleLineName
+                val newLocaleName = viewModel.editedLocationName != location.singleLineName
                 viewModel.showEditDialog(
                     location.copy(
                         customName = if (newLocaleName) "" else location.customName ?: "",
-                        localizedName = if (newLocaleName) s_2.O0(location.singleLineName, ",", null, 2, null) else location.localizedName,
+                        localizedName = if (newLocaleName) location.singleLineName.substringBefore(",") else location.localizedName,
                     )
                 )
             }
