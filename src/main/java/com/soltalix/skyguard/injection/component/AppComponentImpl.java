@@ -99,6 +99,7 @@ import app.forecast2.UserDataRepository;
 import app.hourlyforecast.HourlyForecastFragment;
 import app.impact.ImpactLocationFragment;
 import app.impact.SortImpactByLocationFragment;
+import app.location.LocationProvider;
 import app.location.usecases.AddSelectedLocationUseCase;
 import app.location.usecases.GetSelectedLocationUseCase;
 import app.location.usecases.RemoveLocationUseCase;
@@ -316,7 +317,7 @@ import forecast.selectlocation.SyncLocationsUseCase;
 import forecast.selectlocation.TimeZoneLocationUseCase;
 import garsabex.GarsaBexFragment;
 import garsabex.InspectSheetUseCase;
-import gps.GpsLocationSettingsUseCase;
+import app.gpslocation.GpsLocationSettingsUseCase;
 import java.util.Map;
 import javax.inject.Provider;
 import legends.LegendsFragment;
@@ -353,7 +354,6 @@ import settings.UnitsUseCase;
 import settings.usecases.SettingsUseCase;
 import sortfilter.SortFilterFragment;
 import storage.CredentialStore;
-import storage.LocationProvider;
 import usecase.BaseMapListUseCase;
 import usecase.GetDefaultBaseMapUseCase;
 import usecase.SetDefaultBaseMapUseCase;
@@ -1319,8 +1319,8 @@ public final class AppComponentImpl implements AppComponent {
         case 29: // app.prefs.UserSettings
         return (T) new UserSettings(appComponentImpl.provideNamedPreferencesStoreProvider.get());
 
-        case 31: // storage.LocationProvider
-        return (T) appComponentImpl.storageModule.provideSessionStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
+        case 31: // app.location.LocationProvider
+        return (T) appComponentImpl.storageModule.provideSessionStore(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 32: // storage.CredentialStore
         return (T) appComponentImpl.storageModule.provideCredentialStore(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
@@ -1401,7 +1401,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.injectOnBoardingNoDeviceViewModel(new OnBoardingNoDeviceViewModel(appComponentImpl.provideDeviceDeauthUseCaseProvider.get()));
 
         case 70: // proximity.usecases.ModifyMobileDeviceWithLocalPreferenceUseCase
-        return (T) appComponentImpl.serviceModule.provideModifyMobileDeviceWithLocalPreferenceUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.userSettingsProvider.get());
+        return (T) appComponentImpl.serviceModule.provideModifyMobileDeviceWithLocalPreferenceUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 71: // com.soltalix.skyguard.ui.auth.onboardingauthdevice.OnBoardingAuthDeviceViewModel
         return (T) appComponentImpl.injectOnBoardingAuthDeviceViewModel(new OnBoardingAuthDeviceViewModel(appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideDeviceDeauthUseCaseProvider.get(), appComponentImpl.createSyncProximitySettingsUseCaseProvider.get(), appComponentImpl.provideModifyMobileDeviceWithLocalPreferenceUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get()));
@@ -1692,7 +1692,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new PreferencesSettingViewModel();
 
         case 197: // alerts.IsLightningOrPushEnabledUseCase
-        return (T) appComponentImpl.serviceModule.provideIsLightningOrPushEnabledUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSessionStoreProvider.get());
+        return (T) appComponentImpl.serviceModule.provideIsLightningOrPushEnabledUseCase(appComponentImpl.provideSettingsRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }
