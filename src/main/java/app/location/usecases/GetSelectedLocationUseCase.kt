@@ -6,7 +6,7 @@ import app.forecast2.ForecastSelectLocationRepository
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import kotlinx.coroutines.flow.first
 
-internal class GetSelectedLocationUseCase(
+class GetSelectedLocationUseCase(
     private val authRepository: AuthRepository,
     private val forecastSelectLocationRepository: ForecastSelectLocationRepository
 ) {

@@ -6,7 +6,7 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLoca
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import kotlinx.coroutines.flow.first
 
-internal class RemoveLocationUseCase(
+class RemoveLocationUseCase(
     private val authRepository: AuthRepository,
     private val forecastSelectLocationRepository: ForecastSelectLocationRepository
 ) : BaseUseCase<Boolean, UIModelCityLocation> {

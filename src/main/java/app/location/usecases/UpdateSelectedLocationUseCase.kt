@@ -7,7 +7,7 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLoca
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import kotlinx.coroutines.flow.first
 
-internal class UpdateSelectedLocationUseCase(
+class UpdateSelectedLocationUseCase(
     private val authRepository: AuthRepository,
     private val forecastSelectLocationRepository: ForecastSelectLocationRepository
 ) : BaseUseCase<Boolean, UIModelCityLocation> {
