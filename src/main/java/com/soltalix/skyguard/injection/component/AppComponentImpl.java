@@ -1227,7 +1227,7 @@ public final class AppComponentImpl implements AppComponent {
     instance.setDataRepositoryUseCase(provideAlertsServiceProvider.get());
     instance.setUserDataRepository(createUserDataRepositoryProvider.get());
     instance.setUpdateLocationNoAuthUseCase(provideUserDataUseCaseProvider.get());
-    instance.setIsLightningOrPushEnabledUseCase(provideIsLightningOrPushEnabledUseCaseProvider.get());
+    instance.setLightningOrPushEnabledUseCase(provideIsLightningOrPushEnabledUseCaseProvider.get());
     instance.setGpsLocationSettingsUseCase(createGpsLocationSettingsUseCaseProvider.get());
     return instance;
   }
