@@ -378,7 +378,7 @@ public final class WeatherStandIn implements AutoCloseable {
             result.add("data", list);
             return result;
         }
-        if (path.equals("alerts/v1/geoposition.json")) {
+        if (path.equals("alerts/v1/geoposition.json") || path.equals("alerts/v1/geoposition")) {
             JsonObject c = nearest(q.getOrDefault("q", ""));
             return alerts(c, q.getOrDefault("language", "en-us"));
         }

@@ -85,8 +85,8 @@ class WatchesWarningsLayer(
 
         infoWindowView = View.inflate(context, LayoutIds.infoWindow, null)
         infoWindowView?.let { view ->
-            view.findViewById<View>(ViewIds.infoWindowContent).visibility = View.GONE
-            view.findViewById<View>(ViewIds.loadingView).visibility = View.VISIBLE
+            view.findViewById<View>(ViewIds.infoWindowContent)!!.visibility = View.GONE
+            view.findViewById<View>(ViewIds.loadingView)!!.visibility = View.VISIBLE
 
             val markerIconLoadTask = IconBitmapTask(this, IconType.MARKER)
             markerIconLoadTask.execute(view)
@@ -148,10 +148,10 @@ class WatchesWarningsLayer(
         infoWindowView?.let {
             // INVISIBLE keeps the loading view's space in the layout, so the window keeps its
             // size.
-            it.findViewById<View>(ViewIds.loadingView).visibility = View.INVISIBLE
-            it.findViewById<View>(ViewIds.infoWindowContent).visibility = View.VISIBLE
-            it.findViewById<TextView>(ViewIds.infoText).text = text
-            it.findViewById<ImageView>(ViewIds.infoIcon).visibility =
+            it.findViewById<View>(ViewIds.loadingView)!!.visibility = View.INVISIBLE
+            it.findViewById<View>(ViewIds.infoWindowContent)!!.visibility = View.VISIBLE
+            it.findViewById<TextView>(ViewIds.infoText)!!.text = text
+            it.findViewById<ImageView>(ViewIds.infoIcon)!!.visibility =
                 if (hasIcon) View.VISIBLE else View.GONE
 
             // Each text change re-renders the whole view into a new bitmap for the info window
@@ -191,13 +191,13 @@ class WatchesWarningsLayer(
     override fun onMapClick(point: Point) {
         val markerId = markerLayerId
         val infoWindowId = infoWindowLayerId
-        // Both ids are set only after the marker and info window bitmaps have been added, so
-        // clicks before the first info window render are ignored.
-        if (markerId != null && infoWindowId != null) {
+        // Taps count once the marker layer is on the map; the info window joins the hit test once
+        // it has been drawn (after the first tap).
+        if (markerId != null) {
             val screenCoord = mapboxMap.pixelForCoordinate(point)
             val screenBox = RenderedQueryGeometry.valueOf(screenCoord)
             // Only the marker and the info window are hit-tested at the tapped pixel.
-            val options = RenderedQueryOptions(listOf(markerId, infoWindowId), null)
+            val options = RenderedQueryOptions(listOfNotNull(markerId, infoWindowId), null)
             mapboxMap.queryRenderedFeatures(screenBox, options) { result -> onFeaturesQueried(point, result) }
         }
     }

@@ -1,0 +1,116 @@
+package com.soltalix.maps.layers.afb
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import app.maps.timeline.MapLayerCatalog
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.baseclasses.BaseServiceHelper
+import com.soltalix.maps.LayerEventListener
+import com.soltalix.maps.MapLayerType
+import com.soltalix.models.alerts.Alert
+import com.soltalix.models.maptileoverlay.MapTileOverlay
+import com.soltalix.skyguard.R
+import java.time.Duration
+import mapkit.MapMetaDataProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import stubs.enterprise.LoopbackHosts
+import stubs.weather.WeatherStandIn
+
+/**
+ * The watches-and-warnings layer: a tap drops the marker there and shows the first alert of the
+ * spot in its window (or the default text), and a tap on the marker reports the alerts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WatchesWarningsLayerTest {
+
+    private fun runMainFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "the layer did not settle" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(2)
+        }
+    }
+
+    /** AccuKit builds its HTTP client once, with the interceptors set then; this makes it build it again. */
+    private fun dropSharedClient() =
+        BaseServiceHelper::class.java.getDeclaredField("sharedOkHttpClient").apply { isAccessible = true }.set(null, null)
+
+    @Test
+    fun aTapShowsTheSpotsFirstAlertAndTheMarkerReportsTheAlerts() {
+        val weather = WeatherStandIn.start()
+        val kit = EnterpriseStandIn.accuKit()
+        val interceptors = kit.customInterceptors
+        kit.customInterceptors = interceptors.orEmpty() + LoopbackHosts(weather.baseAddress(), kit.accuWeatherBaseUrl)
+        dropSharedClient()
+        kit.apiKey = kit.apiKey ?: "test-key"
+        // The icons are drawn on the test's thread; their results still arrive through the main looper.
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val mapView = MapView(context).apply { layout(0, 0, 1080, 1920) }
+            val map = mapView.getMapboxMap()
+            map.loadStyleUri("mapbox://styles/stand-in/streets")
+            map.setCamera(CameraOptions(center = Point.fromLngLat(-74.0, 40.7), zoom = 6.0))
+            val catalog = MapLayerCatalog(context)
+            val provider = object : MapMetaDataProvider {
+                override fun getSupportedCountries() = catalog.watchesWarnings.layerVls
+            }
+            val tiles = MapTileOverlay().apply { url = "https://tiles.test/watches-warnings" }
+            val layer = WatchesWarningsLayer(context, map, MapLayerType.WATCHES_WARNINGS, tiles, catalog.watchesWarnings, provider)
+            val pressed = mutableListOf<Any?>()
+            val selected = mutableListOf<Pair<Any?, Point>>()
+            layer.setEventListener(object : LayerEventListener {
+                override fun onLayerAdded(mapLayer: MapLayer) {}
+                override fun onLayerRemoved(mapLayer: MapLayer) {}
+                override fun onLayerLongPressed(mapLayerType: MapLayerType, data: Any?, latLong: Point) {
+                    pressed += data
+                }
+                override fun onLayerSelected(mapLayerType: MapLayerType, data: Any?, latLong: Point) {
+                    selected += data to latLong
+                }
+            })
+            runMainFor { layer.isMarkerIconLoaded }
+
+            val newYork = Point.fromLngLat(-74.01, 40.71)
+            layer.onMapClick(newYork)
+            runMainFor { layer.infoWindowLayerId != null && !layer.isAnimating }
+            val alerts = pressed.single() as List<*>
+            assertEquals("US", (alerts.first() as Alert).countryCode)
+            assertEquals("Wind Advisory", layer.infoWindowView!!.findViewById<TextView>(R.id.info_text)!!.text.toString())
+            assertTrue(map.style!!.styleLayerExists(layer.infoWindowLayerId!!))
+            assertTrue(map.style!!.styleLayerExists(layer.markerLayerId!!))
+
+            layer.onMapClick(newYork)
+            assertEquals(alerts, selected.single().first)
+            assertEquals(newYork, selected.single().second)
+
+            map.setCamera(CameraOptions(center = Point.fromLngLat(-0.13, 51.5)))
+            layer.onMapClick(Point.fromLngLat(-0.13, 51.51))
+            runMainFor { pressed.size == 2 && layer.infoWindowLayerId != null && !layer.isAnimating && !layer.hasAlerts &&
+                layer.infoWindowView!!.findViewById<TextView>(R.id.info_text)!!.text.toString() == context.getString(R.string.no_active_watches_warnings_default) }
+            assertFalse(layer.hasAlerts)
+
+            layer.deactivate()
+            assertFalse(map.style!!.styleLayerExists(layer.markerLayerId!!))
+        } finally {
+            kit.customInterceptors = interceptors
+            dropSharedClient()
+            weather.close()
+        }
+    }
+}
