@@ -521,6 +521,9 @@ class MapLayerViewModel @Inject constructor(
         _pastHourOptionLive.value = R.id.radio_past_twelve_hours
     }
 
+    /** Whether the user reads distances in kilometres (the pinnable locations' radii). */
+    suspend fun isMetric(): Boolean = settingsRepository.metricUnitsFlow().first()
+
     fun setSelectedLocation(option: PinnableLocationOption?) {
         applySelectedLocation(option)
     }
