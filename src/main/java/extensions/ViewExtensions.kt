@@ -19,3 +19,11 @@ fun screenDiagonalInches(context: Context): Double {
     val height = metrics.heightPixels / metrics.ydpi.toDouble()
     return Math.sqrt(width * width + height * height)
 }
+
+fun View.show() = setVisible(true)
+
+fun View.hide() = setVisible(false)
+
+fun View.isViewGone(): Boolean = visibility == View.GONE
+
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()

@@ -55,22 +55,22 @@ import com.mapbox.maps.plugin.locationcomponent.createDefault2DPuck
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.scalebar.scalebar
 import app.databinding.HomeFragmentBinding
-import extensions.dimenPx
+import app.extensions.ViewUtils.dimenToPx as dimenPx
 import extensions.hide
 import extensions.isNotNullOrBlank
 import extensions.isViewGone
 import extensions.launchSafely
-import extensions.onSafeClick
+import extensions.setDebouncedClick as onSafeClick
 import extensions.show
-import extensions.showIf
-import extensions.toLatLong
+import extensions.setVisible as showIf
+import app.extensions.toLatLong
 import helpers.DrawerHelper
 import helpers.FragmentTransactionHelper
 import accountdata.LocationFlowState
 import accountdata.NotificationTextHelper
-import helpers.isTablet
+import app.extensions.ViewUtils.isTabletLayout as isTablet
 import helpers.nonNull
-import logging.Logger
+import logging.AppLogger as Logger
 import mapmodels.LayerViewModel
 import mapmodels.MapPadding
 import maps.MapTimelineHelper
