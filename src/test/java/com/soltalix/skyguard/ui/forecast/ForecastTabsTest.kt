@@ -45,6 +45,8 @@ import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLoca
 import com.soltalix.skyguard.ui.forecast.dailyforecast.DailyForecastViewModel
 import com.soltalix.skyguard.ui.forecast.hourlyforecast.HourlyForecastViewModel
 import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastViewModel
+import com.soltalix.skyguard.ui.forecast.nowforecast.NowForecastViewModel
+import app.weather.data.WeatherDataUseCase
 import com.soltalix.skyguard.utils.KeystoreUtils
 import conditions.DailyConditionsUseCase
 import java.io.File
@@ -125,6 +127,21 @@ class ForecastTabsTest {
     private fun hourly() = HourlyForecastUseCase(forecasts, settings)
 
     private fun metric(on: Boolean) = awaitSuspend { settings.setMetricUnits(on) }
+
+    @Test
+    fun nowShowsTheCurrentConditionsTodayAndTheMinuteCast() {
+        val viewModel = NowForecastViewModel(
+            WeatherDataUseCase(WeatherSummaryUseCase(forecasts), daily(), MinuteCastColorsUseCase(forecasts), MinuteCastForecastUseCase(forecasts, settings))
+        )
+        viewModel.loadForecast(newYork, forceRefresh = false)
+        pump { viewModel.forecastData.value != null || viewModel.errorData.value == true }
+
+        val now = viewModel.forecastData.value!!
+        assertEquals("Cloudy", now.currentConditions.weatherName)
+        assertEquals("NW 8 mph", now.currentConditions.conditions.first { it.title == R.string.wind }.value)
+        assertEquals(true, now.todayDetails.isToday)
+        assertEquals(120, now.minuteCast.intervals.size)
+    }
 
     @Test
     fun hourlyForecastListsTheHoursUnderTheirDays() {
