@@ -23,7 +23,12 @@ import app.minutecast.MinuteCastColorsUseCase
 import app.minutecast.MinuteCastForecastUseCase
 import app.network.HostSelectionInterceptor
 import app.prefs.AppSettings
+import app.util.WeatherFormatter
 import app.util.getIntervalFraction
+import com.soltalix.accukotlinsdk.core.models.measurements.Distance
+import com.soltalix.accukotlinsdk.core.models.measurements.LinearUnits
+import com.soltalix.accukotlinsdk.core.models.measurements.Temperature
+import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastInterval
 import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastPremium
 import com.soltalix.skyguard.R
@@ -200,6 +205,27 @@ class ForecastTabsTest {
         val fahrenheit = imperial.temperatureRange!!.maxTempText.filter { it.isDigit() || it == '-' }.toInt()
         val celsius = metric.temperatureRange!!.maxTempText.filter { it.isDigit() || it == '-' }.toInt()
         assertEquals(fahrenheit.toDouble(), celsius * 9 / 5.0 + 32, 1.5)
+    }
+
+    private fun distance(value: Float, units: LinearUnits) = Distance().apply { this.value = value; unitType = units.value }
+
+    private fun String?.number() = this!!.filter { it.isDigit() || it == '.' || it == '-' }
+
+    @Test
+    fun visibilityShowsMoreDecimalsTheShorterItIs() {
+        val km = listOf(2.5f, 3.4f).map { WeatherFormatter.formatVisibilityDistance(distance(it, LinearUnits.KILOMETERS), UnitFormatWidth.SHORT).number() }
+        val miles = listOf(0.75f, 1.5f, 2.4f).map { WeatherFormatter.formatVisibilityDistance(distance(it, LinearUnits.MILES), UnitFormatWidth.SHORT).number() }
+        assertEquals(listOf("2.5", "3"), km)
+        assertEquals(listOf("0.75", "1.5", "2"), miles)
+    }
+
+    @Test
+    fun ceilingIsRoundedToTheNearestHundredAndTemperaturesToWholeDegrees() {
+        val ceilings = listOf(1250f, 1350f, 1749f).map { WeatherFormatter.formatCeiling(distance(it, LinearUnits.FEET)).number() }
+        assertEquals(listOf("1200", "1400", "1700"), ceilings)
+        assertEquals("--", WeatherFormatter.formatCeiling(null))
+        val rounded = listOf(21.5f, -21.5f, 21.4f).map { WeatherFormatter.roundTemperature(Temperature().apply { value = it }) }
+        assertEquals(listOf(22f, -22f, 21f), rounded)
     }
 
     private fun minuteViewModel() = MinuteForecastViewModel(
