@@ -22,7 +22,9 @@ import clientlocation.GetClientLocationsUseCase
 import clientlocation.ParseClientAssetRelationshipUseCase
 import com.google.gson.Gson
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.accukit.AccuKit
 import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.services.aes.BaseMapListService
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.models.aes.mobiledevice.DayOfWeek
@@ -31,6 +33,7 @@ import com.soltalix.models.aes.mobiledevice.MobileDevice
 import com.soltalix.skyguard.ui.settings.clientlist.ClientListViewModel
 import com.soltalix.skyguard.ui.settings.notification.pushnotification.PushNotificationViewModel
 import com.soltalix.skyguard.ui.settings.notification.pushnotification.TimeSelect
+import com.soltalix.skyguard.ui.settings.preferences.basemap.BaseMapThemesViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
 import dagger.Lazy
 import java.io.File
@@ -57,10 +60,14 @@ import pushsettings.GetPushNotificationSettingsUseCase
 import pushsettings.UpdatePushNotificationSettingsUseCase
 import repository.DebugSettingsRepository
 import repository.LocationRepository
+import usecase.BaseMapListUseCase
+import usecase.GetDefaultBaseMapUseCase
+import usecase.SetDefaultBaseMapUseCase
 
 /**
  * The settings jobs that change the account's state on the enterprise server, through their
- * ViewModels against the stand-in: sign out, the push schedule and the client switch.
+ * ViewModels against the stand-in: sign out, the push schedule, the client switch and leaving the
+ * base map screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -162,6 +169,17 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun aStaleSessionSignsInAgainBeforeThePushScheduleLoads() {
+        registerThisPhone(DayOfWeek.FRIDAY)
+        // The server no longer knows this phone's session.
+        AccuKit.getInstance().cookies = HashMap()
+        val vm = pushViewModel()
+        pump { vm.settings.value != null && vm.selectedDays.value?.isNotEmpty() == true }
+        assertEquals(listOf("FRI"), vm.selectedDays.value!!.filterValues { it }.keys.toList())
+        assertEquals(null, vm.failureLiveData.value)
+    }
+
+    @Test
     fun withoutADeviceForThisPhoneThePushScheduleShowsAnError() {
         val vm = pushViewModel()
         pump { vm.messageEvent.value != null }
@@ -186,5 +204,23 @@ class SettingsJobsTest {
         val session = awaitSuspend { auth.getSessionIds() }
         assertEquals(202 to 501, session)
         assertEquals(-1, awaitSuspend { clientLocations.resolveLocationId() })
+    }
+
+    @Test
+    fun leavingTheBaseMapScreenSavesOnlyAChangedChoice() {
+        val service = BaseMapListService(101, 501)
+        val session = LocationProvider(auth)
+        val vm = BaseMapThemesViewModel(BaseMapListUseCase(service), GetDefaultBaseMapUseCase(service, session), SetDefaultBaseMapUseCase(session, service))
+        fun selected() = vm.themes.value?.singleOrNull { it.isSelected }?.name
+        vm.loadThemes()
+        pump { selected() == "Satellite" }
+        vm.onBackClick()
+        assertEquals(false, vm.getReloadRequired().value)
+
+        vm.selectTheme(1)
+        pump { selected() == "Streets" }
+        vm.onBackClick()
+        pump { vm.getReloadRequired().value == true }
+        assertEquals(1, (awaitSuspend { session.fetchSession() } as Result.Success).value?.mapSettings?.basemap?.id)
     }
 }
