@@ -17,7 +17,13 @@ class GetLightningProximitySettingsUseCase(
         when (val offered = settingsRepository.getMobileProximity()) {
             is Result.Failure -> offered
             is Result.Success -> Result.Success(
-                MobileProximityWrapper(authRepository.getActiveDevice()?.mobileProximity, offered.value)
+                MobileProximityWrapper(
+                    authRepository.getActiveDevice()?.mobileProximity?.apply {
+                        // The device keeps only its choice; the choices are the account's.
+                        if (lightningProximitySetting == null) lightningProximitySetting = offered.value?.lightningProximitySetting
+                    },
+                    offered.value
+                )
             )
         }
 }

@@ -173,6 +173,8 @@ final class EnterpriseRoutes {
             JsonObject changes = ex.jsonBody().getAsJsonObject();
             changes.remove("id");
             changes.entrySet().forEach(e -> device.add(e.getKey(), e.getValue()));
+            // The app sends the whole device: one sent without lightning proximity has those alerts off.
+            if (!changes.has("mobileProximity")) device.remove("mobileProximity");
             ex.empty(204);
         }));
         s.route("DELETE", mobile + "/{mobileId}", false, ex -> withDevice(s, ex, device -> {

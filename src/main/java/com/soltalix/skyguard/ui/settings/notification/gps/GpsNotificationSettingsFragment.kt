@@ -47,7 +47,8 @@ class GpsNotificationSettingsFragment : ComposeSettingFragment<GpsNotificationSe
                 SettingsSaveButton(saveEnabled) { viewModel.initialize() }
             }
         }
-        viewModel.reloadSettings()
+        // The distances offered are those of the user's unit system: they load once it is known.
+        viewModel.isMetricSettings.observe(viewLifecycleOwner) { viewModel.reloadSettings() }
         viewModel.observeAutoLocation()
     }
 
