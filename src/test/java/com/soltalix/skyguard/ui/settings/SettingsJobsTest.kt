@@ -188,10 +188,9 @@ class SettingsJobsTest {
 
     @Test
     fun switchingTheClientPointsTheSessionAtIt() {
-        val clientLocations = ClientLocationRepository(auth)
         val vm = ClientListViewModel().apply {
             authRepository = auth
-            getClientLocationsRelationUseCase = relations(clientLocations)
+            getClientLocationsRelationUseCase = relations(ClientLocationRepository(auth))
         }
         vm.loadClientList()
         pump { vm.filteredClients.value?.size == 2 }
@@ -201,9 +200,10 @@ class SettingsJobsTest {
         vm.switchClient(summit) { dashboardRefreshed = true }
         pump { dashboardRefreshed && vm.noNotifications.value != null }
         assertEquals(listOf("Summit Schools"), vm.filteredClients.value!!.filter { it.isSelected }.map { it.client.name })
-        val session = awaitSuspend { auth.getSessionIds() }
-        assertEquals(202 to 501, session)
-        assertEquals(-1, awaitSuspend { clientLocations.resolveLocationId() })
+        assertEquals(202 to 501, awaitSuspend { auth.getSessionIds() })
+        // Renewing the session, as the dashboard does next, keeps the chosen client.
+        assertEquals(202, (awaitSuspend { auth.syncSession() } as Result.Success).value?.clientId)
+        assertEquals("Summit Schools", awaitSuspend { auth.observeSession().first() }?.clientName)
     }
 
     @Test

@@ -186,11 +186,17 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
 
             // Session fields are changed in place, and block runs only when a session exists.
             fetchSessionValue()?.apply {
+                val previousClientId = clientId
                 clientId = client.id
                 clientName = client.name
                 clientLogo = client.logo
                 // A switched client starts with no location set chosen.
                 locationSetId = -1
+
+                // The server keeps the session's client too: the switch is sent under the ids it
+                // knows, so that renewing the session keeps the chosen client.
+                val user = userId
+                if (previousClientId != null && user != null) authRepository.updateSession(previousClientId, user, this)
 
                 block()
             }
