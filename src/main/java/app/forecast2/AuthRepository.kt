@@ -23,6 +23,7 @@ import com.soltalix.models.aes.mobiledevice.MobileDevice
 import com.soltalix.models.aes.mobiledevice.MobileDeviceList
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.Session
+import i9.UserInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,6 +105,13 @@ class AuthRepository @Inject constructor(
      * The signed-in user's id, or "" before anyone signed in; saved locations are kept under it.
      */
     fun userIdFlow(): Flow<String> = observeSession().map { it?.userId?.toString().orEmpty() }
+
+    /** The signed-in user (id, name, client) as QA options show it; null before anyone signed in. */
+    fun getUserInfoFlow(): Flow<UserInfo?> = observeSession().map { session ->
+        session?.userId?.let { UserInfo(it.toString(), listOfNotNull(session.firstName, session.lastName).joinToString(" "), session.clientName.orEmpty()) }
+    }
+
+    suspend fun getUserInfo(): UserInfo? = getUserInfoFlow().first()
 
     /**
      * The session of the signed-in user, read from the phone once and then held, so that every

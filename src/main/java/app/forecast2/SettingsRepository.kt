@@ -47,6 +47,9 @@ class SettingsRepository @Inject constructor(
 
     fun getMapShowTwoHourExpansionEnabledFlow(): Flow<Boolean?> = store.observe(MAP_TWO_HOUR_EXPANSION)
 
+    /** The QA settings kept per user. */
+    fun getSettingsRecord(): SettingsRecord = SettingsRecord(store)
+
     fun metricUnitsFlow(): Flow<Boolean> = store.observe(METRIC).map { it ?: false }
 
     suspend fun setMetricUnits(metric: Boolean) = store.putValue(METRIC, metric)

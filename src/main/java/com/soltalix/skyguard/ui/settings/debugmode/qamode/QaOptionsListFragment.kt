@@ -33,7 +33,7 @@ class QaOptionsListFragment: BaseFragment<MenuContentBinding, QaOptionsListViewM
         override fun onLocationClicked() {
             // getLocation() returns null only when both coordinates are exactly 0.0; the fallback
             // then passes the repository location unchanged.
-            val location = viewModel.getLocation() ?: userDataRepository.location
+            val location = viewModel.getLocation() ?: viewModel.userDataRepository.location
             findNavController().navigate(
                 SettingsNavigationDirection
                     .actionSettingsNavigationToQaModeMapNavigation(location)

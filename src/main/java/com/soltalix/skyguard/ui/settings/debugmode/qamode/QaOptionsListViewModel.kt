@@ -21,7 +21,7 @@ import app.forecast2.SettingsRepository
 import app.forecast2.UserDataRepository
 
 class QaOptionsListViewModel @Inject constructor(
-    private val userDataRepository: UserDataRepository,
+    val userDataRepository: UserDataRepository,
     private val authRepository: AuthRepository,
     private val settingsRepository: SettingsRepository,
 ) : BaseViewModel() {
