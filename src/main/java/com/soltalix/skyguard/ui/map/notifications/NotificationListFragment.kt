@@ -17,10 +17,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseFragment
+import com.soltalix.skyguard.ui.map.garsabex.GarsaBexStateListener
+import com.soltalix.skyguard.ui.map.garsabex.MapFragmentRefreshClickListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListRefreshStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListWalkthroughListener
+import com.soltalix.models.LatLong
 import dashboard.nav.DashboardViewModel2
+import garsabex.GarsaBexFragment
 import extensions.setVisible
 import kotlinx.coroutines.launch
 import showcase.ShowcaseProperties
@@ -29,9 +33,11 @@ import sortfilter.SortFilterFragment
 /**
  * The alerts over the map: a carousel of alert cards that opens into a list, with the number of
  * alerts waiting for acknowledgement, the sort sheet, and pull-to-refresh through the map's
- * refresh control. A chosen alert is shown on the map by the map screen ([stateListener]).
+ * refresh control. A chosen alert is shown on the map by the map screen ([stateListener]). It
+ * also holds the map-inspect sheet for the point long-pressed on the map.
  */
-class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListViewModel>(), MapStateChangeListener {
+class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListViewModel>(), MapStateChangeListener,
+    GarsaBexStateListener, MapFragmentRefreshClickListener {
 
     override val layoutId: Int = R.layout.fragment_notification_list
 
@@ -45,7 +51,7 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
     private var refreshListener: NotificationListRefreshStateListener? = null
     private var walkthroughListener: NotificationListWalkthroughListener? = null
 
-    private val sharedViewModel: DashboardViewModel2 by activityViewModels()
+    private val dashboardViewModel: DashboardViewModel2 by activityViewModels()
 
     lateinit var notificationsAdapter: NotificationsRVAdapter
 
@@ -113,7 +119,7 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
     }
 
     /** The map's refresh control: the list starts again from the top. */
-    fun onRefreshClick() {
+    override fun onRefreshClick() {
         RefreshNotificationsAction(this).invoke()
         ResetListAction(this).invoke()
         loadNotifications()
@@ -121,7 +127,7 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
 
     fun getStateListenerOf(): NotificationListStateListener? = stateListener
 
-    fun getSharedViewModel(): DashboardViewModel2 = sharedViewModel
+    fun getSharedViewModel(): DashboardViewModel2 = dashboardViewModel
 
     fun getNotificationsAdapterOf(): NotificationsRVAdapter = notificationsAdapter
 
@@ -227,6 +233,30 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
     fun showVerticalListDefault() {
         binding.rvNotifications.setVisible(true)
         applyListLayoutAt(if (verticalLayout) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL)
+    }
+
+    /** The map-inspect sheet, added the first time a point is inspected. */
+    private fun garsaBexFragment(): GarsaBexFragment? =
+        retainedChildFragmentManager.findFragmentById(R.id.bottom_sheet_map_inspect) as? GarsaBexFragment
+
+    override fun onLocationSelected(latLong: LatLong) {
+        val sheet = garsaBexFragment() ?: GarsaBexFragment.newInstance().also {
+            retainedChildFragmentManager.beginTransaction().replace(R.id.bottom_sheet_map_inspect, it).commitNow()
+        }
+        sheet.onLocationSelected(latLong)
+    }
+
+    override fun onRefresh() {
+        garsaBexFragment()?.onRefresh()
+    }
+
+    override fun onDismissed() {
+        garsaBexFragment()?.onDismissed()
+    }
+
+    /** A tapped push notification's alert: the list loads again so the new alert is in it. */
+    override fun showForecast(bundle: Bundle, flag: Boolean) {
+        loadNotifications()
     }
 
     override fun isStateChangeAllowed(): Boolean = !verticalLayout
