@@ -18,12 +18,15 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.mapbox.geojson.Point
 import com.soltalix.models.LatLong
 import com.soltalix.skyguard.R
+import com.soltalix.skyguard.ui.GarsaBexActiveNotificationModel
 import com.soltalix.skyguard.ui.base.BaseFragment
+import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener
 import com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel
 
 /**
  * The map-inspect sheet: what the map's layers hold at a long-pressed point, one section per kind
- * (marked location, client locations, weather data), each item expandable to its rows.
+ * (marked location, client locations, weather data), each item expandable to its rows, under the
+ * alerts in force there.
  */
 internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBinding, GarsaBexViewModel>() {
 
@@ -69,6 +72,13 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
 
     private inner class SheetController : TypedEpoxyController<GarsaBexSheet>() {
         override fun buildModels(sheet: GarsaBexSheet) {
+            if (sheet.activeNotifications.isNotEmpty()) {
+                GarsaBexActiveNotificationModel()
+                    .setIds(ACTIVE_ALERTS_ID)
+                    .setActiveNotifications(sheet.activeNotifications)
+                    .setNotificationClickListener(parentFragment as? GarsaBexNotificationClickListener)
+                    .addTo(this)
+            }
             sheet.garsaBexSheetData.forEach { (section, items) ->
                 GarsaBexSheetSectionTitleModel_().modelId(section.toLong()).titleRes(section).addTo(this)
                 items.forEach { item -> addItem(section, item) }
@@ -103,6 +113,7 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
         /** A pinned location this close to the inspected point is inspected in its place. */
         private const val PIN_SNAP_RADIUS_METERS = 1609
         private const val ROWS_PER_ITEM = 1000L
+        private const val ACTIVE_ALERTS_ID = -1L
 
         fun newInstance() = GarsaBexFragment()
     }

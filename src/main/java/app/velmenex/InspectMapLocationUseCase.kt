@@ -9,6 +9,7 @@ import app.forecast2.SettingsRepository
 import app.usecases.lightning.LightningDataSourceUseCase
 import clientlocation.ClientLocationsRelationUseCase
 import com.soltalix.models.LatLong
+import com.soltalix.models.LatLongBounds
 import com.soltalix.models.aes.garsabex.GarsaBexResult
 import com.soltalix.models.aes.garsabex.MapInspection
 import com.soltalix.models.aes.garsabex.MapInspectionArea
@@ -17,6 +18,7 @@ import com.soltalix.models.aes.notification.Notification
 import com.soltalix.models.aes.notification.NotificationAction
 import com.soltalix.models.aes.notification.NotificationContent
 import com.soltalix.models.aes.notification.NotificationState
+import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.data.datamodels.NonNotificationDetail
 import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.datamodels.NotificationItem
@@ -32,7 +34,7 @@ import java.util.Locale
 /**
  * Inspects one map point: asks the enterprise server for the data of the map's layers within the
  * radius of the point and turns each layer's answer into an item of the inspect sheet. The first
- * item is the marked location itself. Input: (view point, inspected point), radius in meters and the
+ * item is the marked location itself; the alerts in force there come with them. Input: (view point, inspected point), radius in meters and the
  * layers shown on the map. Null when no user is signed in.
  */
 class InspectMapLocationUseCase(
@@ -58,8 +60,18 @@ class InspectMapLocationUseCase(
         val results = fetchGarsaBexResultsUseCase(Triple(clientId, userId, inspection))
         val lightning = if (MapLayerInspectionType.LIGHTNING_STRIKE in layers) listOf(lightningAt(center, radiusMeters)) else emptyList()
         val items = listOf(markedLocation(center)) + results.map { InspectItem(it.toNonNotification()) } + lightning
-        return MapInspectData(items, emptyList(), nearestClientLocationName(center, radiusMeters))
+        return MapInspectData(items, alertsAt(center), nearestClientLocationName(center, radiusMeters))
     }
+
+    /** The alerts last fetched, in force, whose areas hold the point. */
+    private suspend fun alertsAt(center: LatLong): List<AESNotification<Any>> =
+        notificationRepository.cachedNotifications()
+            .mapNotNull { notificationRepository.getNotificationDetails(it) }
+            .filter { alert -> !alert.isExpired() && alert.boundingBox.any { it.holds(center) } }
+
+    private fun LatLongBounds.holds(point: LatLong): Boolean =
+        point.latitude in minOf(topLeft.latitude, bottomRight.latitude)..maxOf(topLeft.latitude, bottomRight.latitude) &&
+            point.longitude in minOf(topLeft.longitude, bottomRight.longitude)..maxOf(topLeft.longitude, bottomRight.longitude)
 
     /** The name of the client location nearest the point within the radius, if any. */
     private suspend fun nearestClientLocationName(center: LatLong, radiusMeters: Double): String? =

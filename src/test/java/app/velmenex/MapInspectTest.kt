@@ -114,6 +114,7 @@ class MapInspectTest {
     fun aLongPressedPointGivesWhatTheShownLayersHoldThere() {
         signIn(MapLayerType.NOTIFICATIONS, MapLayerType.STORM_PATHS, MapLayerType.CLIENT_LOCATIONS, MapLayerType.LIGHTNING)
         tap(portTerminal, 20_000.0)
+        run { notifications.getNotifications() }
 
         val data = (run { fetch.execute(request(portTerminal)) } as Result.Success).value
 
@@ -132,6 +133,9 @@ class MapInspectTest {
             items[4].second.take(4),
         )
         assertEquals("Port Terminal A", data.inspectData!!.locationName)
+        // The alerts in force whose areas hold the point: not the public warning around DC (3102),
+        // nor the expired one (3109), nor the all-clear, which names places but no area (3201).
+        assertEquals(listOf(3101, 3103, 3104, 3105, 3106, 3107, 3108), data.inspectData!!.otherNotifications().map { it.productEventId })
         assertEquals(data.inspectData, garsaBex.garsaBex())
     }
 
