@@ -19,7 +19,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.soltalix.skyguard.ui.base.BaseFragment
-import base.BaseFragmentBackPress
 import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.aes.notification.ProductType
 import com.soltalix.skyguard.R
@@ -191,8 +190,8 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         }
     }
 
-    override fun onWalkthroughFinished() {
-        showcaseListener?.onShowcaseFinished()
+    override fun onWalkthroughDismissed() {
+        showcaseListener?.dismiss()
         // A null visibility is treated as false.
         viewModel.setLayerVisibility(viewModel.layerVisibility.value ?: false, false)
     }
@@ -282,7 +281,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     }
 
     override fun onDrawerOpened(drawerView: View) {
-        logScreenView("MapLayersSelection")
+        trackScreen("MapLayersSelection")
         // The drawer stays locked closed except while open, so only onLayersClick can open it, not
         // an edge swipe.
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
@@ -668,7 +667,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
                     retainedChildFragmentManager.fragments.lastOrNull()
 
                 val isBackHandled =
-                    (fragment as? BaseFragmentBackPress)?.onBackPressed()
+                    (fragment as? BaseFragment<*, *>)?.handleBackPress()
                         ?: false
 
                 isBackHandled
@@ -756,8 +755,8 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         )
     }
 
-    override fun onNotificationClick(notification: AESNotification<*>?) {
-        viewModel.selectNotification(notification, locationController.getLastLocation())
+    override fun onNotificationSelected(aesNotification: AESNotification<out Any>?) {
+        viewModel.selectNotification(aesNotification, locationController.getLastLocation())
     }
 
     override fun onSlide(slide: Float) {
@@ -773,8 +772,8 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         inspectListener?.showForecast(bundle, flag)
     }
 
-    override fun onPopulated(properties: List<ShowcaseProperties>) {
-        showcaseListener?.showShowcase(properties, ShowcaseType.NotificationList, 0L)
+    override fun onStepsChanged(steps: List<ShowcaseProperties>) {
+        showcaseListener?.onShowcaseRequested(steps, ShowcaseType.NotificationList, 0L)
     }
 
     companion object
