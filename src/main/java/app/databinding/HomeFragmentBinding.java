@@ -168,6 +168,13 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase implements OnCl
     public void setLocationFlowState(@Nullable accountdata.LocationFlowState locationFlowState) {
         this.locationFlowState = locationFlowState;
     }
+    /**
+     * No binding here reads this value either, so it sets no dirty bit and requests no rebind.
+     */
+    @Override
+    public void setIsTablet(@Nullable Boolean isTablet) {
+        this.isTablet = isTablet;
+    }
     @Override
     public void setNotificationsEnabled(@Nullable Boolean notificationsEnabled) {
         this.notificationsEnabled = notificationsEnabled;

@@ -77,6 +77,9 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     protected accountdata.LocationFlowState locationFlowState;
 
     @Bindable
+    protected Boolean isTablet;
+
+    @Bindable
     protected Boolean notificationsEnabled;
 
     @Bindable
@@ -118,6 +121,13 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     }
 
     public abstract void setLocationFlowState(@Nullable accountdata.LocationFlowState locationFlowState);
+
+    public abstract void setIsTablet(@Nullable Boolean isTablet);
+
+    @Nullable
+    public Boolean getIsTablet() {
+        return isTablet;
+    }
 
     @Nullable
     public accountdata.LocationFlowState getLocationFlowState() {

@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -53,6 +55,15 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : DaggerFragmen
 
     /** True when the fragment has dealt with Back itself. */
     open fun handleBackPress(): Boolean = false
+
+    /**
+     * Applies hasToolbar and isFullScreen to the host activity: its action bar shows or hides, and
+     * a full-screen fragment draws behind the system bars.
+     */
+    fun setupBaseView() {
+        (activity as? AppCompatActivity)?.supportActionBar?.let { if (hasToolbar()) it.show() else it.hide() }
+        activity?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, !isFullScreen()) }
+    }
 
     /** The host activity's location helper. */
     val locationHelper: LocationHelper

@@ -30,6 +30,13 @@ class LocationHelper(private val context: Context) {
             .mapNotNull { locationManager.getLastKnownLocation(it) }
             .maxByOrNull { it.time }
 
+    /**
+     * Available once the permission is held and a location provider is on; Granted while either
+     * is still to come (the map then shows no location puck).
+     */
+    fun getLocationState(): LocationFlowState =
+        if (hasPermission() && locationManager.getProviders(true).isNotEmpty()) LocationFlowState.Available else LocationFlowState.Granted
+
     /** Hands one current location (or null when none can be had) to onLocation. */
     @SuppressLint("MissingPermission")
     fun requestLocation(onLocation: (Location?) -> Unit) {

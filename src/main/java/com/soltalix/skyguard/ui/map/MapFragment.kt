@@ -1,5 +1,6 @@
 package com.soltalix.skyguard.ui.map
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
@@ -199,20 +200,20 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     private fun restoreState(bundle: Bundle) {
         viewModel.setFirstRun(bundle.getBoolean("FIRST_RUN"))
         setupTouchListeners()
-        applyDashboardState(locationController.getLocationState())
+        applyDashboardState(locationHelper.getLocationState())
         observeViewModel()
     }
 
-    override fun onNotificationListOpened() {
+    fun onNotificationListOpened() {
         viewModel.onNotificationListOpened()
     }
 
-    override fun onClosed() {
+    override fun onHidden() {
         hasInitialFocus = true
         viewModel.onGarsaBexClosed()
     }
 
-    override fun onGarsaBexDismissed() {
+    override fun onDismissed() {
         // A dismissal while map inspect is loading is ignored.
         if (viewModel.isGarsaBexLoading.value != true) {
             inspectListener?.onDismissed()
@@ -223,7 +224,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListeners() {
         binding.textLocationPermissionDisabled.onSafeClick {
-            locationController.requestPermission()
+            requestPermission({ applyDashboardState(locationHelper.getLocationState()) }, Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
         binding.textNotificationPermissionDisabled.onSafeClick {
@@ -270,7 +271,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             // regain of focus, picking up permission changes made while the window was unfocused.
             windowFocusFlow.debounce(200L).distinctUntilChanged().collect { hasFocus ->
                 if (hasFocus) {
-                    applyDashboardState(locationController.getLocationState())
+                    applyDashboardState(locationHelper.getLocationState())
                 }
             }
         }
@@ -309,7 +310,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
     private fun applyDashboardState(state: LocationFlowState) {
         binding.isTablet = isTablet(requireContext())
-        binding.locationState = state
+        binding.locationFlowState = state
 
         if (state == LocationFlowState.Available) {
             binding.mapView.getMapboxMap().getStyle(object : Style.OnStyleLoaded {
@@ -334,7 +335,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
         viewModel.garsaBexCloseRequested.nonNull().observeNonNull(viewLifecycleOwner) { forceClear ->
             if (forceClear) {
-                onGarsaBexDismissed()
+                onDismissed()
             }
         }
 
@@ -401,7 +402,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         binding.containerRefresh.showIf(alpha != 1f)
     }
 
-    override fun onLayersClick() {
+    fun onLayersClick() {
         FragmentTransactionHelper.replace(retainedChildFragmentManager, R.id.navigationFragment, MapLayerFragment.newInstance().apply { this.setListener(this@MapFragment) })
         binding.drawer.openDrawer(GravityCompat.END)
     }
@@ -411,7 +412,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         viewModel.setMapPadding(inspectPadding)
     }
 
-    override fun onRefreshStateChanged(isRefreshInProgress: Boolean) {
+    fun onRefreshStateChanged(isRefreshInProgress: Boolean) {
         viewModel.refreshNotificationList()
 
         inspectListener?.onRefresh()
@@ -439,9 +440,9 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             // Needs a loaded style, which is why it follows awaitStyleFor here and sits inside
             // getStyle in applyDashboardState.
             enableLocationComponent()
-            layerManager.attach(binding.containerLayers)
+            layerManager.attach(binding.frameLayout)
             layerManager.setActive(true)
-            viewModel.initMap(binding.mapView, mapboxMap, layerManager, locationController.getLastLocation())
+            viewModel.initMap(binding.mapView, mapboxMap, layerManager, locationHelper.lastLocation)
 
             restoring = false
 
@@ -523,7 +524,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     }
 
     private fun initialSetup() {
-        applyDashboardState(locationController.getLocationState())
+        applyDashboardState(locationHelper.getLocationState())
         setupTouchListeners()
         observeViewModel()
     }
@@ -575,7 +576,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
         DrawerHelper.setEdgeSize(requireActivity(), binding.drawer, 50)
 
-        applyDashboardState(locationController.getLocationState())
+        applyDashboardState(locationHelper.getLocationState())
         applyScreenPadding()
         // Paired with removeDashboardObservers in onPause, so dashboard flags act only while
         // resumed and observers never stack across resumes.
@@ -640,7 +641,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
         layerViewModel.mapViewReady.observe(viewLifecycleOwner) {
             Logger.debug("Calling MapView Ready")
-            inspectViewModel.onMapViewReady()
+            inspectViewModel.fire()
         }
     }
 
@@ -702,6 +703,14 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         return !isDrawerOpen && !isMapExpanded
     }
 
+    override fun onClearClicked() {
+        viewModel.requestRemovePin()
+    }
+
+    override fun onRemovePin() {
+        viewModel.removePin()
+    }
+
     override fun onRetry() {
         viewModel.retry()
     }
@@ -714,19 +723,19 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         binding.imageRefreshIndicator.hide()
     }
 
-    override fun onProductTypeSelected(type: ProductType?) {
-        viewModel.onProductTypeSelected(type)
+    override fun onRefresh(productType: ProductType?) {
+        viewModel.onProductTypeSelected(productType)
     }
 
-    override fun onNotificationsVisibilityChanged(visible: Boolean) {
+    fun onNotificationsVisibilityChanged(visible: Boolean) {
         notificationsVisible = visible
     }
 
-    override fun onLayersVisibilityChanged(visible: Boolean) {
+    fun onLayersVisibilityChanged(visible: Boolean) {
         layersVisible = visible
     }
 
-    override fun onInspectVisibilityChanged(visible: Boolean) {
+    fun onInspectVisibilityChanged(visible: Boolean) {
         inspectVisible = visible
     }
 
@@ -756,7 +765,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     }
 
     override fun onNotificationSelected(aesNotification: AESNotification<out Any>?) {
-        viewModel.selectNotification(aesNotification, locationController.getLastLocation())
+        viewModel.selectNotification(aesNotification, locationHelper.lastLocation)
     }
 
     override fun onSlide(slide: Float) {
@@ -765,7 +774,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
     override fun onEmpty() {
         // Does nothing when no last location is known.
-        locationController.getLastLocation()?.let { viewModel.centerOn(it.latitude, it.longitude) }
+        locationHelper.lastLocation?.let { viewModel.centerOn(it.latitude, it.longitude) }
     }
 
     override fun forwardInspectState(bundle: Bundle, flag: Boolean) {

@@ -25,6 +25,7 @@ import com.soltalix.models.aes.notification.ProductType
 import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseViewModel
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -272,6 +273,18 @@ class MapViewModel @Inject constructor(
     fun dismissGarsaBexHint() {
         garsaBexHintData.value = false
         viewModelScope.launch { authRepository.preferences().putValue(HINT_SEEN, true) }
+    }
+
+    /** Asks the user to confirm taking the pin off (the pinned widget's clear button). */
+    fun requestRemovePin() {
+        removePinData.value = dorreRenData.value?.location?.let { String.format(Locale.US, "%.4f, %.4f", it.latitude, it.longitude) }
+    }
+
+    /** Takes the pinned location off, once the user confirmed it. */
+    fun removePin() {
+        removePinData.value = null
+        dorreRenData.value = null
+        viewModelScope.launch { notificationRepository.savePinnedLocation(null) }
     }
 
     /** The refresh card's action button reloads the map's data. */

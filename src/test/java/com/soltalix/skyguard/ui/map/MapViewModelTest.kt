@@ -89,7 +89,7 @@ class MapViewModelTest {
     }
 
     @Test
-    fun readyMapGetsTheUsersBaseMapLocationAlertsAndPin() {
+    fun readyMapGetsTheUsersBaseMapLocationAlertsAndPinWhichTheUserCanRemove() {
         val pin = DorreRen(LatLong(39.28, -76.6), DorreRenRadius(8000.0))
         awaitSuspend { notifications.savePinnedLocation(pin) }
         val map = mapView.getMapboxMap()
@@ -103,6 +103,11 @@ class MapViewModelTest {
         pump { viewModel.dorreRen.value != null && viewModel.notifications.isNotEmpty() }
 
         assertEquals(pin, viewModel.dorreRen.value)
+        viewModel.requestRemovePin()
+        assertEquals("39.2800, -76.6000", viewModel.removePinRequest.value)
+        viewModel.removePin()
+        assertNull(viewModel.dorreRen.value)
+        pump { awaitSuspend { notifications.pinnedLocations() }.isEmpty() }
         assertTrue(viewModel.notifications.all { it.id != null })
         assertEquals(-76.61, map.cameraState.center.longitude(), 1e-9)
         assertEquals(39.29, map.cameraState.center.latitude(), 1e-9)
