@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.soltalix.skyguard.ui.base.BaseFragment
 import app.databinding.LegendSheetBindingBase
-import app.extensions.setSafeOnClickListener
+import extensions.setDebouncedClick as setSafeOnClickListener
 import app.forecast.epoxy.LegendsGroupModel
-import app.lifecycle.asLiveData
+import androidx.lifecycle.asLiveData
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.map.legends.LegendsController
 import com.soltalix.skyguard.ui.map.legends.LegendsViewModel

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
 import app.forecast2.ClientMapLayersRepository
+import app.forecast.epoxy.LegendsGroupModel
+import app.forecast.epoxy.LegendsSingleListItemModel
 import app.legend.model.LegendNetworkSectionItem
 import app.location.LocationProvider
 import app.prefs.AppSettings
@@ -13,6 +15,7 @@ import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.utils.KeystoreUtils
+import com.soltalix.skyguard.ui.map.legends.LegendsController
 import com.soltalix.skyguard.ui.map.legends.LegendsViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -57,5 +60,14 @@ class LegendsTest {
         viewModel.onLegendClicked(hazards.legendsGroup)
         val opened = awaitSuspend { viewModel.legends.first() }.legendsGroupWithItems
         assertEquals(listOf(R.string.legends_section_global_hazard), opened.filter { it.legendsGroup.isExpanded }.map { it.legendsGroup.groupTitle })
+
+        // The sheet's rows: a header a group, and under the open one its entries.
+        val controller = LegendsController(RuntimeEnvironment.getApplication()) {}
+        controller.setData(awaitSuspend { viewModel.legends.first() })
+        val rows = controller.adapter.copyOfModels
+        assertEquals(opened.size, rows.count { it is LegendsGroupModel })
+        val hazardRow = rows.indexOfFirst { it is LegendsGroupModel && it.toggleRotation == 180 }
+        assertEquals(listOf("Heavy Rain", "Snow"), rows.drop(hazardRow + 1).takeWhile { it !is LegendsGroupModel }
+            .filterIsInstance<LegendsSingleListItemModel>().map { it.legendSectionText })
     }
 }
