@@ -1,6 +1,6 @@
 package app.forecast.minute
 
-import accountdata.observableOf
+import accountdata.asEvents
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +11,8 @@ import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastViewModel
 import app.databinding.ForecastMinuteBinding
 import compat.ColorResolver
 import com.soltalix.skyguard.ui.base.BaseFragment
+import com.soltalix.skyguard.ui.forecast.ForecastSharedViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Minute cast fragment.
@@ -25,12 +27,16 @@ class MinuteForecastFragment : BaseFragment<ForecastMinuteBinding, MinuteForecas
 
     private val controller = MinuteForecastController()
 
+    /** The forecast home's city and refresh requests. */
+    private val locationViewModel: ForecastSharedViewModel
+        get() = ViewModelProvider(requireParentFragment(), viewModelFactory)[ForecastSharedViewModel::class.java]
+
     /**
      * submit the selection once it is set
      */
     private fun submitSelection() {
         // Loads only when both values are present; if either is still null this does nothing.
-        val selected = locationViewModel.selectedCity.value
+        val selected = locationViewModel.selectedCityLocation.value
         val refresh = locationViewModel.refreshRequested.value
         if (selected != null && refresh != null) {
             viewModel.loadForecast(selected, refresh)
@@ -51,7 +57,7 @@ class MinuteForecastFragment : BaseFragment<ForecastMinuteBinding, MinuteForecas
      * Configure observables from view model
      */
     private fun observeViewModel() {
-        observableOf(viewModel.isLoading).observe(viewLifecycleOwner) { refreshing ->
+        viewModel.isLoading.asEvents().observeEvents(viewLifecycleOwner) { refreshing ->
             applyRefreshing(refreshing)
         }
         // Each new forecast replaces the controller's data wholesale.
@@ -59,13 +65,13 @@ class MinuteForecastFragment : BaseFragment<ForecastMinuteBinding, MinuteForecas
             controller.setData(requireContext(), forecast)
         }
         // Observers for error handling
-        observableOf(viewModel.showError).observeNonNull(viewLifecycleOwner) { showError ->
+        viewModel.showError.asEvents().observeEvents(viewLifecycleOwner) { showError ->
             binding.setRefreshing(showError)
             // disallow swipe while the error is shown
             binding.swipeToRefresh.isEnabled = !showError
         }
         // submit the selection once it is set
-        observableOf(locationViewModel.pairs).observeNonNull(viewLifecycleOwner) { (selected, refresh) ->
+        locationViewModel.selectedCityWithFlag.asEvents().observeEvents(viewLifecycleOwner) { (selected, refresh) ->
             viewModel.loadForecast(selected, refresh)
         }
     }

@@ -18,7 +18,11 @@ import app.hourlyforecast2.HourlySunDetails
 import app.hourlyforecast2.MinuteForecast2
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.PrecipitationState
+import app.forecast.epoxy.MinuteCastGraphErrorModel
+import app.hourlyforecast2.MinuteForecastScreenModel
 import app.minutecast.GetMinuteForecastUseCase
+import app.minutecast.MinuteCastGraphModel_
+import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastController
 import app.minutecast.MinuteCastColorsUseCase
 import app.minutecast.MinuteCastForecastUseCase
 import app.network.HostSelectionInterceptor
@@ -251,6 +255,8 @@ class ForecastTabsTest {
         assertTrue(screen.hourlyForecast.isNotEmpty())
         assertEquals(listOf(true), screen.localForecast.affectedDays.map { it.isToday })
         assertFalse(viewModel.isLoading.value!!)
+        // The screen draws the graph, not the placeholder.
+        assertTrue(rows(screen).any { it is MinuteCastGraphModel_ } && rows(screen).none { it is MinuteCastGraphErrorModel })
     }
 
     @Test
@@ -263,6 +269,12 @@ class ForecastTabsTest {
         assertFalse(screen.isMinuteCastAvailable)
         assertEquals(MinuteForecast2.empty, screen.minuteCast)
         assertNotEquals(CurrentConditionsUiModel.getEmptyModel(), screen.currentConditions)
+        assertTrue(rows(screen).any { it is MinuteCastGraphErrorModel } && rows(screen).none { it is MinuteCastGraphModel_ })
+    }
+
+    private fun rows(screen: MinuteForecastScreenModel) = MinuteForecastController().run {
+        setData(RuntimeEnvironment.getApplication(), screen)
+        adapter.copyOfModels
     }
 
     @Test

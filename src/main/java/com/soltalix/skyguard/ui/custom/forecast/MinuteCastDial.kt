@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.Group
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.AESTextView
 import compat.ColorResolver
-import config.Preferences
+import app.config.Preferences
 import extensions.isNotNullOrEmpty
 import extensions.setVisible
-import flags.RemoteFlagResolver
+import app.flags.RemoteFlagResolver
 import java.util.Calendar
 import java.util.TimeZone
 import app.util.DateTimeUtils
@@ -252,7 +252,7 @@ class MinuteCastDial @JvmOverloads constructor(
     private fun updateFourHourLabel() {
         ctaView?.let { ctaView ->
             val showFourHours =
-                RemoteFlagResolver.resolve(preferences, "minutecast_four_hours").isEnabled() && fourHourMCEnabled
+                RemoteFlagResolver.get(preferences, "minutecast_four_hours").asBoolean() && fourHourMCEnabled
             ctaView.text = context.getString(
                 if (showFourHours) {
                     R.string.now_tab_next_4_hour

@@ -85,7 +85,7 @@ class MinuteForecastController :
         if (!data.isMinuteCastAvailable) {
             MinuteCastGraphErrorModel().run {
                 id(data.hashCode())
-                imageRes(R.drawable.minute_cast_graph_placeholder)
+                minuteCastGraphErrorImage(R.drawable.minute_cast_graph_placeholder)
                 addTo(this@MinuteForecastController)
             }
         } else {

@@ -1,0 +1,23 @@
+package app.config
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's remote flags (feature switches the server may turn on), one store for the process. A
+ * flag the server never set reads as off.
+ */
+class Preferences private constructor() {
+
+    private val values = ConcurrentHashMap<String, String>()
+
+    fun getString(key: String): String = values[key].orEmpty()
+
+    /** Applies the values the server sent. */
+    fun setAll(fetched: Map<String, String>) = values.putAll(fetched)
+
+    companion object {
+        private val instance = Preferences()
+
+        fun getInstance(): Preferences = instance
+    }
+}
