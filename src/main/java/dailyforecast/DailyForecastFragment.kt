@@ -18,13 +18,14 @@ import com.soltalix.skyguard.ui.forecast.dailyforecast.DailyForecastCalendarCont
 import com.soltalix.skyguard.ui.forecast.dailyforecast.DailyForecastDayController
 import com.soltalix.skyguard.ui.forecast.dailyforecast.DailyForecastViewModel
 import com.soltalix.skyguard.ui.forecast.dailyforecast.HistoryBottomSheetForecastController
+import com.soltalix.skyguard.ui.forecast.dailyforecast.NightBottomSheetForecastController
 import com.soltalix.skyguard.ui.forecast.dailyforecast.OnItemSelectedListener
 import extensions.setVisible
 
 /**
  * The daily tab of the forecast home: the selected city's days as a list or as a month calendar,
- * and in the sheet below them the selected day's history (today against its normals, last year
- * and its records). The city and the refresh requests come from the forecast home's shared
+ * and in the sheet below them the selected day's night and its history (today against its
+ * normals, last year and its records). The city and the refresh requests come from the forecast home's shared
  * view model.
  */
 class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastViewModel>(), OnItemSelectedListener {
@@ -38,6 +39,7 @@ class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastVie
 
     private val dayController = DailyForecastDayController()
     private val calendarController = DailyForecastCalendarController()
+    private val nightController = NightBottomSheetForecastController()
     private val historyController = HistoryBottomSheetForecastController()
 
     private val sharedViewModel: ForecastSharedViewModel
@@ -56,9 +58,9 @@ class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastVie
         binding.dailyForecastHeader.monthButton.setOnClickListener { showList(false) }
         showList(true)
 
-        binding.forecastSheet.viewPager.adapter = SheetPagesAdapter(listOf(historyController))
-        TabLayoutMediator(binding.forecastSheet.tabLayout, binding.forecastSheet.viewPager) { tab, _ ->
-            tab.text = getString(R.string.history)
+        binding.forecastSheet.viewPager.adapter = SheetPagesAdapter(listOf(nightController, historyController))
+        TabLayoutMediator(binding.forecastSheet.tabLayout, binding.forecastSheet.viewPager) { tab, position ->
+            tab.text = getString(SHEET_TITLES[position])
         }.attach()
         binding.forecastSheet.ivExpand.setOnClickListener { binding.setIsExpanded(binding.isExpanded != true) }
         binding.setIsExpanded(false)
@@ -83,6 +85,7 @@ class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastVie
             binding.setShowNoInternet(error)
             binding.viewNoInternet.setVisible(error)
         }
+        viewModel.selectedDay.observe(viewLifecycleOwner) { day -> nightController.setData(requireContext(), day) }
         viewModel.climatology.observe(viewLifecycleOwner) { history ->
             historyController.setData(requireContext(), history, viewModel.selectedDay.value)
         }
@@ -127,5 +130,6 @@ class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastVie
 
     private companion object {
         const val DAYS_IN_A_WEEK = 7
+        val SHEET_TITLES = listOf(R.string.night, R.string.history)
     }
 }

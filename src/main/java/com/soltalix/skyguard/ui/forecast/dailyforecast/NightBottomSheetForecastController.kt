@@ -20,7 +20,7 @@ class NightBottomSheetForecastController : Typed2EpoxyController<Context, UiMode
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (recyclerView.layoutManager is LinearLayoutManager) {
             (recyclerView.layoutManager as LinearLayoutManager).apply {
-                I2(true)
+                recycleChildrenOnDetach = true
             }
         }
     }
