@@ -19,6 +19,9 @@ import app.hourlyforecast2.MinuteForecast2
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.PrecipitationState
 import app.forecast.epoxy.MinuteCastGraphErrorModel
+import app.forecast.epoxy.NightForecastModel
+import com.soltalix.skyguard.ui.forecast.nowforecast.NowForecastController
+import minutecast.ForecastMinuteCalDialItem_
 import app.hourlyforecast2.MinuteForecastScreenModel
 import app.minutecast.GetMinuteForecastUseCase
 import app.minutecast.MinuteCastGraphModel_
@@ -150,6 +153,15 @@ class ForecastTabsTest {
         assertEquals("NW 8 mph", now.currentConditions.conditions.first { it.title == R.string.wind }.value)
         assertEquals(true, now.todayDetails.isToday)
         assertEquals(120, now.minuteCast.intervals.size)
+        // The list: MinuteCast dial first, then conditions, sun and moon, history and temperatures.
+        val rows = NowForecastController().run {
+            setData(RuntimeEnvironment.getApplication(), now, object : NowForecastController.Callbacks {
+                override fun onMinuteCastClick() = Unit
+            })
+            adapter.copyOfModels
+        }
+        val dial = rows.indexOfFirst { it is ForecastMinuteCalDialItem_ }
+        assertTrue(dial >= 0 && dial < rows.indexOfFirst { it is NightForecastModel })
     }
 
     @Test

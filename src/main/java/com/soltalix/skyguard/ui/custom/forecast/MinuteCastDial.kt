@@ -15,14 +15,14 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.AESTextView
 import compat.ColorResolver
 import app.config.Preferences
-import extensions.isNotNullOrEmpty
 import extensions.setVisible
 import app.flags.RemoteFlagResolver
 import java.util.Calendar
 import java.util.TimeZone
 import app.util.DateTimeUtils
-import app.util.GradientUtils
-import utils.filterByType
+import app.util.createGradientDrawable
+import app.util.getIntervalFraction
+import app.util.filterByType
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.UiModelDbzRangeColor
 import app.hourlyforecast2.MinuteForecast2
@@ -210,7 +210,7 @@ class MinuteCastDial @JvmOverloads constructor(
                             canvas.save()
 
                             val intervalFraction = interval.let {
-                                GradientUtils.getIntervalFraction(it)
+                                getIntervalFraction(it)
                             }
                             // Only the part of the tick covered by the interval's fraction is shown.
                             val clipHeight = barHeight * intervalFraction
@@ -246,7 +246,7 @@ class MinuteCastDial @JvmOverloads constructor(
 
     private fun hasForecastData(): Boolean {
         // A null intervals list counts as no forecast data.
-        return (minuteForecast?.intervals ?: emptyList()).isNotNullOrEmpty()
+        return (minuteForecast?.intervals ?: emptyList()).isNotEmpty()
     }
 
     private fun updateFourHourLabel() {
@@ -271,31 +271,31 @@ class MinuteCastDial @JvmOverloads constructor(
             colors?.filterByType(PrecipitationState.Mix)
         )
 
-        rainDrawable = GradientUtils.createGradientDrawable(
+        rainDrawable = createGradientDrawable(
             resources,
             colors?.filterByType(PrecipitationState.Rain),
             false
         )
 
-        snowDrawable = GradientUtils.createGradientDrawable(
+        snowDrawable = createGradientDrawable(
             resources,
             colors?.filterByType(PrecipitationState.Snow),
             false
         )
 
-        sleetDrawable = GradientUtils.createGradientDrawable(
+        sleetDrawable = createGradientDrawable(
             resources,
             colors?.filterByType(PrecipitationState.Ice),
             false
         )
 
-        hailDrawable = GradientUtils.createGradientDrawable(
+        hailDrawable = createGradientDrawable(
             resources,
             colors?.filterByType(PrecipitationState.Mix),
             false
         )
 
-        defaultTickDrawable = GradientUtils.createTickDrawable(
+        defaultTickDrawable = createGradientDrawable(
             resources,
             null
         )
@@ -315,11 +315,11 @@ class MinuteCastDial @JvmOverloads constructor(
 
         // The empty model is treated like null, which hides the icon and temperature.
         val showCurrent =
-            currentConditions != null && currentConditions != CurrentConditionsUiModel.empty
+            currentConditions != null && currentConditions != CurrentConditionsUiModel.getEmptyModel()
         iconView?.setVisible(showCurrent)
         temperatureContainer?.setVisible(showCurrent)
         realFeelView?.text = resources.getString(
-            R.string.real_feel, currentConditions?.realFeelValue ?: ""
+            R.string.real_feel, currentConditions?.getRealFeelValue() ?: ""
         )
     }
 
@@ -360,7 +360,7 @@ class MinuteCastDial @JvmOverloads constructor(
         updateFourHourLabel()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (hasForecastData()) {
             drawTicks(canvas)
         } else {

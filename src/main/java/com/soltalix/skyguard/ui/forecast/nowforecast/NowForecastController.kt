@@ -6,7 +6,7 @@ import app.forecast.epoxy.HeadingWithSubheadingModel
 import app.forecast.epoxy.NowMinuteCastDividerModel
 import epoxy.NowTemperatureDetailsHeaderBindingModel_
 import app.forecast.epoxy.NowTemperatureDetailsModel
-import app.forecast.epoxy.SunriseSunsetModel_
+import app.forecast.epoxy.NightForecastModel
 import app.forecast.epoxy.ValueUnitModel
 import app.forecast.epoxy.WeatherEmptyModel
 import app.forecast.epoxy.WeatherModel
@@ -53,7 +53,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         // This compares by equality with EMPTY. A model equal to it gets the placeholder with a
         // header instead of the weather card. The condition rows below are still built from
         // whatever list it carries.
-        if (currentConditions != CurrentConditionsUiModel.EMPTY) {
+        if (currentConditions != CurrentConditionsUiModel.getEmptyModel()) {
             WeatherModel().also { model ->
                 model.id(UUID.randomUUID().toString())
                 model.setCurrentCondition(currentConditions)
@@ -96,7 +96,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
             model.setEmpty(currentConditions.minuteCast == MinuteForecast2.Companion.empty)
             model.setCurrentConditions(currentConditions.currentConditions)
             model.setMinuteCast(currentConditions.minuteCast)
-            model.setFourHourMCEnabled(currentConditions.isFourHourMCEnabled)
+            model.setFourHourMCEnabled(currentConditions.isFourHourMCEnabledForCountryCode)
             model.setMinuteCastColors(currentConditions.minuteCastColors)
             // All four click listener arguments are ignored, so any tap on the dial goes to
             // onMinuteCastClick.
@@ -116,7 +116,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         // The "try later" subheading appears only when the list equals emptyPrecipitationHistory.
         // In every other case the subheading is null.
         val subHeading = when {
-            precipitationHistory == CurrentConditionsUiModel.emptyPrecipitationHistory -> context.getString(R.string.forecast_please_try_later)
+            precipitationHistory == CurrentConditionsUiModel.getEmptyPrecipitationHistoryList() -> context.getString(R.string.forecast_please_try_later)
             else -> null
         }
 
@@ -141,7 +141,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         // The "try later" subheading appears only when the forecast equals
         // UiModelDailyForecast.empty. In every other case it is null.
         val subheading = when {
-            dailyForecast == UiModelDailyForecast.empty -> context.getString(R.string.forecast_please_try_later)
+            dailyForecast == UiModelDailyForecast.EMPTY -> context.getString(R.string.forecast_please_try_later)
             else -> null
         }
 
@@ -151,11 +151,11 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
             model.subheading(subheading)
         }.addTo(this)
 
-        SunriseSunsetModel_().also { model ->
+        NightForecastModel().also { model ->
             model.id(UUID.randomUUID().toString())
             // Each of these values is null when the matching duration is missing.
-            model.setRise(dailyForecast.sun?.duration?.format2(context))
-            model.setSet(dailyForecast.moon?.duration?.format2(context))
+            model.setSunDuration(dailyForecast.sun?.duration?.format2(context))
+            model.setMoonDuration(dailyForecast.moon?.duration?.format2(context))
             model.setForecast(dailyForecast)
         }.addTo(this)
     }
@@ -165,7 +165,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         val subheading = when {
             // The "try later" subheading appears only when the list equals
             // emptyTemperatureDetails. In every other case it is null.
-            temperatureDetails == CurrentConditionsUiModel.emptyTemperatureDetails -> context.getString(R.string.forecast_please_try_later)
+            temperatureDetails == CurrentConditionsUiModel.getEmptyTemperatureDetailsList() -> context.getString(R.string.forecast_please_try_later)
             else -> null
         }
 

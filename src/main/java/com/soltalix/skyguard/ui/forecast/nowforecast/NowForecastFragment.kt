@@ -9,7 +9,9 @@ import app.databinding.FragmentForecastNowBinding
 import compat.ColorResolver
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseFragment
-import livedata.toObservable
+import accountdata.asEvents
+import androidx.lifecycle.ViewModelProvider
+import com.soltalix.skyguard.ui.forecast.ForecastSharedViewModel
 
 /**
  * Shows the Now forecast list. The location and the refresh flag are read from the shared view
@@ -60,13 +62,17 @@ class NowForecastFragment : BaseFragment<FragmentForecastNowBinding, NowForecast
         refreshForecast()
     }
 
+    /** The forecast home's city and refresh requests. */
+    private fun sharedViewModel(): ForecastSharedViewModel =
+        ViewModelProvider(requireParentFragment(), viewModelFactory)[ForecastSharedViewModel::class.java]
+
     fun refreshForecast() {
         fetchForecast()
     }
 
     private fun fetchForecast() {
-        val selectedLocation = sharedViewModel().selectedLocation.value
-        val forceRefresh = sharedViewModel().forceRefresh.value
+        val selectedLocation = sharedViewModel().selectedCityLocation.value
+        val forceRefresh = sharedViewModel().refreshRequested.value
 
         // Both values must already be set. If either is null, no load starts and nothing else
         // happens.
@@ -89,9 +95,9 @@ class NowForecastFragment : BaseFragment<FragmentForecastNowBinding, NowForecast
 
     private fun observeViewModel() {
         // loading state
-        viewModel.loadingData.toObservable().observe(viewLifecycleOwner, Observer { show ->
+        viewModel.loadingData.asEvents().observeEvents(viewLifecycleOwner) { show ->
             updateRefreshing(show)
-        })
+        }
 
         // Forecast
         viewModel.forecastData.observe(viewLifecycleOwner, Observer {
@@ -101,7 +107,7 @@ class NowForecastFragment : BaseFragment<FragmentForecastNowBinding, NowForecast
         })
 
         // Error state
-        viewModel.errorData.toObservable().observeNonNull(viewLifecycleOwner) {
+        viewModel.errorData.asEvents().observeEvents(viewLifecycleOwner) {
             // While the error flag is true, the binding's loading flag follows it and
             // pull-to-refresh is disabled. The error view's retry is then the way to reload.
             binding.setLoading(it)
@@ -109,7 +115,7 @@ class NowForecastFragment : BaseFragment<FragmentForecastNowBinding, NowForecast
         }
 
         // Location and forceRefresh
-        sharedViewModel().locationRefresh.toObservable().observeNonNull(viewLifecycleOwner) { pair ->
+        sharedViewModel().selectedCityWithFlag.asEvents().observeEvents(viewLifecycleOwner) { pair ->
             viewModel.loadForecast(pair.first, pair.second)
         }
     }
