@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,15 @@ class ForecastSelectLocationFragment :
     override val viewModelClass: Class<ForecastSelectLocationViewModel>
         get() = ForecastSelectLocationViewModel::class.java
 
-    private val forecastSharedViewModel: ForecastSharedViewModel by activityViewModels { viewModelFactory }
+    /**
+     * The forecast home's shared ViewModel, the one its tabs read. The home is the destination the
+     * picker was opened from; its fragment stays in the back stack under the entry's id.
+     */
+    private val forecastSharedViewModel: ForecastSharedViewModel
+        get() {
+            val home = findNavController().previousBackStackEntry?.let { parentFragmentManager.findFragmentByTag(it.id) }
+            return ViewModelProvider(home ?: requireActivity(), viewModelFactory)[ForecastSharedViewModel::class.java]
+        }
 
     /** The edit-favourites screen's view of the favourite being edited. */
     private val sharedViewModel: ForecastSelectLocationViewModel by activityViewModels { viewModelFactory }
