@@ -72,9 +72,7 @@ class NowForecastViewModel @Inject constructor(private val forecastNowUseCase: W
         currentJob = viewModelScope.launch(exceptionHandler) {
             loadingState.postValue(true)
 
-            val result = forecastNowUseCase.execute(
-                location.copy(hasWatchesOrWarnings = forceRefresh)
-            )
+            val result = forecastNowUseCase.execute(location)
             // If execute throws, the exception goes to exceptionHandler and the false below is
             // skipped. Loading then stays true until a later load completes.
             handleResult(result)
