@@ -42,8 +42,10 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
         }
 
         override fun onBack() {
+            // A changed choice is saved first; the screen closes once the save is done.
+            if (viewModel.updatingState.value != true) return navigateBack()
+            viewModel.savedEvent.observe(viewLifecycleOwner) { navigateBack() }
             viewModel.onBackClick()
-            navigateBack()
         }
 
         override fun getThemeSelectedHandler(): (Int) -> Unit {
