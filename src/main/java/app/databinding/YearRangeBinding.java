@@ -121,8 +121,8 @@ public class YearRangeBinding extends YearRangeLayout  {
                 detailsGetLow = details.getLow();
                 // read details.getHigh()
                 detailsGetHigh = details.getHigh();
-                // read details.getTitle3()
-                detailsGetTitle3 = details.getTitle3();
+                // read details.getTitle()
+                detailsGetTitle3 = details.getTitle();
             }
         }
         // 0xa is the min-year bit 0x2 plus 0x8. 0xc, below, is the max-year bit 0x4 plus 0x8.
@@ -135,7 +135,7 @@ public class YearRangeBinding extends YearRangeLayout  {
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(textHigh, detailsGetHigh);
             TextViewBindingAdapter.setText(textLow, detailsGetLow);
-            // getTitle3 returns an int, so this is the resource-id overload of setText.
+            // getTitle returns an int, so this is the resource-id overload of setText.
             textTitle.setText(detailsGetTitle3);
         }
         if ((dirtyFlags & 0xcL) != 0) {
