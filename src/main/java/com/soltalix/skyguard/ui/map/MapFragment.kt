@@ -1,5 +1,6 @@
 package com.soltalix.skyguard.ui.map
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
@@ -19,7 +20,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.soltalix.skyguard.ui.base.BaseFragment
-import base.BaseFragmentBackPress
 import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.aes.notification.ProductType
 import com.soltalix.skyguard.R
@@ -191,8 +191,8 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         }
     }
 
-    override fun onWalkthroughFinished() {
-        showcaseListener?.onShowcaseFinished()
+    override fun onWalkthroughDismissed() {
+        showcaseListener?.dismiss()
         // A null visibility is treated as false.
         viewModel.setLayerVisibility(viewModel.layerVisibility.value ?: false, false)
     }
@@ -200,20 +200,20 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     private fun restoreState(bundle: Bundle) {
         viewModel.setFirstRun(bundle.getBoolean("FIRST_RUN"))
         setupTouchListeners()
-        applyDashboardState(locationController.getLocationState())
+        applyDashboardState(locationHelper.getLocationState())
         observeViewModel()
     }
 
-    override fun onNotificationListOpened() {
+    fun onNotificationListOpened() {
         viewModel.onNotificationListOpened()
     }
 
-    override fun onClosed() {
+    override fun onHidden() {
         hasInitialFocus = true
         viewModel.onGarsaBexClosed()
     }
 
-    override fun onGarsaBexDismissed() {
+    override fun onDismissed() {
         // A dismissal while map inspect is loading is ignored.
         if (viewModel.isGarsaBexLoading.value != true) {
             inspectListener?.onDismissed()
@@ -224,7 +224,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListeners() {
         binding.textLocationPermissionDisabled.onSafeClick {
-            locationController.requestPermission()
+            requestPermission({ applyDashboardState(locationHelper.getLocationState()) }, Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
         binding.textNotificationPermissionDisabled.onSafeClick {
@@ -271,7 +271,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             // regain of focus, picking up permission changes made while the window was unfocused.
             windowFocusFlow.debounce(200L).distinctUntilChanged().collect { hasFocus ->
                 if (hasFocus) {
-                    applyDashboardState(locationController.getLocationState())
+                    applyDashboardState(locationHelper.getLocationState())
                 }
             }
         }
@@ -282,7 +282,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     }
 
     override fun onDrawerOpened(drawerView: View) {
-        logScreenView("MapLayersSelection")
+        trackScreen("MapLayersSelection")
         // The drawer stays locked closed except while open, so only onLayersClick can open it, not
         // an edge swipe.
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
@@ -310,7 +310,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
     private fun applyDashboardState(state: LocationFlowState) {
         binding.isTablet = isTablet(requireContext())
-        binding.locationState = state
+        binding.locationFlowState = state
 
         if (state == LocationFlowState.Available) {
             binding.mapView.getMapboxMap().getStyle(object : Style.OnStyleLoaded {
@@ -335,7 +335,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
         viewModel.garsaBexCloseRequested.nonNull().observeNonNull(viewLifecycleOwner) { forceClear ->
             if (forceClear) {
-                onGarsaBexDismissed()
+                onDismissed()
             }
         }
 
@@ -402,7 +402,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         binding.containerRefresh.showIf(alpha != 1f)
     }
 
-    override fun onLayersClick() {
+    fun onLayersClick() {
         FragmentTransactionHelper.replace(retainedChildFragmentManager, R.id.navigationFragment, MapLayerFragment.newInstance().apply { this.setListener(this@MapFragment) })
         binding.drawer.openDrawer(GravityCompat.END)
     }
@@ -412,7 +412,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         viewModel.setMapPadding(inspectPadding)
     }
 
-    override fun onRefreshStateChanged(isRefreshInProgress: Boolean) {
+    fun onRefreshStateChanged(isRefreshInProgress: Boolean) {
         viewModel.refreshNotificationList()
 
         inspectListener?.onRefresh()
@@ -440,9 +440,9 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             // Needs a loaded style, which is why it follows awaitStyleFor here and sits inside
             // getStyle in applyDashboardState.
             enableLocationComponent()
-            layerManager.attach(binding.containerLayers)
+            layerManager.attach(binding.frameLayout)
             layerManager.setActive(true)
-            viewModel.initMap(binding.mapView, mapboxMap, layerManager, locationController.getLastLocation())
+            viewModel.initMap(binding.mapView, mapboxMap, layerManager, locationHelper.lastLocation)
 
             restoring = false
 
@@ -524,7 +524,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     }
 
     private fun initialSetup() {
-        applyDashboardState(locationController.getLocationState())
+        applyDashboardState(locationHelper.getLocationState())
         setupTouchListeners()
         observeViewModel()
     }
@@ -576,7 +576,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
         DrawerHelper.setEdgeSize(requireActivity(), binding.drawer, 50)
 
-        applyDashboardState(locationController.getLocationState())
+        applyDashboardState(locationHelper.getLocationState())
         applyScreenPadding()
         // Paired with removeDashboardObservers in onPause, so dashboard flags act only while
         // resumed and observers never stack across resumes.
@@ -641,7 +641,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
         layerViewModel.mapViewReady.observe(viewLifecycleOwner) {
             Logger.debug("Calling MapView Ready")
-            inspectViewModel.onMapViewReady()
+            inspectViewModel.fire()
         }
     }
 
@@ -668,7 +668,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
                     retainedChildFragmentManager.fragments.lastOrNull()
 
                 val isBackHandled =
-                    (fragment as? BaseFragmentBackPress)?.onBackPressed()
+                    (fragment as? BaseFragment<*, *>)?.handleBackPress()
                         ?: false
 
                 isBackHandled
@@ -703,6 +703,14 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         return !isDrawerOpen && !isMapExpanded
     }
 
+    override fun onClearClicked() {
+        viewModel.requestRemovePin()
+    }
+
+    override fun onRemovePin() {
+        viewModel.removePin()
+    }
+
     override fun onRetry() {
         viewModel.retry()
     }
@@ -715,19 +723,19 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         binding.imageRefreshIndicator.hide()
     }
 
-    override fun onProductTypeSelected(type: ProductType?) {
-        viewModel.onProductTypeSelected(type)
+    override fun onRefresh(productType: ProductType?) {
+        viewModel.onProductTypeSelected(productType)
     }
 
-    override fun onNotificationsVisibilityChanged(visible: Boolean) {
+    fun onNotificationsVisibilityChanged(visible: Boolean) {
         notificationsVisible = visible
     }
 
-    override fun onLayersVisibilityChanged(visible: Boolean) {
+    fun onLayersVisibilityChanged(visible: Boolean) {
         layersVisible = visible
     }
 
-    override fun onInspectVisibilityChanged(visible: Boolean) {
+    fun onInspectVisibilityChanged(visible: Boolean) {
         inspectVisible = visible
     }
 
@@ -756,8 +764,8 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
         )
     }
 
-    override fun onNotificationClick(notification: AESNotification<*>?) {
-        viewModel.selectNotification(notification, locationController.getLastLocation())
+    override fun onNotificationSelected(aesNotification: AESNotification<out Any>?) {
+        viewModel.selectNotification(aesNotification, locationHelper.lastLocation)
     }
 
     override fun onSlide(slide: Float) {
@@ -766,15 +774,15 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
     override fun onEmpty() {
         // Does nothing when no last location is known.
-        locationController.getLastLocation()?.let { viewModel.centerOn(it.latitude, it.longitude) }
+        locationHelper.lastLocation?.let { viewModel.centerOn(it.latitude, it.longitude) }
     }
 
     override fun forwardInspectState(bundle: Bundle, flag: Boolean) {
         inspectListener?.showForecast(bundle, flag)
     }
 
-    override fun onPopulated(properties: List<ShowcaseProperties>) {
-        showcaseListener?.showShowcase(properties, ShowcaseType.NotificationList, 0L)
+    override fun onStepsChanged(steps: List<ShowcaseProperties>) {
+        showcaseListener?.onShowcaseRequested(steps, ShowcaseType.NotificationList, 0L)
     }
 
     companion object
