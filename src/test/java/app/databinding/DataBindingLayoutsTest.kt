@@ -1,6 +1,3 @@
-// Kept out of src/test/java until com.soltalix.skyguard.DataBinderMapperImpl joins the build (it
-// needs every binding class; 42 still wait for MapLayerViewModel, the sign-in and daily-forecast
-// ViewModels and the forecast UI models); then it moves there.
 package app.databinding
 
 import android.app.Application
