@@ -41,7 +41,7 @@ class TemperatureContourLayer(
     private val context: Context,
     val mapboxMap: MapboxMap,
     override val mapLayerType: MapLayerType,
-    private val mapLayerMetaData: Any,
+    override val mapLayerMetaData: Any,
     private val mapLayerExtraMetaData: ExtraMetaData,
     private val accukitMapMetaDataProvider: AccukitMapMetaDataProvider,
 ) : Clickable, RegionAwareMapLayer {

@@ -12,6 +12,9 @@ class GeoJsonSource(sourceId: String) : Source(sourceId) {
     internal var data: FeatureCollection = FeatureCollection.fromFeatures(emptyList<Feature>())
         private set
 
+    /** Replaces the data with [featureCollection]. */
+    fun featureCollection(featureCollection: FeatureCollection) = apply { data = featureCollection }
+
     /** Replaces the data with the one [geometry]. */
     fun geometry(geometry: Geometry) = apply { data = FeatureCollection.fromFeature(Feature.fromGeometry(geometry)) }
 }

@@ -7,6 +7,10 @@ import app.maps.timeline.MapLayerCatalog
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.mapbox.maps.RenderedQueryGeometry
+import com.mapbox.maps.RenderedQueryOptions
+import app.map.layers.TemperatureContourLayer
+import app.maps.timeline.AccukitMapMetaDataProvider
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.baseclasses.BaseServiceHelper
 import com.soltalix.maps.LayerEventListener
@@ -30,12 +34,13 @@ import stubs.enterprise.LoopbackHosts
 import stubs.weather.WeatherStandIn
 
 /**
- * The watches-and-warnings layer: a tap drops the marker there and shows the first alert of the
- * spot in its window (or the default text), and a tap on the marker reports the alerts.
+ * The map layers fed by the weather servers: watches and warnings (a tap drops the marker there
+ * and shows the spot's first alert in its window, or the default text; a tap on the marker
+ * reports the alerts) and the temperature plots of the stations in view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WatchesWarningsLayerTest {
+class WeatherMapLayersTest {
 
     private fun runMainFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -50,17 +55,28 @@ class WatchesWarningsLayerTest {
     private fun dropSharedClient() =
         BaseServiceHelper::class.java.getDeclaredField("sharedOkHttpClient").apply { isAccessible = true }.set(null, null)
 
-    @Test
-    fun aTapShowsTheSpotsFirstAlertAndTheMarkerReportsTheAlerts() {
+    /** Runs [block] with AccuKit's weather requests going to a stand-in weather server. */
+    private fun withWeatherStandIn(block: () -> Unit) {
         val weather = WeatherStandIn.start()
         val kit = EnterpriseStandIn.accuKit()
         val interceptors = kit.customInterceptors
         kit.customInterceptors = interceptors.orEmpty() + LoopbackHosts(weather.baseAddress(), kit.accuWeatherBaseUrl)
-        dropSharedClient()
         kit.apiKey = kit.apiKey ?: "test-key"
+        dropSharedClient()
         // The icons are drawn on the test's thread; their results still arrive through the main looper.
         ShadowPausedAsyncTask.overrideExecutor { it.run() }
         try {
+            block()
+        } finally {
+            kit.customInterceptors = interceptors
+            dropSharedClient()
+            weather.close()
+        }
+    }
+
+    @Test
+    fun aTapShowsTheSpotsFirstAlertAndTheMarkerReportsTheAlerts() = withWeatherStandIn {
+        run {
             val context = RuntimeEnvironment.getApplication()
             val mapView = MapView(context).apply { layout(0, 0, 1080, 1920) }
             val map = mapView.getMapboxMap()
@@ -107,10 +123,34 @@ class WatchesWarningsLayerTest {
 
             layer.deactivate()
             assertFalse(map.style!!.styleLayerExists(layer.markerLayerId!!))
-        } finally {
-            kit.customInterceptors = interceptors
-            dropSharedClient()
-            weather.close()
         }
+    }
+
+    @Test
+    fun temperaturePlotsShowTheStationsInViewAndHideAndLeaveWithTheLayer() = withWeatherStandIn {
+        val context = RuntimeEnvironment.getApplication()
+        val mapView = MapView(context).apply { layout(0, 0, 1080, 1920) }
+        val map = mapView.getMapboxMap()
+        map.loadStyleUri("mapbox://styles/stand-in/streets")
+        map.setCamera(CameraOptions(center = Point.fromLngLat(-74.0, 40.7), zoom = 6.0))
+        val catalog = MapLayerCatalog(context)
+        val layer = TemperatureContourLayer(context, map, MapLayerType.TEMPERATURE_CONTOUR, Unit,
+            catalog.temperatureContour, AccukitMapMetaDataProvider(catalog))
+
+        layer.onStyleLoaded()
+        runMainFor { map.style!!.styleSourceExists("features_source_0") }
+        val layerId = "TemperatureContour0"
+        assertTrue(map.style!!.styleLayerExists(layerId))
+        val found = mutableListOf<com.mapbox.maps.QueriedFeature>()
+        map.queryRenderedFeatures(
+            RenderedQueryGeometry.valueOf(map.pixelForCoordinate(Point.fromLngLat(-74.01, 40.71))),
+            RenderedQueryOptions(listOf(layerId), null)
+        ) { found += it.value!! }
+        assertTrue(found.single().feature.hasProperty("temperature"))
+
+        layer.hide()
+        layer.deactivate()
+        assertFalse(map.style!!.styleLayerExists(layerId))
+        assertFalse(map.style!!.styleSourceExists("features_source_0"))
     }
 }
