@@ -237,11 +237,11 @@ public class ForecastItemBinding2 extends ForecastHourlyChartBindingBase  {
                     // not severe, temperature null. The color res 0 is still passed to
                     // ColorResolver.getColor.
                     if(uiModel != null) {
-                        uiModelTimeTextColorRes = uiModel.getTimeTextColorRes();
-                        uiModelIsSevere = uiModel.isSevere();
-                        uiModelTime = uiModel.getTime();
+                        uiModelTimeTextColorRes = uiModel.getIconColor();
+                        uiModelIsSevere = uiModel.isSelected();
+                        uiModelTime = uiModel.getHourlyTime();
                         uiModelTemperature = uiModel.getTemperature();
-                        uiModelIconRes = uiModel.getIconRes();
+                        uiModelIconRes = uiModel.getIcon();
                     }
                     if((dirtyFlags & 0x60L) != 0) {
                         if(uiModelIsSevere) {
@@ -273,7 +273,7 @@ public class ForecastItemBinding2 extends ForecastHourlyChartBindingBase  {
                     ViewBindingAdapter.setBackground(this.timeTextView, uiModelIsSevereDrawable);
                     TextViewBindingAdapter.setText(this.timeTextView, uiModelTime);
                     this.timeTextView.setTextColor(uiModelTimeTextColor);
-                    BindingAdapters.setImageRes(this.iconImage, uiModelIconRes);
+                    BindingAdapters.setIcon(this.iconImage, uiModelIconRes);
                 }
                 if ((dirtyFlags & 0x41L) != 0) {
 

@@ -15,7 +15,9 @@ import app.forecast.epoxy.ForecastHourlyChartItem
 import app.forecast.epoxy.ForecastHourlyListDayModel
 import app.forecast.epoxy.ForecastHourlyListModel
 import app.hourlyforecast2.HourlyForecastUiModel
-import app.lifecycle.asObservable
+import accountdata.asEvents
+import androidx.lifecycle.ViewModelProvider
+import com.soltalix.skyguard.ui.forecast.ForecastSharedViewModel
 import app.util.DateTimeUtils
 import app.util.valueOrDash
 import com.soltalix.skyguard.R
@@ -46,6 +48,10 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
     private lateinit var hourlyForecastChartController: HourlyForecastChartController
 
     private var sheetOffset = 0f
+
+    /** The forecast home's city. */
+    private val locationViewModel: ForecastSharedViewModel
+        get() = ViewModelProvider(requireParentFragment(), viewModelFactory)[ForecastSharedViewModel::class.java]
 
     /**
      * The sheet is collapsed and the forecast cleared on every pause, and onResume reloads it, so
@@ -114,20 +120,20 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
         binding.forecastHourlyHeaderIncl.apply {
             dayButton.setText(R.string.hourly_forecast_list)
             monthButton.setText(R.string.hourly_forecast_chart)
-            isListMode = true
-            isExpanded = true
-            ViewUtils.setVisible(container, true)
+            daySelected = true
+            showEdit = true
+            ViewUtils.setVisible(toggleLayout, true)
             ViewUtils.setThrottledClick(dayButton, onClick = {
                 trackEvent("Hourly Forecast", "Tap Hourly List")
-                viewModel.showList(true)
+                viewModel.setRefreshing(true)
             })
             ViewUtils.setThrottledClick(monthButton, onClick = {
                 trackEvent("Hourly Forecast", "Tap Hourly Chart")
-                viewModel.showList(false)
+                viewModel.setRefreshing(false)
             })
 
             // Navigates only when an hour is selected, passing that hour's conditions as an array.
-            ViewUtils.setThrottledClick(forecastDailyHeaderEdit, onClick = {
+            ViewUtils.setThrottledClick(tempUnitText, onClick = {
                 trackScreen("ForecastHourlyEdit")
                 viewModel.selectedMarker.value?.let { data ->
                     findNavController().navigate(ConditionsDirections.fromConditions(data.hourlySheetData.conditions.toTypedArray()))
@@ -163,7 +169,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
     private fun loadHourlyForecast() {
         // Expects the selected location to be null or a city location; any other subtype makes
         // this cast throw. With no location, nothing is loaded.
-        val selectedCityLocation = locationViewModel.selectedLocation.value as UIModelSelectLocation.UIModelCityLocation?
+        val selectedCityLocation = locationViewModel.selectedCityLocation.value as UIModelSelectLocation.UIModelCityLocation?
         selectedCityLocation?.let { location ->
             viewModel.loadForecast(location)
         }
@@ -204,9 +210,9 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
                     // Mode follows slide direction against the previous offset: sliding up
                     // switches to list mode and sliding down switches it off. sheetOffset must be
                     // stored after the comparison.
-                    if (slideOffset > sheetOffset && !binding.isListMode) {
+                    if (slideOffset > sheetOffset && binding.isListMode != true) {
                         binding.isListMode = true
-                    } else if (slideOffset < sheetOffset && binding.isListMode) {
+                    } else if (slideOffset < sheetOffset && binding.isListMode == true) {
                         binding.isListMode = false
                     }
                     sheetOffset = slideOffset
@@ -240,7 +246,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
             layoutManager?.let {
                 // The day name label above the bottom sheet needs to update when a different day's hourly list items are shown.
-                val selectedCityLocation = locationViewModel.selectedLocation.value as UIModelSelectLocation.UIModelCityLocation?
+                val selectedCityLocation = locationViewModel.selectedCityLocation.value as UIModelSelectLocation.UIModelCityLocation?
                 selectedCityLocation?.let { location ->
                     // Get the first visible item and adjust day label given date.
                     val topItemIndex = layoutManager.findFirstVisibleItemPosition()
@@ -248,10 +254,10 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
                     // text, and an hour row is turned into a weekday in the location's time zone.
                     val model = hourlyForecastListController.adapter.getModelAtPosition(topItemIndex)
                     if (model is ForecastHourlyListDayModel) {
-                        setSelectedDay(model.dayText())
+                        setSelectedDay(model.dayText)
                     } else if (model is ForecastHourlyListModel) {
                         val itemDate = model.hourlyForecast.date
-                        setSelectedDay(DateTimeUtils.formatWeekday(itemDate, location.timeZone))
+                        setSelectedDay(DateTimeUtils.formatWeekday(itemDate, location.getTimeZone()))
                     }
                 }
             }
@@ -280,7 +286,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
             layoutManager?.let {
                 // The day name label above the bottom sheet needs to update when a different day's hourly items are shown.
-                val selectedCityLocation = locationViewModel.selectedLocation.value as UIModelSelectLocation.UIModelCityLocation?
+                val selectedCityLocation = locationViewModel.selectedCityLocation.value as UIModelSelectLocation.UIModelCityLocation?
                 selectedCityLocation?.let { location ->
                     // Get the first visible item and adjust day label given date.
                     val firstHour = layoutManager.findFirstVisibleItemPosition()
@@ -289,7 +295,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
                         // hourlyForecast may be null, in which case a null date is passed to the
                         // formatter.
                         val date = model.hourlyForecast?.date
-                        setSelectedDay(DateTimeUtils.formatWeekday(date, location.timeZone))
+                        setSelectedDay(DateTimeUtils.formatWeekday(date, location.getTimeZone()))
                     }
                 }
             }
@@ -297,9 +303,9 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
     }
 
     private fun observeViewModel() {
-        viewModel.forecast.asObservable().observe(viewLifecycleOwner) {
+        viewModel.forecast.asEvents().observeEvents(viewLifecycleOwner) {
             it?.let { wrapper ->
-                val unit = viewModel.currentSelection?.temperature?.unit?.let { rawUnit -> ViewUtils.formatUnit(rawUnit) }
+                val unit = viewModel.selectedMarker.value?.temperature?.unit?.let { rawUnit -> ViewUtils.formatUnit(rawUnit) }
                 binding.temperatureUnit = unit
 
                 hourlyForecastListController.setData(wrapper.uiModel)
@@ -313,7 +319,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
             }
         }
 
-        viewModel.state.asObservable().observe(viewLifecycleOwner) {
+        viewModel.state.asEvents().observeEvents(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Loading -> {
                     setRefreshingIndicator(true)
@@ -323,7 +329,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
                     setRefreshingIndicator(false)
 
                     // isListMode is nullable on the binding; null is treated as list mode.
-                    showContentState(binding.forecastHourlyHeaderIncl.isListMode ?: true)
+                    showContentState(binding.forecastHourlyHeaderIncl.daySelected ?: true)
                 }
                 is ViewState.Error -> {
                     // Turn off loading indicator
@@ -334,11 +340,11 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
             }
         }
 
-        viewModel.dayName.asObservable().observe(viewLifecycleOwner) { currentDay ->
-            binding.forecastHourlyHeaderIncl.dayName.text = currentDay
+        viewModel.dayName.asEvents().observeEvents(viewLifecycleOwner) { currentDay ->
+            binding.forecastHourlyHeaderIncl.titleText.text = currentDay
         }
 
-        viewModel.selectedMarker.asObservable().observe(viewLifecycleOwner) {
+        viewModel.selectedMarker.asEvents().observeEvents(viewLifecycleOwner) {
             updateBottomSheetData(it)
         }
 
@@ -354,7 +360,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
         }
 
         // Reloads whenever the selected location changes.
-        locationViewModel.selectedLocation.asObservable().observe(viewLifecycleOwner) { location ->
+        locationViewModel.selectedCityLocation.asEvents().observeEvents(viewLifecycleOwner) { location ->
             viewModel.loadForecast(location)
         }
     }
@@ -364,7 +370,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
         ViewUtils.setVisible(binding.hourlyListRecycler, false)
         setHeaderButtonsEnabled(false)
         ViewUtils.setVisible(binding.hourlyBottomSheet, false)
-        binding.forecastHourlyHeaderIncl.forecastDailyHeaderEdit.isEnabled = false
+        binding.forecastHourlyHeaderIncl.tempUnitText.isEnabled = false
 
         // A network error shows the error view and turns off swipe-to-refresh, leaving the retry
         // button as the way to reload. Other errors show the loading view instead.
@@ -383,14 +389,14 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
         ViewUtils.setVisible(binding.chartRecycler, !isListMode)
         ViewUtils.setVisible(binding.hourlyListRecycler, isListMode)
         ViewUtils.setVisible(binding.hourlyBottomSheet, true)
-        binding.forecastHourlyHeaderIncl.forecastDailyHeaderEdit.isEnabled = true
+        binding.forecastHourlyHeaderIncl.tempUnitText.isEnabled = true
         setHeaderButtonsEnabled(true)
     }
 
     private fun setListMode(isList: Boolean) {
         ViewUtils.setVisible(binding.chartRecycler, !isList)
         ViewUtils.setVisible(binding.hourlyListRecycler, isList)
-        binding.forecastHourlyHeaderIncl.isListMode = isList
+        binding.forecastHourlyHeaderIncl.daySelected = isList
         // An index of -1 clears any selected hour.
         viewModel.selectIndex(-1)
         toggleRecyclerVisibility(isList)
@@ -428,7 +434,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
     private fun updateBottomSheetData(data: HourlyForecastUiModel) {
         // Missing time or subtitle values show as a dash. The list is scrolled to the top before
         // the new hour's rows are set.
-        val text = valueOrDash(data.hourlySheetData.subtitle)
+        val text = valueOrDash(data.hourlySheetData.phrase)
         binding.bottomSheetContent.headerText.text = requireContext().getString(R.string.hourly_bottom_sheet_header, valueOrDash(data.hourlyTime), text)
         binding.bottomSheetContent.recyclerView.scrollToPosition(0)
         hourlyBottomSheetController.setData(data)

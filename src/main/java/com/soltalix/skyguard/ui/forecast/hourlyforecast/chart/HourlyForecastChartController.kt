@@ -1,7 +1,7 @@
 package com.soltalix.skyguard.ui.forecast.hourlyforecast.chart
 
 import android.content.Context
-import chartitems.ForecastHourlyChartItem
+import app.forecast.epoxy.ForecastHourlyChartItem
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.uimodels.HourlyForecastMarker
 import app.hourlyforecast2.HourlyDay
@@ -40,12 +40,12 @@ class HourlyForecastChartController(
                 // The id adds the sum of the option resources, so a change of options gives every
                 // item a new id. reduce throws if the option list is empty.
                 modelId(hashCode + optionResourcesList.reduce { sum, resource -> sum + resource }.toLong())
-                clickListener { _, _, _, _ -> eventHandler.onHourSelected(index) }
-                topDetailText(checkAndGetTopDetailText(index))
+                clickListener { _, _, _, _ -> this@HourlyForecastChartController.eventHandler.onHourSelected(index) }
+                topDetailText(this@HourlyForecastChartController.checkAndGetTopDetailText(index))
                 forecast(item)
-                maxTemp(overallMaxTemp.value ?: 0.0f)
-                minTemp(overallMinTemp.value ?: 0.0f)
-                dashed(!shouldShowSolid(index))
+                maxTemp(this@HourlyForecastChartController.overallMaxTemp.value ?: 0.0f)
+                minTemp(this@HourlyForecastChartController.overallMinTemp.value ?: 0.0f)
+                dashed(!this@HourlyForecastChartController.shouldShowSolid(index))
                 optionResources(optionResourcesList)
             }
             .also {
@@ -56,7 +56,7 @@ class HourlyForecastChartController(
     private fun buildItems(data: HourlyForecastWrapper) {
         data.hourlyForecasts.forEachIndexed { index, it ->
             when (it) {
-                is HourlyForecastUiModel -> buildHourlyChartItem(it, data.hourlyOptionalData.map { it.stringResource }, index)
+                is HourlyForecastUiModel -> buildHourlyChartItem(it, data.hourlyOptionalData.map { it.getStringResource() }, index)
                 is HourlyDay -> manageHourlyDay(it)
             }
         }
