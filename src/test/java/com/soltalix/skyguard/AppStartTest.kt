@@ -1,0 +1,39 @@
+package com.soltalix.skyguard
+
+import android.os.Looper
+import com.soltalix.skyguard.ui.auth.login.PreLoginActivity
+import com.soltalix.skyguard.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app starts from the launcher the manifest names and, with no stored session, opens the pre-login screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun launcherWithNoSessionOpensThePreLoginScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is SkyguardApp)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        var next = shadowOf(splash).nextStartedActivity
+        val deadline = System.currentTimeMillis() + 5_000
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            next = shadowOf(splash).nextStartedActivity
+        }
+        assertEquals(PreLoginActivity::class.java.name, next!!.component!!.className)
+
+        val preLogin = Robolectric.buildActivity(PreLoginActivity::class.java, next).setup().get()
+        assertTrue(preLogin.window.decorView.isShown)
+    }
+}
