@@ -250,8 +250,8 @@ public class ForecastItemBinding extends ForecastItemBindingBase {
 
                 ViewBindingAdapter.setBackground(this.dayOfMonthText, dayOfMonthBackground);
                 this.dayOfMonthText.setTextColor(dayOfMonthTextColor);
-                TextViewBindingAdapter.c(this.maxTempTextView, tempRangeForecastItemMaxTempTextValue);
-                TextViewBindingAdapter.c(this.minTempTextView, tempRangeForecastItemMinTempTextValue);
+                TextViewBindingAdapter.setText(this.maxTempTextView, tempRangeForecastItemMaxTempTextValue);
+                TextViewBindingAdapter.setText(this.minTempTextView, tempRangeForecastItemMinTempTextValue);
                 BindingAdapters.setIcon(this.iconImage, iconForecastItemValue);
                 // setBackgroundTintList exists only from API 21, so on older devices the
                 // background is set without a tint.
@@ -263,7 +263,7 @@ public class ForecastItemBinding extends ForecastItemBindingBase {
         // item's colors.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                    TextViewBindingAdapter.c(this.dayOfMonthText, dayOfMonthValue);
+                    TextViewBindingAdapter.setText(this.dayOfMonthText, dayOfMonthValue);
         }
         // 0xc is listener | invalidateAll. A null listener is passed on as is.
         if ((dirtyFlags & 0xcL) != 0) {

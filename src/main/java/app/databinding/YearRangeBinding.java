@@ -105,7 +105,7 @@ public class YearRangeBinding extends YearRangeLayout  {
             mDirtyFlags = 0;
         }
         CurrentConditionsUiModel.TemperatureDetails details = mDetails;
-        int detailsGetTitle3 = 0;
+        int detailsGetTitle = 0;
         String detailsGetLow = null;
         boolean minYearNull = false;
         String minYear = mMinYear;
@@ -121,8 +121,8 @@ public class YearRangeBinding extends YearRangeLayout  {
                 detailsGetLow = details.getLow();
                 // read details.getHigh()
                 detailsGetHigh = details.getHigh();
-                // read details.getTitle3()
-                detailsGetTitle3 = details.getTitle3();
+                // read details.getTitle()
+                detailsGetTitle = details.getTitle();
             }
         }
         // 0xa is the min-year bit 0x2 plus 0x8. 0xc, below, is the max-year bit 0x4 plus 0x8.
@@ -135,8 +135,8 @@ public class YearRangeBinding extends YearRangeLayout  {
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(textHigh, detailsGetHigh);
             TextViewBindingAdapter.setText(textLow, detailsGetLow);
-            // getTitle3 returns an int, so this is the resource-id overload of setText.
-            textTitle.setText(detailsGetTitle3);
+            // getTitle returns an int, so this is the resource-id overload of setText.
+            textTitle.setText(detailsGetTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(textMaxYear, maxYear);
