@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.AppLogger
 
-class ForecastHomeViewModel @Inject internal constructor(
-    internal val addForecastFavoriteLocationUseCase: AddSelectedLocationUseCase,
+class ForecastHomeViewModel @Inject constructor(
+    val addForecastFavoriteLocationUseCase: AddSelectedLocationUseCase,
     val setForecastCurrentSelectedLocationUseCase: SelectLocationUseCase,
-    internal val removeFavoriteLocationUseCase: RemoveLocationUseCase,
+    val removeFavoriteLocationUseCase: RemoveLocationUseCase,
     val getForecastLocationPrefDataUseCase: LocationAuthUseCase,
     val settingsRepository: SettingsRepository
 ) : BaseViewModel() {

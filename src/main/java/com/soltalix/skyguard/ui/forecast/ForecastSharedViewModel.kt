@@ -20,7 +20,7 @@ import app.location.usecases.SelectLocationUseCase
 import logging.AppLogger
 import com.soltalix.models.LatLong
 
-class ForecastSharedViewModel @Inject internal constructor(
+class ForecastSharedViewModel @Inject constructor(
     private val getForecastCurrentSelectedLocationUseCase: GetSelectedLocationUseCase,
     private val getGeoPositionByDeviceLocationUseCase: ResolveCityLocationUseCase,
     private val setForecastCurrentSelectedLocationUseCase: SelectLocationUseCase,
