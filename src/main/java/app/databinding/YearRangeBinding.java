@@ -105,7 +105,7 @@ public class YearRangeBinding extends YearRangeLayout  {
             mDirtyFlags = 0;
         }
         CurrentConditionsUiModel.TemperatureDetails details = mDetails;
-        int detailsGetTitle = 0;
+        int detailsGetTitle3 = 0;
         String detailsGetLow = null;
         boolean minYearNull = false;
         String minYear = mMinYear;
@@ -122,7 +122,7 @@ public class YearRangeBinding extends YearRangeLayout  {
                 // read details.getHigh()
                 detailsGetHigh = details.getHigh();
                 // read details.getTitle()
-                detailsGetTitle = details.getTitle();
+                detailsGetTitle3 = details.getTitle();
             }
         }
         // 0xa is the min-year bit 0x2 plus 0x8. 0xc, below, is the max-year bit 0x4 plus 0x8.
@@ -136,7 +136,7 @@ public class YearRangeBinding extends YearRangeLayout  {
             TextViewBindingAdapter.setText(textHigh, detailsGetHigh);
             TextViewBindingAdapter.setText(textLow, detailsGetLow);
             // getTitle returns an int, so this is the resource-id overload of setText.
-            textTitle.setText(detailsGetTitle);
+            textTitle.setText(detailsGetTitle3);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(textMaxYear, maxYear);
