@@ -1,15 +1,9 @@
 package repository
 
 import app.prefs.AppSettings
-import com.soltalix.accukit.AccuKit
-import kotlinx.coroutines.flow.Flow
 
 /**
- * The settings a tester changes in debug mode: which server environment the app talks to.
+ * The debug settings over the app settings, as the app component builds it (for the settings and
+ * map view models). Nothing in the app calls a member of it yet.
  */
-class DebugSettingsRepository(private val appSettings: AppSettings) {
-
-    fun baseUrlTypeFlow(): Flow<AccuKit.BaseUrlType> = appSettings.getBaseUrlFlow()
-
-    suspend fun setBaseUrlType(type: AccuKit.BaseUrlType) = appSettings.setBaseUrlType(type)
-}
+class DebugSettingsRepository(appSettings: AppSettings)

@@ -1,13 +1,9 @@
 package repository
 
 import app.forecast2.AuthRepository
-import kotlinx.coroutines.flow.first
 
 /**
- * The set of client locations the signed-in user works with, as the session names it.
+ * The user's locations over the session, as the app component builds it (for the settings view
+ * model). Nothing in the app calls a member of it yet.
  */
-class LocationRepository(private val authRepository: AuthRepository) {
-
-    /** Null without a session or when the session names no location set. */
-    suspend fun getLocationSetId(): Int? = authRepository.observeSession().first()?.locationSetId
-}
+class LocationRepository(authRepository: AuthRepository)
