@@ -19,9 +19,7 @@ object FeatureSources {
      */
     fun create(features: Collection<StationFeature<CurrentWeatherMapProperties>>, sourceId: String): GeoJsonSource {
         val points = features.mapNotNull { feature ->
-            val coordinates = feature.geometry?.coordinates as? List<*> ?: return@mapNotNull null
-            val longitude = (coordinates.getOrNull(0) as? Number)?.toDouble() ?: return@mapNotNull null
-            val latitude = (coordinates.getOrNull(1) as? Number)?.toDouble() ?: return@mapNotNull null
+            val point = pointOf(feature) ?: return@mapNotNull null
             val properties = JsonObject().apply {
                 feature.properties?.let {
                     addProperty("temperature", it.temperature)
@@ -29,8 +27,22 @@ object FeatureSources {
                     addProperty("realFeelTemperatureShade", it.realFeelTemperatureShade)
                 }
             }
-            Feature.fromGeometry(Point.fromLngLat(longitude, latitude), properties)
+            Feature.fromGeometry(point, properties)
         }
         return geoJsonSource(sourceId) { featureCollection(FeatureCollection.fromFeatures(points)) }
+    }
+
+    /** A source [sourceId] of the points of [features], without properties. */
+    fun points(features: Collection<StationFeature<*>>, sourceId: String): GeoJsonSource =
+        geoJsonSource(sourceId) {
+            featureCollection(FeatureCollection.fromFeatures(features.mapNotNull { pointOf(it)?.let { point -> Feature.fromGeometry(point) } }))
+        }
+
+    /** The point of a GeoJSON point feature ([longitude, latitude]); null for any other geometry. */
+    private fun pointOf(feature: StationFeature<*>): Point? {
+        val coordinates = feature.geometry?.coordinates as? List<*> ?: return null
+        val longitude = (coordinates.getOrNull(0) as? Number)?.toDouble() ?: return null
+        val latitude = (coordinates.getOrNull(1) as? Number)?.toDouble() ?: return null
+        return Point.fromLngLat(longitude, latitude)
     }
 }

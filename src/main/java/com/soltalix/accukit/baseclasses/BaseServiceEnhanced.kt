@@ -25,6 +25,11 @@ internal fun <Pojo> Call<Pojo>.enqueue(completionHandler: (data: Pojo?, failure:
 /**
  * Gives BaseService the same three-argument shape so callers handle both alike.
  */
+/** The same request, with the service as the argument. */
+@JvmName("requestDataOf")
+internal fun <Pojo> requestData(service: BaseService<Pojo>, completionHandler: (data: Pojo?, failure: Throwable?, errorBody: ResponseBody?) -> Unit) =
+    service.requestData(completionHandler)
+
 internal fun <Pojo> BaseService<Pojo>.requestData(completionHandler: (data: Pojo?, failure: Throwable?, errorBody: ResponseBody?) -> Unit) {
     this.requestData(object : ResponseHandler<Pojo> {
         override fun onFailure(exception: Throwable?, errorResponseBody: ResponseBody?) {

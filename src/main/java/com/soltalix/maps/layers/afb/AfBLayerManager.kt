@@ -64,4 +64,20 @@ class AfBLayerManager {
     fun d() {
         seeking = false
     }
+
+    /** The client and location set whose layers (lightning around its locations) the map shows. */
+    data class Config(val clientId: Int? = null, val locationSetId: Int? = null)
+
+    companion object {
+        private var current = Config()
+
+        @JvmStatic
+        fun getConfig(): Config = current
+
+        /** Set by the map once the user's session is known. */
+        @JvmStatic
+        fun setConfig(config: Config) {
+            current = config
+        }
+    }
 }

@@ -178,9 +178,13 @@ class MapViewModel @Inject constructor(
         }
     }
 
-    /** Puts the user's chosen layers on the map again (after they changed in the layers drawer). */
+    /**
+     * Puts the user's chosen layers on the map again (after they changed in the layers drawer), for
+     * the session's client and location set.
+     */
     fun reloadLayers() {
         viewModelScope.launch {
+            authRepository.observeSession().first()?.let { AfBLayerManager.setConfig(AfBLayerManager.Config(it.clientId, it.locationSetId)) }
             overlays = mapKitManager.visibleLayers()
             setLayerVisibility(layerVisibilityData.value ?: true)
         }
