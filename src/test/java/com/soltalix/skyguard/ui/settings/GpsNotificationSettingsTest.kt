@@ -68,7 +68,9 @@ class GpsNotificationSettingsTest {
     fun setUp() {
         EnterpriseStandIn.accuKit()
         weather = WeatherStandIn.start()
-        val sdk = ServiceModule.create(SdkSettings(ApiSettings("test-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
+        // A provider of its own for this stand-in: ServiceModule.create keeps the first one made in the JVM.
+        val sdk = ServiceModule::class.java.getDeclaredConstructor(SdkSettings::class.java).apply { isAccessible = true }
+            .newInstance(SdkSettings(ApiSettings("test-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
         val provider = object : AccuKotlinServiceProvider {
             override fun getLocationService() = sdk.locationService()
             override fun getWeatherService() = sdk.weatherService()
