@@ -1,7 +1,9 @@
 package com.soltalix.skyguard
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.soltalix.skyguard.ui.auth.login.PreLoginActivity
+import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,5 +37,15 @@ class AppStartTest {
 
         val preLogin = Robolectric.buildActivity(PreLoginActivity::class.java, next).setup().get()
         assertTrue(preLogin.window.decorView.isShown)
+    }
+
+    @Test
+    fun dashboardOpensTheMapForecastAndSettingsTabs() {
+        // The host's part: Android creates the manifest's start-up provider (WorkManager) before any screen.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.soltalix.skyguard.androidx-startup")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = dashboard.supportFragmentManager.fragments.flatMap { host -> host.childFragmentManager.fragments.map { it.javaClass.simpleName } }
+        assertEquals(listOf("MapFragment", "ForecastHomeFragment", "SettingsFragment"), tabs)
     }
 }
