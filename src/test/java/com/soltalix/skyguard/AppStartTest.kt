@@ -2,6 +2,7 @@ package com.soltalix.skyguard
 
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import com.soltalix.skyguard.ui.auth.login.PreLoginActivity
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
@@ -42,7 +43,10 @@ class AppStartTest {
     @Test
     fun dashboardOpensTheMapForecastAndSettingsTabs() {
         // The host's part: Android creates the manifest's start-up provider (WorkManager) before any screen.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.soltalix.skyguard.androidx-startup")
+        // (WorkManager stays initialized for the rest of the JVM once a test has started it.)
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.soltalix.skyguard.androidx-startup")
+        }
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = dashboard.supportFragmentManager.fragments.flatMap { host -> host.childFragmentManager.fragments.map { it.javaClass.simpleName } }
