@@ -3,6 +3,8 @@ package com.soltalix.skyguard
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
+import com.soltalix.skyguard.injection.component.AppComponentImpl
+import kotlinx.coroutines.runBlocking
 import com.soltalix.skyguard.ui.auth.login.PreLoginActivity
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
@@ -23,6 +25,9 @@ class AppStartTest {
     fun launcherWithNoSessionOpensThePreLoginScreen() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is SkyguardApp)
+        // No stored session: the app's store is one per process, and earlier tests in this JVM may have signed in.
+        val component = (app as SkyguardApp).getAppComponent() as AppComponentImpl
+        runBlocking { component.provideAuthRepositoryProvider.get().saveSession(null) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
