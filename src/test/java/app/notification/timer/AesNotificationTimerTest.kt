@@ -33,7 +33,7 @@ class AesNotificationTimerTest {
     fun anActiveAlertCountsDownToItsExpiry() {
         val (status, tick) = lastTick(
             now - TimeUnit.HOURS.toMillis(1),
-            now + TimeUnit.HOURS.toMillis(2) + TimeUnit.MINUTES.toMillis(5),
+            now + TimeUnit.HOURS.toMillis(2) + TimeUnit.MINUTES.toMillis(4) + 30_000,
             AesNotificationTimerType.COUNT_DOWN,
         )
         assertEquals(ExpiryStatus.STARTED, status)
