@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's own APIs: single sign-on on the first client (persisted cookies) and public warnings
  * on the second. Both start at the enterprise server's address; each client's host interceptor
- * moves them to the chosen environment.
+ * moves them to the chosen environment, then AccuKit's custom interceptors see the request.
  */
 @Module
 class NetworkModule {
@@ -43,12 +43,13 @@ class NetworkModule {
         .addInterceptor(hostSelectionInterceptor)
         .addInterceptor(addPersistedCookiesInterceptor)
         .addInterceptor(persistReceivedCookiesInterceptor)
+        .withKitInterceptors()
         .build()
 
     @Provides
     @Singleton
     fun provideOkHttpClient(hostSelectionInterceptor: HostSelectionInterceptor): OkHttpClient =
-        baseClient().addInterceptor(hostSelectionInterceptor).build()
+        baseClient().addInterceptor(hostSelectionInterceptor).withKitInterceptors().build()
 
     @Provides
     @Singleton
@@ -70,6 +71,16 @@ class NetworkModule {
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .addInterceptor(headers)
+
+    /**
+     * AccuKit's custom interceptors (a host setting reaches these clients too), less its cookie
+     * pair, which only the first client carries, as its own.
+     */
+    private fun OkHttpClient.Builder.withKitInterceptors() = apply {
+        AccuKit.getInstance().customInterceptors.orEmpty()
+            .filterNot { it is AddPersistedCookiesInterceptor || it is PersistReceivedCookiesInterceptor }
+            .forEach { addInterceptor(it) }
+    }
 
     private fun retrofit(client: Lazy<OkHttpClient>): Retrofit = Retrofit.Builder()
         .baseUrl(AccuKit.getInstance().aesBaseUrl)

@@ -1,8 +1,8 @@
 package com.soltalix.skyguard
 
 import android.os.Looper
-import androidx.startup.InitializationProvider
-import androidx.work.WorkManager
+import app.extensions.Result
+import com.soltalix.accukitcommon.AccuType
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import kotlinx.coroutines.runBlocking
 import com.soltalix.skyguard.ui.auth.login.PreLoginActivity
@@ -46,13 +46,21 @@ class AppStartTest {
     }
 
     @Test
-    fun dashboardOpensTheMapForecastAndSettingsTabs() {
-        // The host's part: Android creates the manifest's start-up provider (WorkManager) before any screen.
-        // (WorkManager stays initialized for the rest of the JVM once a test has started it.)
-        if (!WorkManager.isInitialized()) {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.soltalix.skyguard.androidx-startup")
+    fun launcherWithAStoredSessionOpensTheDashboardWithItsMapForecastAndSettingsTabs() {
+        val app = RuntimeEnvironment.getApplication() as SkyguardApp
+        StandIns.start(app)
+        assertEquals(AccuType.AuthenticationType.SUCCESS, (StandIns.signIn(app) as Result.Success).value)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        var next = shadowOf(splash).nextStartedActivity
+        val deadline = System.currentTimeMillis() + 5_000
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            next = shadowOf(splash).nextStartedActivity
         }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        assertEquals(DashboardActivity::class.java.name, next!!.component!!.className)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = dashboard.supportFragmentManager.fragments.flatMap { host -> host.childFragmentManager.fragments.map { it.javaClass.simpleName } }
         assertEquals(listOf("MapFragment", "ForecastHomeFragment", "SettingsFragment"), tabs)

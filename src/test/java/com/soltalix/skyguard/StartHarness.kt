@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.enterprise.EnterpriseServer
-import stubs.weather.WeatherStandIn
 
 /**
- * Starts the program as its users do here: the stand-in servers, then the launcher activity the
- * manifest names, as Android would (and the screen it opens next). Prints the visible screen's
- * text and writes target/start-screen.png. Run it with `mvn -B -o test -Dtest=StartHarness`
- * (the name keeps it out of the plain test run).
+ * Starts the program as its users do here: the stand-in servers, the host's part and the setting that points the app
+ * at them ([StandIns]), then the launcher activity the manifest names, as Android would (and the screen it opens
+ * next). Prints the visible screen's text and writes target/start-screen.png. Run it with
+ * `mvn -B -o test -Dtest=StartHarness` (the name keeps it out of the plain test run); with
+ * `-Duser=dana@harbor.test -Dpassword=Tide-Pool-42` it first signs that user in ([StandIns.signIn]), so the start
+ * finds a stored session.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,25 +34,19 @@ class StartHarness {
 
     @Test
     fun start() {
-        val enterprise = EnterpriseServer().start()
-        val weather = WeatherStandIn.start()
-        try {
-            println("enterprise stand-in: ${enterprise.baseUrl()}  weather stand-in: ${weather.baseAddress()}")
-            val app: Application = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-                ?: error("the manifest names no launcher activity")
-            var activity = launch(launch)
-            // The host starts what the launcher asks for, once it has read what it needs (bounded wait).
-            nextStarted(activity)?.let { activity = launch(it) }
-            println("screen: ${activity.javaClass.name}")
-            visibleTexts(activity.window.decorView).forEach { println("  $it") }
-            val png = File("target/start-screen.png")
-            screenshot(activity.window.decorView, png)
-            println("screenshot: ${png.absolutePath}")
-        } finally {
-            weather.close()
-            enterprise.stop()
-        }
+        val app: Application = RuntimeEnvironment.getApplication()
+        StandIns.start(app)
+        System.getProperty("user")?.let { println("sign-in as $it: ${StandIns.signIn(app as SkyguardApp, it, System.getProperty("password").orEmpty())}") }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        var activity = launch(launch)
+        // The host starts what the launcher asks for, once it has read what it needs (bounded wait).
+        nextStarted(activity)?.let { activity = launch(it) }
+        println("screen: ${activity.javaClass.name}")
+        visibleTexts(activity.window.decorView).forEach { println("  $it") }
+        val png = File("target/start-screen.png")
+        screenshot(activity.window.decorView, png)
+        println("screenshot: ${png.absolutePath}")
     }
 
     @Suppress("UNCHECKED_CAST")

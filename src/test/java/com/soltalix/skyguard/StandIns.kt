@@ -1,0 +1,88 @@
+package com.soltalix.skyguard
+
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.extensions.Result
+import app.prefs.DispatcherHolder
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
+import com.soltalix.accukit.AccuKit
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukitcommon.AccuType
+import com.soltalix.skyguard.injection.component.AppComponentImpl
+import com.soltalix.accukotlinsdk.core.settings.ApiSettings
+import com.soltalix.accukotlinsdk.core.settings.CmsSettings
+import com.soltalix.accukotlinsdk.core.settings.SdkSettings
+import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.enterprise.LoopbackHosts
+import stubs.weather.WeatherStandIn
+
+/**
+ * The host's part of a start here, and the one setting that points the running app at the stand-ins: AccuKit's
+ * custom interceptors (which the app's own clients also go through) send the enterprise hosts to the enterprise
+ * stand-in, and the weather SDK is made with the weather stand-in's address (it keeps the first settings made in
+ * the process). One pair of stand-ins serves the whole JVM.
+ */
+object StandIns {
+    val enterprise get() = EnterpriseStandIn.server
+    val weather: WeatherStandIn by lazy { WeatherStandIn.start() }
+
+    /** Where the host's location service puts this phone: New York, a city that the weather stand-in knows. */
+    const val LATITUDE = 40.71
+    const val LONGITUDE = -74.01
+
+    fun start(app: Application) {
+        // Android creates the manifest's start-up provider (WorkManager) at process start; Robolectric does not.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        }
+        // A phone online on Wi-Fi (Robolectric's default network has no internet).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // A location fix on both providers.
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java)!!)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            val fix = Location(provider).apply {
+                latitude = LATITUDE
+                longitude = LONGITUDE
+                accuracy = 10f
+                time = System.currentTimeMillis()
+            }
+            locations.setProviderEnabled(provider, true)
+            locations.setLastKnownLocation(provider, fix)
+            locations.simulateLocation(fix)
+        }
+        point()
+    }
+
+    /**
+     * A returning user: [user] signed in through the app's own repository, with the location step of onboarding
+     * done on an earlier start, so that the launcher finds a stored session.
+     */
+    fun signIn(app: SkyguardApp, user: String = "dana@harbor.test", password: String = "Tide-Pool-42"): Result<AccuType.AuthenticationType> {
+        val component = app.getAppComponent() as AppComponentImpl
+        return EnterpriseStandIn.awaitSuspend {
+            component.appSettingsProvider.get().putValue(DispatcherHolder.LOCATION_ONBOARDING_COMPLETED, true)
+            component.provideAuthRepositoryProvider.get().login(user, password)
+        }
+    }
+
+    /** The setting: every network path of the running app to this machine. */
+    fun point() {
+        ServiceModule.create(SdkSettings(ApiSettings("any-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
+        val kit = AccuKit.getInstance()
+        val loopback = LoopbackHosts(enterprise.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl)
+        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + loopback
+        println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
+        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK)")
+    }
+}
