@@ -1,9 +1,9 @@
 package app.forecast2
 
 import app.extensions.Result
+import app.extensions.toDorreRen
 import app.prefs.PreferenceKey
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.soltalix.accukit.baseclasses.BaseService
 import com.soltalix.accukit.services.aes.AutoWWAService
@@ -105,22 +105,13 @@ class NotificationRepository @Inject constructor(
         notifications = emptyList()
     }
 
+    /** The location pinned for the lightning widget: the one the user pinned in the layers drawer. */
     suspend fun pinnedLocations(): List<DorreRen> =
-        listOfNotNull(
-            authRepository.preferences().observe(PINNED).first()
-                ?.takeIf { it.isNotEmpty() }
-                ?.let { gson.fromJson(it, DorreRen::class.java) }
-        )
+        listOfNotNull(UserMapSettings(authRepository.preferences(), gson).getPinnableLocation(authRepository.userIdFlow().first()).toDorreRen())
 
     suspend fun hasDorreRen(): Boolean = pinnedLocations().isNotEmpty()
 
-    suspend fun savePinnedLocation(dorreRen: DorreRen?) {
-        val prefs = authRepository.preferences()
-        if (dorreRen == null) prefs.putValue(PINNED, "") else prefs.putValue(PINNED, gson.toJson(dorreRen))
-    }
-
     private companion object {
-        val PINNED = PreferenceKey(stringPreferencesKey("pinned_location"))
         val SORT_TYPE = PreferenceKey(intPreferencesKey("key_sort_type"))
     }
 }

@@ -25,8 +25,7 @@ import com.soltalix.maps.MapLayerType
 import com.soltalix.models.LatLong
 import com.soltalix.models.aes.garsabex.InspectLocation
 import com.soltalix.models.aes.garsabex.InspectLocationRadius
-import com.soltalix.models.aes.pinlocation.DorreRen
-import com.soltalix.models.aes.pinlocation.DorreRenRadius
+import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.db.database.GPSPublicWarningDatabase
 import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemoveDorreRenViewModel
@@ -142,7 +141,7 @@ class MapInspectTest {
     @Test
     fun aPointNearThePinIsInspectedAtThePinWithItsRadiusCappedAtSixtyMilesUntilThePinIsRemoved() {
         signIn(MapLayerType.CLIENT_LOCATIONS)
-        run { notifications.savePinnedLocation(DorreRen(LatLong(38.9, -77.03), DorreRenRadius(500_000.0))) }
+        run { settings.setSelectedLocation(PinnableLocationOption(LatLong(38.9, -77.03), "DC Depot", 310f)) }
         val nearThePin = LatLong(38.905, -77.03)
 
         val pinned = (run { fetch.execute(request(nearThePin)) } as Result.Success).value
@@ -157,7 +156,7 @@ class MapInspectTest {
         dialog.removeConfirmed.observeForever { confirmed ->
             if (confirmed) {
                 removals++
-                run { notifications.savePinnedLocation(null) }
+                run { settings.setSelectedLocation(null) }
             }
         }
         dialog.confirmRemove()

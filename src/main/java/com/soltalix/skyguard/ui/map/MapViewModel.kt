@@ -47,7 +47,7 @@ class MapViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val garsaBexRepository: GarsaBexRepository,
     private val authRepository: AuthRepository,
-    settingsRepository: SettingsRepository,
+    private val settingsRepository: SettingsRepository,
     debugSettingsRepository: DebugSettingsRepository,
     settingsUseCase: SettingsUseCase,
     lightningUseCase: LightningUseCase,
@@ -174,7 +174,7 @@ class MapViewModel @Inject constructor(
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
             loadNotifications()
-            dorreRenData.value = notificationRepository.pinnedLocations().firstOrNull()
+            loadPin()
         }
     }
 
@@ -190,10 +190,14 @@ class MapViewModel @Inject constructor(
         }
     }
 
-    /** Applies the padding and the layers' visibility again, after a drawer or sheet closed. */
+    /**
+     * Applies the padding and the layers' visibility again, and shows the location pinned in the
+     * meantime, after a drawer or sheet closed.
+     */
     fun refreshMapState() {
         padding?.let { setMapPadding(it) }
         setLayerVisibility(layerVisibilityData.value ?: true, false)
+        viewModelScope.launch { loadPin() }
     }
 
     fun refreshNotificationList() {
@@ -288,11 +292,15 @@ class MapViewModel @Inject constructor(
     fun removePin() {
         removePinData.value = null
         dorreRenData.value = null
-        viewModelScope.launch { notificationRepository.savePinnedLocation(null) }
+        viewModelScope.launch { settingsRepository.setSelectedLocation(null) }
     }
 
     /** The refresh card's action button reloads the map's data. */
     fun onActionButtonClicked() = refreshData()
+
+    private suspend fun loadPin() {
+        dorreRenData.value = notificationRepository.pinnedLocations().firstOrNull()
+    }
 
     private suspend fun loadNotifications() {
         val clientId = authRepository.getSelectedClientId() ?: return

@@ -24,6 +24,7 @@ import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.LatLong
 import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.models.aes.pinlocation.DorreRenRadius
+import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.utils.KeystoreUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -90,8 +91,8 @@ class MapViewModelTest {
 
     @Test
     fun readyMapGetsTheUsersBaseMapLocationAlertsAndPinWhichTheUserCanRemove() {
-        val pin = DorreRen(LatLong(39.28, -76.6), DorreRenRadius(8000.0))
-        awaitSuspend { notifications.savePinnedLocation(pin) }
+        // Pinned in the layers drawer (its pin list writes the user's settings).
+        awaitSuspend { settings.setSelectedLocation(PinnableLocationOption(LatLong(39.28, -76.6), "Harbor Yard", 5f)) }
         val map = mapView.getMapboxMap()
         val styleUri = awaitSuspend { viewModel.getStyleUri() }
         assertTrue(styleUri, styleUri.startsWith("mapbox://styles/stand-in/"))
@@ -102,7 +103,7 @@ class MapViewModelTest {
         viewModel.initMap(mapView, map, AfBLayerManager(), here)
         pump { viewModel.dorreRen.value != null && viewModel.notifications.isNotEmpty() }
 
-        assertEquals(pin, viewModel.dorreRen.value)
+        assertEquals(DorreRen(LatLong(39.28, -76.6), DorreRenRadius(5 * 1609.344)), viewModel.dorreRen.value)
         viewModel.requestRemovePin()
         assertEquals("39.2800, -76.6000", viewModel.removePinRequest.value)
         viewModel.removePin()
