@@ -36,7 +36,7 @@ import com.soltalix.skyguard.data.datamodels.SkyGuardWWANotificationType
 import com.soltalix.skyguard.data.datamodels.isAcknowledgementRequired
 import com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactByLocationActivity
 import com.soltalix.skyguard.ui.notificationdetail.NotificationDetailViewModel
-import dagger.android.support.DaggerFragment
+import dagger.android.support.DaggerAppCompatDialogFragment
 import java.util.Date
 import javax.inject.Inject
 
@@ -44,9 +44,10 @@ import javax.inject.Inject
  * One alert in full: title, heading line, start and expiry, affected locations, criteria and
  * comments, with its warnings paged through; acknowledged from here when it asks for that, and
  * for a SkyGuard warning the way to its impact-by-location table.
- * The alert is named by the notification id in the arguments.
+ * The alert is named by the notification id in the arguments; the map tab shows it as a dialog
+ * over the map (res/navigation/nav_map.xml).
  */
-class NotificationDetailFragment : DaggerFragment() {
+class NotificationDetailFragment : DaggerAppCompatDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

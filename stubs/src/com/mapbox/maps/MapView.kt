@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox Maps SDK's com.mapbox.maps.MapView (not served by any registry): a plain FrameLayout that
-// draws no map. It holds the MapboxMap (told the view's size, for its projection) and the plugins, and hands a tap
-// to the annotation managers at the tapped coordinate.
+// draws no map. It holds the MapboxMap (told the view's size, for its projection) and the plugins, hands a tap to
+// the annotation managers at the tapped coordinate, and a long press to the gestures plugin's long-click listeners.
 package com.mapbox.maps
 
 import android.content.Context
@@ -29,6 +29,11 @@ class MapView @JvmOverloads constructor(
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downX = 0f
     private var downY = 0f
+    private var longPressed = false
+    private val longPress = Runnable {
+        longPressed = true
+        gesturesPlugin.onMapLongClick(mapboxMap.coordinateForPixel(ScreenCoordinate(downX.toDouble(), downY.toDouble())))
+    }
 
     fun getMapboxMap(): MapboxMap = mapboxMap
 
@@ -42,13 +47,20 @@ class MapView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
                 downY = event.y
+                longPressed = false
+                postDelayed(longPress, ViewConfiguration.getLongPressTimeout().toLong())
                 return true
             }
-            MotionEvent.ACTION_UP -> if (hypot(event.x - downX, event.y - downY) <= touchSlop) {
-                performClick()
-                val point = mapboxMap.coordinateForPixel(ScreenCoordinate(event.x.toDouble(), event.y.toDouble()))
-                annotationPlugin.onMapClick(point)
-                return true
+            MotionEvent.ACTION_MOVE -> if (hypot(event.x - downX, event.y - downY) > touchSlop) removeCallbacks(longPress)
+            MotionEvent.ACTION_CANCEL -> removeCallbacks(longPress)
+            MotionEvent.ACTION_UP -> {
+                removeCallbacks(longPress)
+                if (!longPressed && hypot(event.x - downX, event.y - downY) <= touchSlop) {
+                    performClick()
+                    val point = mapboxMap.coordinateForPixel(ScreenCoordinate(event.x.toDouble(), event.y.toDouble()))
+                    annotationPlugin.onMapClick(point)
+                    return true
+                }
             }
         }
         return super.onTouchEvent(event)

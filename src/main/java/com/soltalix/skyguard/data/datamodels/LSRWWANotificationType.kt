@@ -64,11 +64,11 @@ class LSRWWANotificationType(
         get() =
         notificationDetails.expireTime ?: Date()
 
+    /** Empty when the report names no source, as its comments leave the source out then. */
     override fun getNotificationSubtitle(context: Context): String {
-        return context.getString(
-            R.string.notification_source_name_format,
-            notificationDetails.properties?.source
-        )
+        return notificationDetails.properties?.source?.let {
+            context.getString(R.string.notification_source_name_format, it)
+        }.orEmpty()
     }
 
     override fun getNotificationTitle(context: Context): String {

@@ -3707,7 +3707,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
@@ -5239,7 +5239,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
@@ -6700,7 +6700,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;

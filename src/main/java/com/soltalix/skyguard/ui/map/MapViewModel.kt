@@ -94,7 +94,8 @@ class MapViewModel @Inject constructor(
 
     /**
      * Called once the map and its layer manager are ready: the user's layers are put on it, the
-     * alerts and the pinned location are loaded, and the map moves to [lastLocation] when known.
+     * alerts and the pinned location are loaded, the map moves to [lastLocation] when known, and a
+     * long press on the map inspects that point.
      */
     fun initMap(mapView: MapView, mapboxMap: MapboxMap, layerManager: AfBLayerManager, lastLocation: Location?) {
         this.mapView = mapView
@@ -102,6 +103,10 @@ class MapViewModel @Inject constructor(
         this.layerManager = layerManager
         padding?.let { setMapPadding(it) }
         lastLocation?.let { userLocationData.value = it }
+        mapView.gestures.addOnMapLongClickListener { point ->
+            inspectedPointData.value = point
+            true
+        }
         reloadLayers()
         refreshData()
         garsaBexHintData.value = true

@@ -5,18 +5,23 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MapHomeBinding
 import app.extensions.indexOfNotification
+import app.notification.NotificationDetailFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseFragment
+import com.soltalix.skyguard.ui.map.MapFragment
+import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener
 import com.soltalix.skyguard.ui.map.garsabex.GarsaBexStateListener
 import com.soltalix.skyguard.ui.map.garsabex.MapFragmentRefreshClickListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListRefreshStateListener
@@ -27,17 +32,19 @@ import dashboard.nav.DashboardViewModel2
 import garsabex.GarsaBexFragment
 import extensions.setVisible
 import kotlinx.coroutines.launch
+import legends.LegendsFragment
 import showcase.ShowcaseProperties
 import sortfilter.SortFilterFragment
 
 /**
  * The alerts over the map: a carousel of alert cards that opens into a list, with the number of
  * alerts waiting for acknowledgement, the sort sheet, and pull-to-refresh through the map's
- * refresh control. A chosen alert is shown on the map by the map screen ([stateListener]). It
- * also holds the map-inspect sheet for the point long-pressed on the map.
+ * refresh control. A chosen alert is shown on the map by the map screen ([stateListener]); one
+ * tapped in the list opens its detail. It also holds the map-inspect sheet for the point
+ * long-pressed on the map, the legends sheet and the control that opens the layers drawer.
  */
 class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListViewModel>(), MapStateChangeListener,
-    GarsaBexStateListener, MapFragmentRefreshClickListener {
+    GarsaBexStateListener, MapFragmentRefreshClickListener, GarsaBexNotificationClickListener {
 
     override val layoutId: Int = R.layout.fragment_notification_list
 
@@ -87,6 +94,8 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
         sortFilterMenuFragmentFragment.setOnSortSelected(SortTypeSelectedAction(this))
 
         binding.notificationList.tvListView.setOnClickListener { animateToListStateOf(!verticalLayout) }
+        binding.textMapLayers.setOnClickListener { (parentFragment as? MapFragment)?.onLayersClick() }
+        binding.textLegends.setOnClickListener { showLegends() }
         binding.notificationList.tvNotificationOf.setOnClickListener {
             lifecycleScope.launch {
                 ShowSortFilterMenuAction(this@NotificationListFragment, Bundle(), viewModel.currentSortType()).invoke()
@@ -141,8 +150,28 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
 
     fun setSelectedNotification(notification: AESNotification<Any>) {
         viewModel.selectedNotification = notification
-        viewLifecycleOwner.lifecycleScope.launch { SelectNotificationJob(this@NotificationListFragment, notification).run() }
+        val fromList = verticalLayout
+        viewLifecycleOwner.lifecycleScope.launch {
+            SelectNotificationJob(this@NotificationListFragment, notification).run()
+            if (fromList) onNotificationClick(notification)
+        }
     }
+
+    /** Opens the alert's detail (from the list, or from the inspect sheet's alerts). */
+    override fun onNotificationClick(notification: AESNotification<*>) {
+        val id = notification.aesNotification.id ?: return
+        findNavController().navigate(R.id.notificationDetailFragment, bundleOf(NotificationDetailFragment.ARG_NOTIFICATION_ID to id))
+    }
+
+    /** The legends sheet, which its close button takes away again. */
+    private fun showLegends() {
+        val legends = LegendsFragment.newInstance {
+            legendsFragment()?.let { retainedChildFragmentManager.beginTransaction().remove(it).commit() }
+        }
+        retainedChildFragmentManager.beginTransaction().replace(R.id.bottom_sheet_legends, legends).commit()
+    }
+
+    private fun legendsFragment() = retainedChildFragmentManager.findFragmentById(R.id.bottom_sheet_legends)
 
     /** The alert's row in the list, after the leading row. */
     fun findNotificationPositionOf(notification: AESNotification<Any>): Int? =
