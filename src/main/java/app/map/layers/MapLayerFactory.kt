@@ -255,9 +255,9 @@ class MapLayerFactory(
                             WatchesWarningsLayer(
                                 context = context,
                                 mapboxMap = mapboxMap,
-                                layerType = mapLayerType,
-                                metaData = it,
-                                mapLayer = extraMetaDataProvider.getLayer(
+                                mapLayerType = mapLayerType,
+                                mapLayerMetaData = it,
+                                mapLayerExtraMetaData = extraMetaDataProvider.getLayer(
                                     mapLayerType
                                 ),
                                 accukitMapMetaDataProvider
@@ -302,9 +302,9 @@ class MapLayerFactory(
                             TemperatureContourLayer(
                                 context = context,
                                 mapboxMap = mapboxMap,
-                                layerType = mapLayerType,
-                                metaData = it,
-                                mapLayer = extraMetaDataProvider.getLayer(
+                                mapLayerType = mapLayerType,
+                                mapLayerMetaData = it,
+                                mapLayerExtraMetaData = extraMetaDataProvider.getLayer(
                                     mapLayerType
                                 ),
                                 accukitMapMetaDataProvider
@@ -324,9 +324,9 @@ class MapLayerFactory(
                                 context = context,
                                 mapboxMap = mapboxMap,
                                 annotations,
-                                layerType = mapLayerType,
-                                metaData = it,
-                                mapLayer = extraMetaDataProvider.getLayer(
+                                mapLayerType = mapLayerType,
+                                mapLayerMetaData = it,
+                                mapLayerExtraMetaData = extraMetaDataProvider.getLayer(
                                     mapLayerType
                                 )
                             )
@@ -436,9 +436,9 @@ class MapLayerFactory(
                     LightningLayer2(
                         context = context,
                         mapboxMap = mapboxMap,
-                        layerType = mapLayerType,
-                        locations = listOf(),
-                        mapLayer = extraMetaDataProvider.getLayer(
+                        mapLayerType = mapLayerType,
+                        mapLayerMetaData = listOf<Any>(),
+                        mapLayerExtraMetaData = extraMetaDataProvider.getLayer(
                             mapLayerType
                         ),
                         failureHandler

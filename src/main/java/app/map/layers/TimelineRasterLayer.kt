@@ -4,7 +4,7 @@ import app.maps.timeline.AccukitMapMetaDataProvider
 import app.maps.timeline.AppModeHolder
 import app.maps.timeline.DemoLayerFactory
 import app.maps.timeline.ExtraMetaData
-import app.maps.timeline.FrameData
+import app.maps.timeline.FrameTimeline as FrameData
 import app.maps.timeline.ProductionLayerFactory
 import com.soltalix.maps.MapLayerType
 import com.soltalix.maps.Mode
@@ -51,7 +51,7 @@ class TimelineRasterLayer(
                 // Use demo layers
                 val layer = DemoLayerFactory
                     .create(
-                        getMapLayerType(),
+                        mapLayerType,
                         getOverlayMetaData()?.url ?: ("")
                     )
                 // Demo and QA modes reset timeline and factories and reload them. The production
@@ -64,7 +64,7 @@ class TimelineRasterLayer(
             else -> {
                 // Use production layers
                 val layer = ProductionLayerFactory()
-                    .create(getMapLayerType(), getOverlayMetaData()?.url ?: (""))
+                    .create(mapLayerType, getOverlayMetaData()?.url ?: (""))
                 setMapLayer(layer)
             }
         }

@@ -3,12 +3,14 @@ package com.soltalix.maps.layers.afb
 import android.view.ViewGroup
 import com.soltalix.maps.MapLayerType
 import java.util.Date
+import kotlin.math.roundToInt
 
 /**
- * Plain stand-in for the map engine's layer manager, as far as the timeline controls use it: it
- * holds the playback position (0..1) of the animated layer, whether the user is dragging it, and
- * which layers are hidden. It draws nothing and has no frames, so no frame time is known.
- * Member names are those the callers use.
+ * Plain stand-in for the map engine's layer manager, as far as the map and the timeline controls
+ * use it: it holds the layers on the map (one a type, built by the app's layer factory), which of
+ * them are hidden, the playback position (0..1) of the animated layer and whether the user is
+ * dragging it; the animated layer's frame follows the position. Member names are those the
+ * callers use.
  */
 class AfBLayerManager {
 
@@ -16,6 +18,7 @@ class AfBLayerManager {
     private var position = 0f
     private var seeking = false
     private val hiddenLayers = mutableSetOf<MapLayerType>()
+    private val layers = LinkedHashMap<MapLayerType, MapLayer>()
     private var container: ViewGroup? = null
     private var active = false
 
@@ -27,6 +30,22 @@ class AfBLayerManager {
     /** Starts (true) or stops playing and refreshing the layers. */
     fun setActive(active: Boolean) {
         this.active = active
+        if (active) layers.values.forEach { it.onStart() }
+    }
+
+    /** The [type] layer on the map; null while there is none. */
+    fun layer(type: MapLayerType): MapLayer? = layers[type]
+
+    /** Puts [layer] on the map in place of the one of its type; it shows unless its type is hidden. */
+    fun add(layer: MapLayer) {
+        layers.put(layer.mapLayerType, layer)?.deactivate()
+        if (layer.mapLayerType in hiddenLayers) layer.hide() else layer.show()
+        if (active) layer.onStart()
+    }
+
+    /** Takes the [type] layer off the map. */
+    fun remove(type: MapLayerType) {
+        layers.remove(type)?.deactivate()
     }
 
     /** Makes [type] the layer the timeline animates. */
@@ -37,22 +56,25 @@ class AfBLayerManager {
     /** The playback position, from 0 to 1. */
     fun k(): Float = position
 
-    /** The time of the frame shown; null while there are no frames. */
-    fun l(): Date? = null
+    /** The time of the animated layer's frame shown; null while it has none. */
+    fun l(): Date? = (layers[timelineLayer] as? SyncableTiledLayer)?.getFrameDate()
 
     /** Shows the [type] layer. */
     fun s(type: MapLayerType) {
         hiddenLayers.remove(type)
+        layers[type]?.show()
     }
 
     /** Hides the [type] layer. */
     fun w(type: MapLayerType) {
         hiddenLayers.add(type)
+        layers[type]?.hide()
     }
 
     /** Moves playback to [fraction] of the timeline. */
     fun b(fraction: Float) {
         position = fraction.coerceIn(0f, 1f)
+        (layers[timelineLayer] as? SyncableTiledLayer)?.let { it.setFrameIndex(((it.getFrameCount() - 1) * position).roundToInt()) }
     }
 
     /** The user started dragging the timeline. */

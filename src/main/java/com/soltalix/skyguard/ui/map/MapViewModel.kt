@@ -10,14 +10,21 @@ import app.forecast2.ClientMapLayersRepository
 import app.forecast2.GarsaBexRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
+import app.map.layers.MapLayerFactory
+import app.map.layers.TropicalStormForecastLayer
+import app.maps.timeline.AccukitMapMetaDataProvider
+import app.maps.timeline.AesExtraMetaDataProvider
+import app.maps.timeline.MapLayerCatalog
 import app.prefs.PreferenceKey
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.gestures.gestures
 import com.soltalix.accukit.AccuKit
 import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.PrecipitationEstimatesHourlyFilterType
 import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.LatLong
 import com.soltalix.models.aes.notification.Notification
@@ -31,6 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lightning.LightningUseCase
+import logging.AppLogger
 import mapkit.MapKitManager
 import mapmodels.MapPadding
 import repository.DebugSettingsRepository
@@ -57,6 +65,8 @@ class MapViewModel @Inject constructor(
     private var mapView: MapView? = null
     private var mapboxMap: MapboxMap? = null
     private var layerManager: AfBLayerManager? = null
+    private var layerFactory: MapLayerFactory? = null
+    private val loadingLayers = mutableSetOf<MapLayerType>()
 
     private var firstRun = true
     private var overlays: List<MapLayerType> = emptyList()
@@ -94,13 +104,19 @@ class MapViewModel @Inject constructor(
 
     /**
      * Called once the map and its layer manager are ready: the user's layers are put on it, the
-     * alerts and the pinned location are loaded, the map moves to [lastLocation] when known, and a
-     * long press on the map inspects that point.
+     * alerts and the pinned location are loaded and drawn, the map moves to [lastLocation] when
+     * known, and a long press on the map inspects that point.
      */
     fun initMap(mapView: MapView, mapboxMap: MapboxMap, layerManager: AfBLayerManager, lastLocation: Location?) {
         this.mapView = mapView
         this.mapboxMap = mapboxMap
         this.layerManager = layerManager
+        val context = mapView.context
+        val catalog = MapLayerCatalog(context.applicationContext)
+        layerFactory = MapLayerFactory(
+            context, mapboxMap, mapView.annotations, AccukitMapMetaDataProvider(catalog, notificationRepository), catalog,
+            AesExtraMetaDataProvider(context.applicationContext), viewModelScope.coroutineContext
+        )
         padding?.let { setMapPadding(it) }
         lastLocation?.let { userLocationData.value = it }
         mapView.gestures.addOnMapLongClickListener { point ->
@@ -174,11 +190,12 @@ class MapViewModel @Inject constructor(
         refreshNotificationList()
     }
 
-    /** Loads again what the map shows: alerts and the pinned location. */
+    /** Loads again what the map shows: alerts (drawn on the map) and the pinned location. */
     fun refreshData() {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
             loadNotifications()
+            loadLayer(MapLayerType.NOTIFICATIONS)
             loadPin()
         }
     }
@@ -190,18 +207,20 @@ class MapViewModel @Inject constructor(
     fun reloadLayers() {
         viewModelScope.launch {
             authRepository.observeSession().first()?.let { AfBLayerManager.setConfig(AfBLayerManager.Config(it.clientId, it.locationSetId)) }
-            overlays = mapKitManager.visibleLayers()
+            val chosen = mapKitManager.visibleLayers()
+            (overlays - chosen.toSet()).forEach { layerManager?.remove(it) }
+            overlays = chosen
             setLayerVisibility(layerVisibilityData.value ?: true)
         }
     }
 
     /**
-     * Applies the padding and the layers' visibility again, and shows the location pinned in the
-     * meantime, after a drawer or sheet closed.
+     * Applies the padding again, puts the layers chosen in the meantime on the map, and shows the
+     * location pinned in the meantime, after a drawer or sheet closed.
      */
     fun refreshMapState() {
         padding?.let { setMapPadding(it) }
-        setLayerVisibility(layerVisibilityData.value ?: true, false)
+        reloadLayers()
         viewModelScope.launch { loadPin() }
     }
 
@@ -220,12 +239,19 @@ class MapViewModel @Inject constructor(
     }
 
     /**
-     * Shows or hides the user's weather layers; [animate] also hands the first of them to the
-     * timeline, which plays it.
+     * Shows or hides the user's weather layers, building those not on the map yet; [animate] also
+     * hands the first of them to the timeline, which plays it.
      */
     fun setLayerVisibility(visible: Boolean, animate: Boolean = true) {
         val manager = layerManager ?: return
-        overlays.forEach { if (visible) manager.s(it) else manager.w(it) }
+        overlays.forEach { type ->
+            if (visible) {
+                if (manager.layer(type) == null) loadLayer(type, isTimeline = type == overlays.first())
+                manager.s(type)
+            } else {
+                manager.w(type)
+            }
+        }
         if (animate) manager.e(if (visible) overlays.firstOrNull() else null)
     }
 
@@ -252,6 +278,8 @@ class MapViewModel @Inject constructor(
         mapView = null
         mapboxMap = null
         layerManager = null
+        layerFactory = null
+        loadingLayers.clear()
     }
 
     /** Back at the map's root clears the picked product type and the inspected point. */
@@ -304,7 +332,52 @@ class MapViewModel @Inject constructor(
     fun onActionButtonClicked() = refreshData()
 
     private suspend fun loadPin() {
-        dorreRenData.value = notificationRepository.pinnedLocations().firstOrNull()
+        val pin = notificationRepository.pinnedLocations().firstOrNull()
+        dorreRenData.value = pin
+        layerManager?.remove(MapLayerType.PINNED_LOCATIONS)
+        pin?.let { loadLayer(MapLayerType.PINNED_LOCATIONS, pinned = listOf(it)) }
+    }
+
+    /**
+     * Builds the [type] layer with the user's choices for it (storm reports' window, precipitation
+     * hours, the forecast of a hazard layer) and puts it on the map in place of the one there; a
+     * layer that cannot be had stays off the map.
+     */
+    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<DorreRen>? = null) {
+        val factory = layerFactory ?: return
+        val manager = layerManager ?: return
+        if (!loadingLayers.add(type)) return
+        viewModelScope.launch {
+            val userId = authRepository.userIdFlow().first()
+            val settings = settingsRepository.userSettings()
+            val hours = settings.loadPrecipitationHours(userId)
+            val forecast = when (type) {
+                MapLayerType.GLOBAL_HAZARD_LAYER -> settings.loadGlobalHazardInfo(userId)
+                MapLayerType.STORM_POTENTIAL_NOTICES -> settings.loadStormPotentialNoticesInfo(userId)
+                MapLayerType.STORM_POTENTIAL_OUTLOOK -> settings.loadStormPotentialOutlookInfo(userId)
+                else -> null
+            }
+            runCatching {
+                factory.loadLayer(
+                    type, isTimeline, settings.loadStormReportTimeStamp(userId), null, null, pinned,
+                    PrecipitationEstimatesHourlyFilterType.entries.firstOrNull { it.qpePassFilter.endsWith(String.format(Locale.US, "%02d_hour", hours)) },
+                    forecast?.id ?: -1,
+                    { layer ->
+                        loadingLayers.remove(type)
+                        (layer as? TropicalStormForecastLayer)?.applyFilter()
+                        manager.add(layer)
+                    },
+                    { error ->
+                        loadingLayers.remove(type)
+                        AppLogger.warn("The ${type.displayName} layer cannot be had: ${error?.message}")
+                    },
+                    null, null
+                )
+            }.onFailure {
+                loadingLayers.remove(type)
+                AppLogger.warn("The ${type.displayName} layer cannot be built: ${it.message}")
+            }
+        }
     }
 
     private suspend fun loadNotifications() {
