@@ -9,7 +9,9 @@ import com.soltalix.maps.MapLayerType
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.utils.PrecipitationEstimatesType
 import com.soltalix.skyguard.utils.StormReportTimeStamp
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import layers.MapLayerOption
 import y8.ForecastInfoUIModel
 
@@ -20,9 +22,11 @@ import y8.ForecastInfoUIModel
  */
 class UserMapSettings(private val store: PreferenceStore<Any>, private val gson: Gson = Gson()) {
 
-    suspend fun getPinnableLocation(userId: String): PinnableLocationOption? =
-        store.observe(pinnedKey(userId)).first()?.takeIf { it.isNotEmpty() }
-            ?.let { gson.fromJson(it, PinnableLocationOption::class.java) }
+    suspend fun getPinnableLocation(userId: String): PinnableLocationOption? = observePinnableLocation(userId).first()
+
+    /** The user's pin, again each time it changes. */
+    fun observePinnableLocation(userId: String): Flow<PinnableLocationOption?> =
+        store.observe(pinnedKey(userId)).map { pin -> pin?.takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, PinnableLocationOption::class.java) } }
 
     /** Null removes the user's pin. */
     suspend fun setPinnableLocation(userId: String, option: PinnableLocationOption?) =

@@ -2,6 +2,7 @@ package com.soltalix.maps.layers.afb
 
 import android.view.ViewGroup
 import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.ui.ISeekBarWrapper
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -20,6 +21,9 @@ class AfBLayerManager {
     private val hiddenLayers = mutableSetOf<MapLayerType>()
     private val layers = LinkedHashMap<MapLayerType, MapLayer>()
     private var container: ViewGroup? = null
+
+    /** The timeline control, which is handed the animated layer once it is on the map. */
+    var seekBar: ISeekBarWrapper? = null
     private var active = false
 
     /** Puts the layers' own views (legends, timeline) into [container]. */
@@ -40,6 +44,7 @@ class AfBLayerManager {
     fun add(layer: MapLayer) {
         layers.put(layer.mapLayerType, layer)?.deactivate()
         if (layer.mapLayerType in hiddenLayers) layer.hide() else layer.show()
+        if (layer.mapLayerType == timelineLayer) seekBar?.addLayer(layer)
         if (active) layer.onStart()
     }
 
@@ -50,7 +55,9 @@ class AfBLayerManager {
 
     /** Makes [type] the layer the timeline animates. */
     fun e(type: MapLayerType?) {
+        if (type == timelineLayer) return
         timelineLayer = type
+        type?.let(layers::get)?.let { seekBar?.addLayer(it) }
     }
 
     /** The playback position, from 0 to 1. */

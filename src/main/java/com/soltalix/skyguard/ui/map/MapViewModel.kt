@@ -35,7 +35,9 @@ import com.soltalix.skyguard.ui.base.BaseViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import lightning.LightningUseCase
 import logging.AppLogger
@@ -73,6 +75,7 @@ class MapViewModel @Inject constructor(
     private var productType: ProductType? = null
     private var padding: MapPadding? = null
     private var refreshJob: Job? = null
+    private var pinJob: Job? = null
 
     /** The client's alerts, as last loaded; those of the picked product type when one is. */
     var notifications: List<Notification> = emptyList()
@@ -104,7 +107,8 @@ class MapViewModel @Inject constructor(
 
     /**
      * Called once the map and its layer manager are ready: the user's layers are put on it, the
-     * alerts and the pinned location are loaded and drawn, the map moves to [lastLocation] when
+     * alerts and the pinned location are loaded and drawn (the pin again whenever the user pins
+     * another, in the layers drawer), the map moves to [lastLocation] when
      * known, and a long press on the map inspects that point.
      */
     fun initMap(mapView: MapView, mapboxMap: MapboxMap, layerManager: AfBLayerManager, lastLocation: Location?) {
@@ -125,6 +129,10 @@ class MapViewModel @Inject constructor(
         }
         reloadLayers()
         refreshData()
+        pinJob?.cancel()
+        pinJob = viewModelScope.launch {
+            authRepository.userIdFlow().flatMapLatest { settingsRepository.userSettings().observePinnableLocation(it) }.drop(1).collect { loadPin() }
+        }
         garsaBexHintData.value = true
     }
 
@@ -214,14 +222,10 @@ class MapViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Applies the padding again, puts the layers chosen in the meantime on the map, and shows the
-     * location pinned in the meantime, after a drawer or sheet closed.
-     */
+    /** Applies the padding again and puts the layers chosen in the meantime on the map, after a drawer or sheet closed. */
     fun refreshMapState() {
         padding?.let { setMapPadding(it) }
         reloadLayers()
-        viewModelScope.launch { loadPin() }
     }
 
     fun refreshNotificationList() {

@@ -9,7 +9,16 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
+import app.map.layers.MapLayerFactory
 import app.map.layers.TemperatureContourLayer
+import app.map.layers.TimelineRasterLayer
+import app.maps.timeline.AesExtraMetaDataProvider
+import com.mapbox.maps.plugin.annotation.annotations
+import com.soltalix.skyguard.ui.custom.AESProgressView
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.coroutines.EmptyCoroutineContext
+import org.robolectric.Robolectric
 import app.maps.timeline.AccukitMapMetaDataProvider
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.baseclasses.BaseServiceHelper
@@ -36,7 +45,8 @@ import stubs.weather.WeatherStandIn
 /**
  * The map layers fed by the weather servers: watches and warnings (a tap drops the marker there
  * and shows the spot's first alert in its window, or the default text; a tap on the marker
- * reports the alerts) and the temperature plots of the stations in view.
+ * reports the alerts), the temperature plots of the stations in view, and the past radar that the
+ * timeline plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,6 +82,11 @@ class WeatherMapLayersTest {
             dropSharedClient()
             weather.close()
         }
+    }
+
+    private fun streetsMap() = MapView(RuntimeEnvironment.getApplication()).apply {
+        layout(0, 0, 1080, 1920)
+        getMapboxMap().loadStyleUri("mapbox://styles/stand-in/streets")
     }
 
     @Test
@@ -129,9 +144,8 @@ class WeatherMapLayersTest {
     @Test
     fun temperaturePlotsShowTheStationsInViewAndHideAndLeaveWithTheLayer() = withWeatherStandIn {
         val context = RuntimeEnvironment.getApplication()
-        val mapView = MapView(context).apply { layout(0, 0, 1080, 1920) }
+        val mapView = streetsMap()
         val map = mapView.getMapboxMap()
-        map.loadStyleUri("mapbox://styles/stand-in/streets")
         map.setCamera(CameraOptions(center = Point.fromLngLat(-74.0, 40.7), zoom = 6.0))
         val catalog = MapLayerCatalog(context)
         val layer = TemperatureContourLayer(context, map, MapLayerType.TEMPERATURE_CONTOUR, Unit,
@@ -152,5 +166,30 @@ class WeatherMapLayersTest {
         layer.deactivate()
         assertFalse(map.style!!.styleLayerExists(layerId))
         assertFalse(map.style!!.styleSourceExists("features_source_0"))
+    }
+
+    @Test
+    fun thePastRadarTimelineDrawsAFrameLayerEachAndTheTimelineShowsTheNewestFramesTime() = withWeatherStandIn {
+        val context = RuntimeEnvironment.getApplication()
+        val mapView = streetsMap()
+        val map = mapView.getMapboxMap()
+        val catalog = MapLayerCatalog(context)
+        val factory = MapLayerFactory(context, map, mapView.annotations, AccukitMapMetaDataProvider(catalog), catalog,
+            AesExtraMetaDataProvider(context), EmptyCoroutineContext)
+        val manager = AfBLayerManager()
+        val timeline = AESProgressView(context, Robolectric.buildAttributeSet().build()).apply { setLayerManager(manager) }
+        manager.seekBar = timeline
+        manager.e(MapLayerType.PAST_RADAR)
+
+        var radar: TimelineRasterLayer? = null
+        factory.loadLayer(MapLayerType.PAST_RADAR, true, null, null, null, null, null, -1,
+            { layer -> radar = (layer as TimelineRasterLayer).also { it.applyFilter(); manager.add(it) } }, { throw AssertionError(it) }, null, null)
+        runMainFor { radar != null }
+
+        assertEquals(12, radar!!.getTileCount())
+        assertTrue(map.style!!.styleLayerExists("PastRadar-tiles-11"))
+        val newest = radar!!.frameData.frameDates.last()
+        assertEquals(newest, manager.l())
+        assertEquals(SimpleDateFormat("hh:mm a", Locale.getDefault()).format(newest), timeline.findViewById<TextView>(R.id.tvTimeView)!!.text.toString())
     }
 }

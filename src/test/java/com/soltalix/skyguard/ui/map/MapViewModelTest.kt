@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import repository.DebugSettingsRepository
 import settings.usecases.SettingsUseCase
 
-/** The map tab for a signed-in user of the stand-in enterprise server: the map it sets up, the alerts, pin and hint. */
+/** The map tab for a signed-in user of the stand-in enterprise server: the map it sets up and draws, the alerts, pin and hint. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapViewModelTest {
@@ -102,6 +102,8 @@ class MapViewModelTest {
         viewModel.userLocation.observeForever { viewModel.centerOn(it.latitude, it.longitude) }
         viewModel.initMap(mapView, map, AfBLayerManager(), here)
         pump { viewModel.dorreRen.value != null && viewModel.notifications.isNotEmpty() }
+        // The client's alert areas and locations (a default layer) and the pin are drawn.
+        pump { listOf("Warnings-features", "ClientLocations-features", "PinnedLocations-features").all { map.style!!.styleSourceExists(it) } }
 
         assertEquals(DorreRen(LatLong(39.28, -76.6), DorreRenRadius(5 * 1609.344)), viewModel.dorreRen.value)
         viewModel.requestRemovePin()

@@ -33,6 +33,7 @@ import garsabex.GarsaBexFragment
 import extensions.setVisible
 import kotlinx.coroutines.launch
 import legends.LegendsFragment
+import maps.MapTimelineHelper
 import showcase.ShowcaseProperties
 import sortfilter.SortFilterFragment
 
@@ -99,6 +100,12 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
         binding.notificationList.tvNotificationOf.setOnClickListener {
             lifecycleScope.launch {
                 ShowSortFilterMenuAction(this@NotificationListFragment, Bundle(), viewModel.currentSortType()).invoke()
+            }
+        }
+        (parentFragment as? MapFragment)?.binding?.mapView?.let { map ->
+            MapTimelineHelper.getLayerManager(map) { manager ->
+                binding.fullScreenContainer.setLayerManager(manager)
+                manager.seekBar = binding.fullScreenContainer
             }
         }
         sheetBehavior(binding.bottomSheetLegends)?.addBottomSheetCallback(RefreshAdapter(this, requireContext()))

@@ -1,0 +1,128 @@
+package com.soltalix.skyguard.ui.map
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mapbox.maps.MapView
+import com.soltalix.skyguard.R
+import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.StandIns
+import com.soltalix.skyguard.ui.dashboard.DashboardActivity
+import com.soltalix.skyguard.ui.splash.SplashActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The map tab as a signed-in user reaches it from the launcher, against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class MapTabTest {
+
+    private lateinit var dashboard: DashboardActivity
+
+    @Before
+    fun openTheMapTab() {
+        val app = RuntimeEnvironment.getApplication() as SkyguardApp
+        StandIns.start(app)
+        StandIns.signIn(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val next = until { shadowOf(splash).nextStartedActivity }
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        // Loaded: more rows than the zoom controls and the loading card.
+        until { list().takeIf { it.view != null && alerts().adapter!!.itemCount > 2 } }
+    }
+
+    private fun <T> until(find: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            find()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("the screen did not get there: " + fragments().map { it.javaClass.simpleName })
+    }
+
+    private fun fragments(fm: FragmentManager = dashboard.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private inline fun <reified T : Fragment> shown(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isAdded }
+
+    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    private fun clickable(view: View): View? = if (view.isClickable) view else
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    private fun list() = fragments().first { it.javaClass.simpleName == "NotificationListFragment" }
+
+    private fun alerts() = list().requireView().find<RecyclerView>(R.id.rv_notifications)
+
+    private fun map() = fragments().filterIsInstance<MapFragment>().first().requireView().find<MapView>(R.id.mapView)
+
+    @Test
+    fun anAlertTappedInTheListOpensItsDetail() {
+        list().requireView().find<View>(R.id.tvListView).performClick()
+        val row = until { alerts().findViewHolderForAdapterPosition(1) }.itemView
+        (clickable(row) ?: row).performClick()
+
+        val detail = until { fragments().firstOrNull { it.javaClass.simpleName == "NotificationDetailFragment" } }
+        assertTrue(detail.requireArguments().getInt("notification_id") > 0)
+    }
+
+    @Test
+    fun aLongPressOnTheMapInspectsThatPlace() {
+        val map = map()
+        val down = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, map.width / 2f, map.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, map.width / 2f, map.height / 2f, 0))
+
+        until { fragments().firstOrNull { it.javaClass.simpleName == "GarsaBexFragment" && it.view != null } }
+    }
+
+    /** The drawer slides open as frames are drawn. */
+    private fun openedDrawer(): DrawerLayout {
+        val drawer = shown<MapFragment>()!!.requireView() as DrawerLayout
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        until { dashboard.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END).takeIf { it } }
+        return drawer
+    }
+
+    @Test
+    fun layersOpenTheDrawerAndLegendsTheLegendsSheet() {
+        list().requireView().find<View>(R.id.text_map_layers).performClick()
+        list().requireView().find<View>(R.id.text_legends).performClick()
+        openedDrawer()
+
+        until { fragments().firstOrNull { it.javaClass.simpleName == "MapLayerFragment" && it.view != null } }
+        until { fragments().firstOrNull { it.javaClass.simpleName == "LegendsFragment" && it.view != null } }
+    }
+
+    @Test
+    fun aLocationPinnedInTheDrawerShowsItsLightningWidgetWhoseClearButtonAsksToRemoveIt() {
+        shown<MapFragment>()!!.onLayersClick()
+        val drawer = openedDrawer()
+        val layers = until { fragments().firstOrNull { it.javaClass.simpleName == "MapLayerFragment" }?.view }
+        val pinnable = layers.find<RecyclerView>(R.id.pinnable_location_list)
+        until { pinnable.findViewHolderForAdapterPosition(0) }.itemView.find<View>(R.id.radio_enhanced_lightning_summary).performClick()
+        drawer.closeDrawer(GravityCompat.END, false)
+
+        val widget = until { fragments().firstOrNull { it.javaClass.simpleName == "DorreRenFragment" }?.view }
+        val strike = until { widget.find<RecyclerView>(R.id.rvDorreRen).findViewHolderForAdapterPosition(0) }
+        assertEquals("Port Terminal A", strike.itemView.find<android.widget.TextView>(R.id.tvPlaceClosestStrike).text.toString())
+        widget.find<View>(R.id.btnClearDorreRen).performClick()
+        until { fragments().firstOrNull { it.javaClass.simpleName == "RemovePinnedLocationDialogFragment" } }
+    }
+}
