@@ -42,8 +42,11 @@ public final class BindingAdapters {
         view.setImageResource(resId);
     }
 
+    /**
+     * A row without an image passes -1, which is no resource: the image is cleared.
+     */
     public static void setImageResource(ImageView view, int resId) {
-        view.setImageResource(resId);
+        view.setImageResource(resId > 0 ? resId : 0);
     }
 
     public static void setImageRes(ImageView view, int resId) {

@@ -75,11 +75,11 @@ class ForecastSelectLocationRepository @Inject constructor(
     suspend fun clearRecentCities(uId: String) = writeList(RECENT, uId, emptyList())
 
     /**
-     * The city the forecast shows; throws when the user has none selected yet.
+     * The city the forecast shows; the empty city when the user has none selected yet.
      */
     suspend fun getSelectedLocation(uId: String): UIModelCityLocation =
         store.data.first()[key(SELECTED, uId)]?.let { gson.fromJson(it, UIModelCityLocation::class.java) }
-            ?: throw NoSuchElementException("No selected location")
+            ?: UIModelCityLocation.getEmpty()
 
     suspend fun saveSelectedLocation(uId: String, locationModel: UIModelCityLocation) {
         store.edit { it[key(SELECTED, uId)] = gson.toJson(locationModel) }
