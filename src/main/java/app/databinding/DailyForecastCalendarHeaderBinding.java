@@ -6,25 +6,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DailyForecastCalendarHeaderBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.month_name, 1);
+    }
 
     @Nullable
     private String mMonthName;
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView monthName;
+
     public DailyForecastCalendarHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DailyForecastCalendarHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.monthName = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +90,13 @@ public class DailyForecastCalendarHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.monthName, mMonthName);
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import accountdata.BindingAdapters;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation;
 import com.soltalix.skyguard.ui.custom.AESTextView;
@@ -120,8 +122,26 @@ public class EpoxyItemForecastLocationFavouriteBinding extends ForecastLocationF
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.favoriteRow.setOnClickListener(mFavoriteClickListener);
+        }
+        if ((dirtyFlags & 0x9L) != 0 && mFavoriteLocation != null) {
+            TextViewBindingAdapter.setText(this.favoriteCity, mFavoriteLocation.getFavoriteScreenName());
+            TextViewBindingAdapter.setText(this.favoriteArea, mFavoriteLocation.getArea());
+        }
+        // The city's current conditions show once they have been loaded.
+        if ((dirtyFlags & 0xdL) != 0 && mFavoriteLocation != null) {
+            UIModelSelectLocation.UIModelCityLocation.CityCondition condition = mFavoriteLocation.getCityConditionModel();
+            BindingAdapters.setVisible(this.favoriteTemp, safeUnbox(mFavorite));
+            BindingAdapters.setVisible(this.favoriteWeatherIcon, safeUnbox(mFavorite));
+            this.favoriteTemp.setTemperature(String.valueOf(condition.getTemperature().getValue()));
+            this.favoriteTemp.setTemperatureUnit(condition.getTemperature().getUnit());
+            BindingAdapters.setIcon(this.favoriteWeatherIcon, condition.getIcon());
         }
     }
 }

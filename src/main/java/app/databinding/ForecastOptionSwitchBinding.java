@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.ui.custom.AESTextView;
 import com.soltalix.skyguard.R;
 
 public class ForecastOptionSwitchBinding extends ViewDataBinding {
@@ -19,10 +20,13 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.option_switch, 1);
+        sViewsWithIds.put(R.id.option_title, 2);
     }
 
     @NonNull
     public final SwitchCompat optionSwitch;
+    @NonNull
+    public final AESTextView optionTitle;
     @Nullable
     private OnClickListener mOnSwitchClicked;
     @Nullable
@@ -35,12 +39,13 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ForecastOptionSwitchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ForecastOptionSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.optionSwitch = (SwitchCompat) bindings[1];
+        this.optionTitle = (AESTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -147,8 +152,22 @@ public class ForecastOptionSwitchBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.optionSwitch.setOnClickListener(mOnSwitchClicked);
+        }
+        if ((dirtyFlags & 0x12L) != 0 && mOptionTitle != null) {
+            this.optionTitle.setText(mOptionTitle);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.optionSwitch.setChecked(safeUnbox(mSelectedStatus));
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.optionSwitch.setEnabled(safeUnbox(mShouldBeEnabled));
         }
     }
 }

@@ -6,13 +6,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import accountdata.BindingAdapters;
 
 public class ItemForecastHeadingWithSubheadingBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.text_sub_title, 2);
+    }
 
     @Nullable
     private String mSubTitle;
@@ -21,12 +29,19 @@ public class ItemForecastHeadingWithSubheadingBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textTitle;
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textSubTitle;
+
     public ItemForecastHeadingWithSubheadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemForecastHeadingWithSubheadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.textTitle = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[1];
+        this.textSubTitle = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -99,8 +114,18 @@ public class ItemForecastHeadingWithSubheadingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.textTitle, mTitle);
+        }
+        // A heading without a subheading shows no empty line.
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.textSubTitle, mSubTitle);
+            BindingAdapters.setVisible(this.textSubTitle, mSubTitle != null);
         }
     }
 }

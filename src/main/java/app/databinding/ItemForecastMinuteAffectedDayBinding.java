@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.ImageView;
+import accountdata.BindingAdapters;
 import app.hourlyforecast2.UiModelDailyForecast;
 
 public class ItemForecastMinuteAffectedDayBinding extends ViewDataBinding {
@@ -13,19 +17,31 @@ public class ItemForecastMinuteAffectedDayBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_day, 1);
+        sViewsWithIds.put(R.id.image_condition, 2);
+    }
 
     @Nullable
     private UiModelDailyForecast mDaily;
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textDay;
+    @NonNull
+    public final ImageView imageCondition;
+
     public ItemForecastMinuteAffectedDayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemForecastMinuteAffectedDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.textDay = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[1];
+        this.imageCondition = (ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +97,14 @@ public class ItemForecastMinuteAffectedDayBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mDaily != null) {
+            TextViewBindingAdapter.setText(this.textDay, mDaily.getDayName());
+            BindingAdapters.setIcon(this.imageCondition, mDaily.getIcon() == null ? -1 : mDaily.getIcon());
         }
     }
 }

@@ -7,6 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.soltalix.skyguard.ui.custom.forecast.HourlyTemperatureView;
+import com.soltalix.skyguard.R;
+import app.hourlyforecast2.TemperatureUiModel;
+import app.hourlyforecast2.TemperatureRange2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.ImageView;
+import accountdata.BindingAdapters;
 import app.hourlyforecast2.UiModelDailyForecast;
 
 public class ListItemDailyForecastBinding extends ViewDataBinding {
@@ -14,7 +21,15 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_day, 1);
+        sViewsWithIds.put(R.id.image_weather_icon, 2);
+        sViewsWithIds.put(R.id.text_phrase, 3);
+        sViewsWithIds.put(R.id.text_precipitation, 4);
+        sViewsWithIds.put(R.id.temperature_range, 5);
+    }
 
     @Nullable
     private OnClickListener mClickListener;
@@ -29,12 +44,28 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textDay;
+    @NonNull
+    public final ImageView imageWeatherIcon;
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textPhrase;
+    @NonNull
+    public final com.soltalix.skyguard.ui.custom.AESTextView textPrecipitation;
+    @NonNull
+    public final HourlyTemperatureView temperatureRange;
+
     public ListItemDailyForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ListItemDailyForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.textDay = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[1];
+        this.imageWeatherIcon = (ImageView) bindings[2];
+        this.textPhrase = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[3];
+        this.textPrecipitation = (com.soltalix.skyguard.ui.custom.AESTextView) bindings[4];
+        this.temperatureRange = (HourlyTemperatureView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -158,8 +189,28 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            getRoot().setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            TextViewBindingAdapter.setText(this.textPrecipitation, mPrecipitation);
+        }
+        if ((dirtyFlags & 0x26L) != 0) {
+            this.temperatureRange.setOverallMaxTemp(safeUnbox(mOverallMaxTemp));
+            this.temperatureRange.setOverallMinTemp(safeUnbox(mOverallMinTemp));
+        }
+        // The day's high sets the bar; its label reads high / low.
+        if ((dirtyFlags & 0x30L) != 0 && mUiModel != null) {
+            TextViewBindingAdapter.setText(this.textDay, mUiModel.getDayName());
+            BindingAdapters.setIcon(this.imageWeatherIcon, mUiModel.getIcon() == null ? -1 : mUiModel.getIcon());
+            TextViewBindingAdapter.setText(this.textPhrase, mUiModel.getDayForecast() == null ? null : mUiModel.getDayForecast().getIconPhrase());
+            TemperatureRange2 range = mUiModel.getTemperatureRange();
+            this.temperatureRange.setTemperature(range == null ? null : new TemperatureUiModel(range.getMaxTempValue(), range.getUnit(), range.getMaxTempText() + " / " + range.getMinTempText()));
         }
     }
 }

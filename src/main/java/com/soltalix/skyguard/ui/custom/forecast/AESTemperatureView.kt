@@ -3,6 +3,7 @@ package com.soltalix.skyguard.ui.custom.forecast
 import android.content.Context
 import android.util.AttributeSet
 import com.soltalix.skyguard.ui.custom.AESTextView
+import kotlin.math.roundToInt
 
 /**
  * A temperature with its unit, e.g. "72°F": the forecast headers, favourite locations and the
@@ -23,8 +24,10 @@ class AESTemperatureView(context: Context, attrs: AttributeSet) : AESTextView(co
         render()
     }
 
+    /** Callers hand over the rounded value as a float's text ("52.0"): it shows as whole degrees ("52°F"). */
     private fun render() {
-        text = temperature?.let { "$it°${unit.orEmpty()}" }.orEmpty()
+        val degrees = temperature?.toFloatOrNull()?.roundToInt()?.toString() ?: temperature
+        text = degrees?.let { "$it°${unit.orEmpty()}" }.orEmpty()
     }
 
     companion object {
