@@ -1,59 +1,30 @@
 package minutecast
 
-import androidx.databinding.ViewDataBinding
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.MinuteForecast2
 import app.hourlyforecast2.UiModelDbzRangeColor
-import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener
-import com.soltalix.skyguard.R
-import com.soltalix.skyguard.ui.custom.forecast.MinuteCastDial
+import com.soltalix.skyguard.ui.ForecastMinuteCalDialItemBuilder
+import items.ForecastMinuteCalDialItem
 
 /**
- * The Now tab's MinuteCast dial row: the next hours' precipitation around the current
- * conditions. An empty MinuteCast leaves the dial without ticks.
+ * The Now tab's MinuteCast dial row as its controller builds it, with the builder's setters: the
+ * time labels show when the MinuteCast is not empty.
  */
-class ForecastMinuteCalDialItem_ : DataBindingEpoxyModel() {
+class ForecastMinuteCalDialItem_ : ForecastMinuteCalDialItem(), ForecastMinuteCalDialItemBuilder {
 
-    private var empty = true
-    private var currentConditions: CurrentConditionsUiModel? = null
-    private var minuteCast: MinuteForecast2 = MinuteForecast2.empty
-    private var fourHourMCEnabled = false
-    private var minuteCastColors: List<UiModelDbzRangeColor> = emptyList()
-    private var clickListener: WrappedEpoxyModelClickListener<ForecastMinuteCalDialItem_, DataBindingHolder>? = null
+    override fun setTitle(charSequence: CharSequence?) = apply { id(charSequence) }
 
-    fun setEmpty(value: Boolean) = apply { onMutation(); empty = value }
+    override fun setPoints(list: List<UiModelDbzRangeColor>) = apply { setMinuteCastColors(list) }
 
-    fun setCurrentConditions(value: CurrentConditionsUiModel) = apply { onMutation(); currentConditions = value }
+    override fun setStyle(minuteForecast2: MinuteForecast2?) = apply { setMinuteCast(minuteForecast2 ?: MinuteForecast2.empty) }
 
-    fun setMinuteCast(value: MinuteForecast2) = apply { onMutation(); minuteCast = value }
+    override fun setLegend(legend: CurrentConditionsUiModel?) = apply { legend?.let { setCurrentConditions(it) } }
 
-    fun setFourHourMCEnabled(value: Boolean) = apply { onMutation(); fourHourMCEnabled = value }
+    override fun setShowLabels(showLabels: Boolean) = apply { setEmpty(!showLabels) }
 
-    fun setMinuteCastColors(value: List<UiModelDbzRangeColor>) = apply { onMutation(); minuteCastColors = value }
+    override fun setShowNow(showNow: Boolean) = apply { setFourHourMCEnabled(showNow) }
 
-    fun clickListener(listener: OnModelClickListener<ForecastMinuteCalDialItem_, DataBindingHolder>) =
-        apply { onMutation(); clickListener = WrappedEpoxyModelClickListener(listener) }
-
-    override fun getDefaultLayout(): Int = R.layout.item_forecast_minute_cast_dial
-
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        binding.root.findViewById<MinuteCastDial>(R.id.minute_cast_dial)!!.apply {
-            colors = minuteCastColors
-            currentConditions = this@ForecastMinuteCalDialItem_.currentConditions
-            minuteForecast = if (empty) null else minuteCast
-            setFourHourMCEnabledForCountryCode(fourHourMCEnabled)
-            setOnClickListener(clickListener)
-        }
-    }
-
-    override fun equals(other: Any?): Boolean =
-        other is ForecastMinuteCalDialItem_ && super.equals(other) && empty == other.empty &&
-            currentConditions == other.currentConditions && minuteCast == other.minuteCast &&
-            fourHourMCEnabled == other.fourHourMCEnabled && minuteCastColors == other.minuteCastColors &&
-            (clickListener == null) == (other.clickListener == null)
-
-    override fun hashCode(): Int =
-        listOf(super.hashCode(), empty, currentConditions, minuteCast, fourHourMCEnabled, minuteCastColors, clickListener == null).hashCode()
+    override fun setClickListener(onModelClickListener: OnModelClickListener<ForecastMinuteCalDialItem, DataBindingHolder>?) =
+        apply { clickListener(onModelClickListener) }
 }

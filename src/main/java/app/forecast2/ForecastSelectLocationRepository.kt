@@ -65,7 +65,7 @@ class ForecastSelectLocationRepository @Inject constructor(
 
     suspend fun deleteLocations(uId: String, locations: List<UIModelCityLocation>) {
         val keys = locations.map { it.locationKey }.toSet()
-        saveRecentCities(uId, getRecentCities(uId).filterNot { it.locationKey in keys })
+        saveLocations(uId, getSavedLocations(uId).filterNot { it.locationKey in keys })
     }
 
     suspend fun getRecentCities(uId: String): List<UIModelCityLocation> = readList(RECENT, uId)

@@ -1,67 +1,28 @@
 package app.forecast.epoxy
 
-import androidx.databinding.ViewDataBinding
 import app.hourlyforecast2.HourlyForecastUiModel
-import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener
-import com.soltalix.skyguard.R
+import com.soltalix.skyguard.ui.ForecastHourlyChartItemBuilder
 
 /**
- * One hour of the hourly chart (item_forecast_hourly_chart): its time, icon and temperature bar
- * on the scale all hours share, the label above it ("now" or a new day) and the line to the next
- * hour, solid before a new day. optionResources are the conditions the user chose; they give the
- * item a new id when the choice changes.
+ * The hourly chart's row as the chart controller builds it, with the builder's setters.
  */
-class ForecastHourlyChartItem : DataBindingEpoxyModel() {
+class ForecastHourlyChartItem : items.ForecastHourlyChartItem(), ForecastHourlyChartItemBuilder {
 
-    var hourlyForecast: HourlyForecastUiModel? = null
-        private set
-    private var topDetailText: String? = null
-    private var maxTemp = 0f
-    private var minTemp = 0f
-    private var dashed = true
-    private var optionResources: List<Int> = emptyList()
-    private var clickListener: WrappedEpoxyModelClickListener<ForecastHourlyChartItem, DataBindingHolder>? = null
+    override fun setId(id: Long) = apply { modelId(id) }
 
-    fun modelId(id: Long) = apply { id(id) }
+    override fun setForecast(hourlyForecastUiModel: HourlyForecastUiModel?) = apply { forecast(hourlyForecastUiModel) }
 
-    fun forecast(value: HourlyForecastUiModel) = apply { onMutation(); hourlyForecast = value }
+    override fun setTemperatures(list: List<Int>) = apply { optionResources(list) }
 
-    fun topDetailText(value: String?) = apply { onMutation(); topDetailText = value }
+    override fun setMinValue(minValue: Float) = apply { minTemp(minValue) }
 
-    fun maxTemp(value: Float) = apply { onMutation(); maxTemp = value }
+    override fun setMaxValue(maxValue: Float) = apply { maxTemp(maxValue) }
 
-    fun minTemp(value: Float) = apply { onMutation(); minTemp = value }
+    override fun setLabel(label: String?) = apply { topDetailText(label) }
 
-    fun dashed(value: Boolean) = apply { onMutation(); dashed = value }
+    override fun setHighlighted(highlighted: Boolean) = apply { dashed(highlighted) }
 
-    fun optionResources(value: List<Int>) = apply { onMutation(); optionResources = value }
-
-    fun clickListener(listener: OnModelClickListener<ForecastHourlyChartItem, DataBindingHolder>) =
-        apply { onMutation(); clickListener = WrappedEpoxyModelClickListener(listener) }
-
-    override fun getDefaultLayout(): Int = R.layout.item_forecast_hourly_chart
-
-    /**
-     * binding variable ids: 110 = uiModel, 109 = topDetailText, 69 = overAllMaxTemp,
-     * 70 = overAllMinTemp, 87 = showDotted, 26 = hourlyChartClickListener
-     */
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        binding.setVariable(110, hourlyForecast)
-        binding.setVariable(109, topDetailText)
-        binding.setVariable(69, maxTemp)
-        binding.setVariable(70, minTemp)
-        binding.setVariable(87, dashed)
-        binding.setVariable(26, clickListener)
-    }
-
-    override fun equals(other: Any?): Boolean =
-        other is ForecastHourlyChartItem && super.equals(other) && hourlyForecast == other.hourlyForecast &&
-            topDetailText == other.topDetailText && maxTemp == other.maxTemp && minTemp == other.minTemp &&
-            dashed == other.dashed && optionResources == other.optionResources &&
-            (clickListener == null) == (other.clickListener == null)
-
-    override fun hashCode(): Int =
-        listOf(super.hashCode(), hourlyForecast, topDetailText, maxTemp, minTemp, dashed, optionResources, clickListener == null).hashCode()
+    override fun setClickListener(onModelClickListener: OnModelClickListener<items.ForecastHourlyChartItem, DataBindingHolder>?) =
+        apply { clickListener(onModelClickListener) }
 }

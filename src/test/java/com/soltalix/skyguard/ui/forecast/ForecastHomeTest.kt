@@ -1,6 +1,9 @@
 package com.soltalix.skyguard.ui.forecast
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
 import app.forecast2.ForecastSelectLocationRepository
@@ -15,7 +18,11 @@ import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.accukitcommon.AccuKotlinServiceProvider
+import com.soltalix.skyguard.R
+import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.StandIns
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
+import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.utils.KeystoreUtils
 import forecast.selectlocation.LocationAuthUseCase
 import java.io.File
@@ -28,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -78,5 +86,31 @@ class ForecastHomeTest {
         val fifteen = home.hasMinimumCities()
         pump { fifteen.value != null }
         assertTrue(fifteen.value!!)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * First use from the dashboard: the tab shows the phone's city, tappable, and its current conditions (rows with
+     * and without icons) in whole degrees. A tall screen lays out the whole Now page.
+     */
+    @Test
+    @Config(application = SkyguardApp::class, qualifiers = "w360dp-h1600dp")
+    fun onFirstUseTheTabShowsThePhonesCityAndItsCurrentConditions() {
+        val app = RuntimeEnvironment.getApplication() as SkyguardApp
+        StandIns.start(app)
+        StandIns.signIn(app)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.navigation_forecast)!!.performClick()
+        pump { texts(dashboard.window.decorView).contains("Cloudy") }
+
+        val header = dashboard.findViewById<TextView>(R.id.text_location)!!
+        assertEquals("New York, NY", header.text.toString())
+        assertEquals(dashboard.findViewById<View>(R.id.forecast_home_location_container), header.parent)
+        assertTrue(texts(dashboard.window.decorView).contains("46°F"))
     }
 }

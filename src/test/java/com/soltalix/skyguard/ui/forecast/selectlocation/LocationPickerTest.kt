@@ -268,5 +268,10 @@ class LocationPickerTest {
         edit.removeEditedLocation()
         pump { names() == listOf("Head office") }
         assertEquals(listOf("349727"), savedKeys())
+
+        // Synced back as a recent city, a favourite leaves the favourites; the recent cities stay.
+        assertTrue(awaitSuspend { SyncLocationsUseCase(auth, locations).syncLocations(UIModelSelectLocation.UserSearchHistory(emptyList(), listOf(newYork))) })
+        assertEquals(emptyList<String>(), savedKeys())
+        assertTrue(recents().any { it.locationKey == "349727" })
     }
 }
