@@ -46,7 +46,7 @@ public final class BindingAdapters {
      * A row without an image passes -1, which is no resource: the image is cleared.
      */
     public static void setImageResource(ImageView view, int resId) {
-        view.setImageResource(resId > 0 ? resId : 0);
+        view.setImageResource(resourceOrNone(resId));
     }
 
     public static void setImageRes(ImageView view, int resId) {
@@ -54,7 +54,12 @@ public final class BindingAdapters {
     }
 
     public static void setIconResource(ImageView view, int resId) {
-        view.setImageResource(resId);
+        view.setImageResource(resourceOrNone(resId));
+    }
+
+    /** A resource id carries its package in the top byte (0x7f for the app); any other value clears the image. */
+    private static int resourceOrNone(int resId) {
+        return resId >= 0x01000000 ? resId : 0;
     }
 
     public static void setImage(ImageView view, Integer resId) {
