@@ -37,13 +37,13 @@ final class EnterpriseRoutes {
             }
             Session session = s.newSession(user);
             ex.http.getResponseHeaders().add("Set-Cookie", "AESSESSION=" + s.tokenOf(session) + "; Path=/; HttpOnly");
-            String instance = auth.has("appInstanceId") && !auth.get("appInstanceId").isJsonNull() ? auth.get("appInstanceId").getAsString() : "";
-            boolean registered;
-            synchronized (s.registeredInstances) {
-                registered = s.registeredInstances.contains(user.get("id") + "/" + instance);
+            session.appInstanceId = text(auth, "appInstanceId");
+            boolean registered = false;
+            for (JsonObject device : devices(s, session).values()) {
+                registered |= session.appInstanceId != null && session.appInstanceId.equals(text(device, "appInstanceId")) && "true".equals(text(device, "activated"));
             }
-            // A user whose account asks for device registration gets 202 until this app instance
-            // has adopted a device.
+            // A user whose account asks for device registration gets 202 until one of the account's
+            // devices is this app instance's, activated (adopted, or made by the app with its id).
             ex.empty(user.has("registrationRequired") && user.get("registrationRequired").getAsBoolean() && !registered ? 202 : 204);
         });
         s.route("POST", "/api/send-reset-password", true, ex -> {
@@ -188,12 +188,10 @@ final class EnterpriseRoutes {
         s.route("PUT", mobile + "/{mobileId}/adopt-mobile-device", false, ex -> withDevice(s, ex, device -> {
             JsonObject adopt = ex.jsonBody().getAsJsonObject();
             adopt.entrySet().forEach(e -> device.add(e.getKey(), e.getValue()));
-            String instance = java.util.UUID.randomUUID().toString();
+            // The device becomes the signed-in app instance's (a new instance id when the sign-in named none).
+            String instance = ex.session.appInstanceId != null ? ex.session.appInstanceId : java.util.UUID.randomUUID().toString();
             device.addProperty("appInstanceId", instance);
             device.addProperty("activated", true);
-            synchronized (s.registeredInstances) {
-                s.registeredInstances.add(ex.session.userId() + "/" + instance);
-            }
             JsonObject answer = new JsonObject();
             answer.addProperty("appInstanceId", instance);
             ex.json(200, answer);
@@ -421,8 +419,25 @@ final class EnterpriseRoutes {
         void run(JsonObject device) throws IOException;
     }
 
+    /** The user's devices: at first those the user's data lists (the account's other phones), each with a new id. */
     private static Map<Integer, JsonObject> devices(EnterpriseServer s, Session session) {
-        return s.devices.computeIfAbsent(session.userId(), k -> new ConcurrentHashMap<>());
+        return s.devices.computeIfAbsent(session.userId(), k -> {
+            Map<Integer, JsonObject> mine = new ConcurrentHashMap<>();
+            if (session.user.has("devices")) {
+                for (JsonElement listed : session.user.getAsJsonArray("devices")) {
+                    JsonObject device = listed.getAsJsonObject().deepCopy();
+                    int id = s.nextId();
+                    device.addProperty("id", id);
+                    mine.put(id, device);
+                }
+            }
+            return mine;
+        });
+    }
+
+    /** A member's text, or null when it is missing or null. */
+    private static String text(JsonObject o, String member) {
+        return o.has(member) && !o.get(member).isJsonNull() ? o.get(member).getAsString() : null;
     }
 
     private static void withDevice(EnterpriseServer s, Exchange ex, ItemAction action) throws IOException {

@@ -68,13 +68,14 @@ public class EnterpriseServer {
     final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
     final Map<Integer, Integer> defaultBaseMaps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> positions = new ConcurrentHashMap<>();
-    final List<String> registeredInstances = new ArrayList<>();
     private int nextId = 1;
 
     /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
         public final JsonObject user;
         public volatile int clientId;
+        /** The app instance the password sign-in named; null for other sign-ins. */
+        public volatile String appInstanceId;
 
         Session(JsonObject user, int clientId) {
             this.user = user;
@@ -117,9 +118,6 @@ public class EnterpriseServer {
         accounts.clear();
         defaultBaseMaps.clear();
         positions.clear();
-        synchronized (registeredInstances) {
-            registeredInstances.clear();
-        }
     }
 
     /** The address clients reach, for example http://127.0.0.1:40123/. */

@@ -1244,6 +1244,7 @@ public final class AppComponentImpl implements AppComponent {
   public final OnBoardingAuthDeviceViewModel injectOnBoardingAuthDeviceViewModel(OnBoardingAuthDeviceViewModel instance) {
     instance.setAuthRepository(provideAuthRepositoryProvider.get());
     instance.setAuthConfig(provideSettingsRepositoryProvider.get());
+    instance.setUserDataRepository(createUserDataRepositoryProvider.get());
     return instance;
   }
 
@@ -1368,7 +1369,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new TokenViewModel(appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideAuthStateStoreProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
 
         case 54: // com.soltalix.skyguard.ui.auth.login.LoginViewModel
-        return (T) new LoginViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
+        return (T) new LoginViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.createSyncProximitySettingsUseCaseProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get());
 
         case 55: // com.soltalix.skyguard.ui.auth.forgotpassword.ForgotPasswordViewModel
         return (T) new ForgotPasswordViewModel(appComponentImpl.provideAuthRepositoryProvider.get());

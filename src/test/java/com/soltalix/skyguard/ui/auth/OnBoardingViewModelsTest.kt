@@ -12,10 +12,12 @@ import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
 import app.forecast2.SettingsRepository
+import app.forecast2.UserDataRepository
 import app.network.AddPersistedCookiesInterceptor
 import app.network.PersistReceivedCookiesInterceptor
 import app.prefs.AppSettings
 import app.prefs.DispatcherHolder
+import app.prefs.UserSettings
 import app.sso.auth.SsoLoginManager
 import app.sso.auth.SsoLoginUseCase
 import clientlocation.ClientLocationsRelationUseCase
@@ -27,6 +29,7 @@ import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
+import com.soltalix.skyguard.ui.auth.login.LoginViewModel
 import com.soltalix.skyguard.ui.auth.onboardingauthdevice.OnBoardingAuthDeviceViewModel
 import com.soltalix.skyguard.ui.auth.onboardinglocation.OnBoardingLocationViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
@@ -65,6 +68,7 @@ class OnBoardingViewModelsTest {
 
     private lateinit var appSettings: AppSettings
     private lateinit var auth: AuthRepository
+    private lateinit var userData: UserDataRepository
 
     @Before
     fun setUp() {
@@ -74,6 +78,7 @@ class OnBoardingViewModelsTest {
         }
         appSettings = AppSettings(store)
         auth = AuthRepository(store, Gson(), appSettings, keystore())
+        userData = UserDataRepository(appSettings, UserSettings(store))
     }
 
     private fun keystore() = KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), appSettings)
@@ -104,6 +109,7 @@ class OnBoardingViewModelsTest {
         ).apply {
             authRepository = auth
             authConfig = settings
+            userDataRepository = userData
             networkManager = NetworkManager(online(context))
         }
         var signedOut: Boolean? = null
@@ -115,6 +121,24 @@ class OnBoardingViewModelsTest {
         assertEquals(true, signedOut)
         assertTrue(awaitSuspend { auth.hasActiveDevice() })
         assertEquals(AuthenticationType.SUCCESS, awaitSuspend { auth.getAuthenticationType() })
+        assertEquals(awaitSuspend { auth.getActiveDevice() }!!.id, userData.getProximityLevel())
+    }
+
+    @Test
+    fun aPasswordSignInTheServerAnswersWithSuccessUsesThisPhoneAsADevice() {
+        val settings = SettingsRepository(auth)
+        val viewModel = LoginViewModel(auth, appSettings, SyncProximitySettingsUseCase(auth, settings, ParseProximityDistanceTimeSettingsUseCase()), userData)
+        var result: Result<AuthenticationType>? = null
+        viewModel.loginResult.observeForever { result = it }
+
+        viewModel.password = "Tide-Pool-42"
+        viewModel.login("dana@harbor.test")
+        pump { result != null }
+
+        assertEquals(Result.Success(AuthenticationType.SUCCESS), result)
+        val device = awaitSuspend { auth.getActiveDevice() }!!
+        assertEquals(true, device.activated)
+        assertEquals(device.id, userData.getProximityLevel())
     }
 
     /** The phone's connectivity with an internet-capable network, as the screen's NetworkManager reads it. */

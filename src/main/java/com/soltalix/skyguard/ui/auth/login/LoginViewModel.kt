@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.extensions.Result
 import app.forecast2.AuthRepository
+import app.forecast2.UserDataRepository
 import app.prefs.AppSettings
 import app.prefs.DispatcherHolder
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
@@ -13,13 +14,16 @@ import com.soltalix.skyguard.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import proximity.usecases.SyncProximitySettingsUseCase
 
 /**
  * Password sign-in for a user who does not sign in through the identity provider.
  */
 class LoginViewModel @Inject constructor(
     private val authRepository: AuthRepository,
-    private val appSettings: AppSettings
+    private val appSettings: AppSettings,
+    private val syncProximitySettingsUseCase: SyncProximitySettingsUseCase,
+    private val userDataRepository: UserDataRepository,
 ) : BaseViewModel() {
 
     private val loginEnabledData = MutableLiveData(false)
@@ -43,9 +47,21 @@ class LoginViewModel @Inject constructor(
         val username = userEmail ?: return
         viewModelScope.launch {
             showLoading()
-            loginResultEvent.value = authRepository.login(username, password)
+            val result = authRepository.login(username, password)
+            if (result == Result.Success(AuthenticationType.SUCCESS)) registerThisPhone()
+            loginResultEvent.value = result
             hideLoading()
         }
+    }
+
+    /**
+     * A user the server signs straight in uses this phone as a device: found among the account's
+     * devices by the installation's id, or registered as onboarding does it; its id names the
+     * position uploads.
+     */
+    private suspend fun registerThisPhone() {
+        if (!authRepository.hasActiveDevice()) syncProximitySettingsUseCase(Unit)
+        authRepository.getActiveDevice()?.id?.let { userDataRepository.setProximityLevel(it) }
     }
 
     suspend fun hasCompletedOnboarding(): Boolean =

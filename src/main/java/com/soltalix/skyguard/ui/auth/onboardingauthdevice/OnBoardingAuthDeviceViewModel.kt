@@ -10,6 +10,7 @@ import app.extensions.launchWithErrorHandler
 import app.extensions.valueOrNull
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
+import app.forecast2.UserDataRepository
 import logging.AppLogger
 import app.sso.auth.SsoLoginManager
 import com.soltalix.accukitcommon.AccuType.AuthenticationType
@@ -37,6 +38,9 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
 
     @Inject
     lateinit var authConfig: SettingsRepository
+
+    @Inject
+    lateinit var userDataRepository: UserDataRepository
 
     private var authService: AuthorizationService? = null
 
@@ -197,6 +201,8 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                 modifyMobileDeviceWithLocalPreferenceUseCase.modifyMobileDevice()
             when (modifyMobileDeviceResult) {
                 is Result.Success -> {
+                    // This phone's device id names its position uploads.
+                    modifyMobileDeviceResult.value.id?.let { userDataRepository.setProximityLevel(it) }
                     _signedOut.postValue(true)
                 }
 
