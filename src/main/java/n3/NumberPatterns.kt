@@ -6,6 +6,6 @@ import java.util.regex.Pattern
  * Patterns of number texts.
  */
 object NumberPatterns {
-    /** Digits only, as in an account id. */
-    val NUMERIC: Pattern = Pattern.compile("\\d+")
+    /** A login id: an account number (digits only) or the user's email. */
+    val NUMERIC: Pattern = Pattern.compile("\\d+|[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 }

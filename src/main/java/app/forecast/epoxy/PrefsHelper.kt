@@ -67,7 +67,7 @@ class PrefsHelper(
      * Forgets the signed-in user: session cookies, shown alerts, push tags and the analytics user.
      */
     fun signOut() {
-        accuKit.cookies = emptyMap()
+        accuKit.cookies = HashMap()
         notificationManager.cancelAll()
         TagManager.clearTags()
         firebaseAnalytics.setUserId(null)

@@ -36,27 +36,32 @@ class LoginActivity : BaseActivity<LoginFragmentBinding, LoginViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setUserEmail(intent.getStringExtra(EXTRA_USER_ID))
+        binding.userEmailText.text = intent.getStringExtra(EXTRA_USER_ID)
         binding.setIsTablet(resources.getBoolean(R.bool.is_tablet))
         binding.forgotPasswordText.setOnClickListener {
             navigator.openActivity(ForgotPasswordActivity::class.java, intent.extras)
         }
         viewModel.loginEnabled.observe(this) { binding.setIsLoginEnabled(it) }
         viewModel.loginResult.observe(this) { result ->
-            binding.setErrorMessage(null)
+            showError(null)
             when (result) {
                 is Result.Success -> when (result.value) {
                     AuthenticationType.SUCCESS -> routeSignedInUser()
                     AuthenticationType.REGISTRATION_REQUIRED -> routeOnboarding()
-                    else -> binding.setErrorMessage(getString(R.string.login_failed))
+                    else -> showError(getString(R.string.login_failed))
                 }
-                is Result.Failure ->
-                    if (result.exception is NotifyException) {
-                        navigator.openActivity(OnBoardingNoDeviceActivity::class.java, finish = true)
-                    } else {
-                        binding.setErrorMessage(getString(R.string.something_went_wrong))
-                    }
+                // The server refuses a wrong login id or password as unauthorised.
+                is Result.Failure -> showError(
+                    getString(if (result.exception is NotifyException) R.string.login_failed else R.string.something_went_wrong)
+                )
             }
         }
+    }
+
+    /** The error under the password field (none when null). */
+    private fun showError(message: String?) {
+        binding.setErrorMessage(message)
+        binding.passwordLayout.error = message
     }
 
     private fun routeSignedInUser() {

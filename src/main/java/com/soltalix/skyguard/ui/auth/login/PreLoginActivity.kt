@@ -216,9 +216,9 @@ class PreLoginActivity : BaseActivity<PreLoginBinding, PreLoginViewModel>(), Key
 
     private fun observeEmailValidity() {
         lifecycleScope.launch {
-            // The continue button is enabled only while the text, with apostrophes removed, is
-            // numeric. It is recomputed on every edit, and collection stops when lifecycleScope is
-            // cancelled.
+            // The continue button is enabled only while the text, with apostrophes removed, is a
+            // login id (an account number or an email). It is recomputed on every edit, and
+            // collection stops when lifecycleScope is cancelled.
             binding.emailInput.textChanges()
                 .map { it.removeApostrophes().isNumeric() }
                 .distinctUntilChanged()
