@@ -20,6 +20,7 @@ import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.authentication.Authentication
 import com.soltalix.models.aes.authentication.Username
 import com.soltalix.models.aes.mobiledevice.MobileDevice
+import com.soltalix.models.aes.mobiledevice.MobileDeviceAdopt
 import com.soltalix.models.aes.mobiledevice.MobileDeviceList
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.Session
@@ -207,6 +208,12 @@ class AuthRepository @Inject constructor(
 
     suspend fun hasActiveDevice(): Boolean = getActiveDevice()?.activated == true
 
+    /**
+     * Other devices of the account are authorised and this phone is not: they come before this
+     * phone's authorisation (the de-authorise step).
+     */
+    suspend fun hasOtherAuthorizedDevices(): Boolean = !hasActiveDevice() && fetchDevices().any { it.activated == true }
+
     suspend fun updateDevice(device: MobileDevice): Result<MobileDevice> {
         val (clientId, userId) = getSessionIds()
         if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
@@ -217,10 +224,11 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Sends [device] as this phone's device: the registered one is changed, or a new one made.
+     * Sends [device] as this phone's device: the registered one is changed (a device the account
+     * holds for a phone not yet set up is adopted first), or a new one made.
      */
     suspend fun updateMobileDevice(clientId: Int, userId: Int, device: MobileDevice): Result<Boolean>? {
-        val current = getActiveDevice()
+        val current = getActiveDevice() ?: adoptDevice(clientId, userId, device)
         device.appInstanceId = appSettings.getAppInstanceId()
         val result = if (current?.id != null) {
             modify(clientId, userId, device.apply { id = current.id })
@@ -231,6 +239,21 @@ class AuthRepository @Inject constructor(
             is Result.Success -> Result.Success(true)
             is Result.Failure -> result
         }
+    }
+
+    /**
+     * Takes over the first of the account's devices that no app installation has yet; null when
+     * there is none or the server refuses.
+     */
+    private suspend fun adoptDevice(clientId: Int, userId: Int, device: MobileDevice): MobileDevice? {
+        val free = fetchDevices().firstOrNull { it.appInstanceId == null } ?: return null
+        val mobileId = free.id ?: return null
+        val adopt = MobileDeviceAdopt().apply {
+            name = device.name
+            deviceType = device.deviceType
+        }
+        val result = awaitHandler { MobileDeviceService(clientId, userId, mobileId).adoptMobileDevice(adopt, it) }
+        return free.takeIf { result is Result.Success }
     }
 
     /**

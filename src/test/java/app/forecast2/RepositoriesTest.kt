@@ -190,13 +190,13 @@ class RepositoriesTest {
         val ssoApi = network.provideSSOApi(network.createRetrofit(Lazy { client }))
 
         val check = SsoUsernameCheckRepository(ssoApi)
-        assertEquals(true, (run { check.checkUsername("dana@harbor.test") } as Result.Success).value?.oidcEnabled)
+        assertEquals(true, (run { check.checkUsername("lee@harbor.test") } as Result.Success).value?.oidcEnabled)
         assertEquals(false, (run { check.checkUsername("sam@summit.test") } as Result.Success).value?.oidcEnabled)
         assertEquals("No such user", (run { check.checkUsername("nobody@harbor.test") } as Result.Failure).message)
 
         val login = SsoLoginRepositoryImpl(ssoApi)
-        val session = run { login.login("101", SSOLoginRequest("id-token-dana-501", null, "Android - test", "1.7.1-7", "")) }
-        assertEquals(501, (session as Result.Success).value.userId)
+        val session = run { login.login("101", SSOLoginRequest("id-token-lee-503", null, "Android - test", "1.7.1-7", "")) }
+        assertEquals(503, (session as Result.Success).value.userId)
         val refused = run { login.login("101", SSOLoginRequest("forged", null, "Android - test", "1.7.1-7", "")) }
         assertTrue((refused as Result.Failure).exception is NotifyException)
 

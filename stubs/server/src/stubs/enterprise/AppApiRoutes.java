@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 /**
  * The app's own APIs on the stand-in enterprise server: the single sign-on check and sign-in
- * (accounts in sso.json, users in users.json) and the public warnings of a city (alerts.json, whose
+ * (accounts in sso.json, users in users.json; the identity provider is {@link IdentityProvider}) and the public warnings of a city (alerts.json, whose
  * "now+Nm" times are taken from the moment of the request). Paths as the app's ApiPaths names them.
  */
 final class AppApiRoutes {
@@ -30,8 +30,12 @@ final class AppApiRoutes {
             if (sso != null) {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("oidcEnabled", true);
-                for (String key : new String[] {"authURL", "issuer", "oidcClientID", "responseType", "scopes"}) {
+                for (String key : new String[] {"oidcClientID", "responseType", "scopes"}) {
                     answer.add(key, sso.get(key));
+                }
+                // The account's identity provider is the stand-in one, at its own address.
+                for (String key : new String[] {"authURL", "issuer"}) {
+                    answer.addProperty(key, s.identityProvider().local(sso.get(key).getAsString()));
                 }
                 ex.json(200, answer);
             } else if (s.user(username) != null) {
@@ -45,13 +49,17 @@ final class AppApiRoutes {
         s.route("POST", "/api/sso/client/{clientId}/login", true, ex -> {
             JsonObject body = ex.jsonBody().getAsJsonObject();
             String idToken = body.has("idToken") && !body.get("idToken").isJsonNull() ? body.get("idToken").getAsString() : "";
-            JsonObject account = null;
+            // An id token the identity provider issued, or an account's own from sso.json.
+            String username = null;
             for (JsonElement a : s.read("sso.json").getAsJsonArray()) {
                 if (a.getAsJsonObject().get("idToken").getAsString().equals(idToken)) {
-                    account = a.getAsJsonObject();
+                    username = a.getAsJsonObject().get("username").getAsString();
                 }
             }
-            JsonObject user = account == null ? null : s.user(account.get("username").getAsString());
+            if (username == null) {
+                username = s.identityProvider().usernameOf(idToken);
+            }
+            JsonObject user = username == null ? null : s.user(username);
             if (user == null) {
                 ex.error(401, "Unauthorized", "Identity token not accepted");
                 return;

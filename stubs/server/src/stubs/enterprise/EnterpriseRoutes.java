@@ -31,7 +31,7 @@ final class EnterpriseRoutes {
         s.route("POST", "/api/login", true, ex -> {
             JsonObject auth = ex.jsonBody().getAsJsonObject();
             JsonObject user = auth.has("username") ? s.user(auth.get("username").getAsString()) : null;
-            if (user == null || !auth.has("password") || !user.get("password").getAsString().equals(auth.get("password").getAsString())) {
+            if (user == null || !auth.has("password") || !user.has("password") || !user.get("password").getAsString().equals(auth.get("password").getAsString())) {
                 ex.error(401, "Unauthorized", "Wrong username or password");
                 return;
             }

@@ -69,6 +69,7 @@ public class EnterpriseServer {
     final Map<Integer, Integer> defaultBaseMaps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> positions = new ConcurrentHashMap<>();
     private int nextId = 1;
+    private IdentityProvider identityProvider;
 
     /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
@@ -106,6 +107,21 @@ public class EnterpriseServer {
 
     public void stop() {
         server.stop(0);
+        if (identityProvider != null) {
+            identityProvider.stop();
+        }
+    }
+
+    /** The SSO users' identity provider, started on first use. */
+    public synchronized IdentityProvider identityProvider() {
+        if (identityProvider == null) {
+            try {
+                identityProvider = new IdentityProvider(this);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return identityProvider;
     }
 
     /** Forgets what clients changed: sessions, states, devices, settings, positions. */

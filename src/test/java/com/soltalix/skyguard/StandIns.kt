@@ -1,6 +1,11 @@
 package com.soltalix.skyguard
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -20,6 +25,7 @@ import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import javax.net.ssl.HttpsURLConnection
 import stubs.enterprise.LoopbackHosts
 import stubs.weather.WeatherStandIn
 
@@ -61,6 +67,17 @@ object StandIns {
             locations.setLastKnownLocation(provider, fix)
             locations.simulateLocation(fix)
         }
+        // A browser, as a phone has: AppAuth opens the identity provider's sign-in page in one.
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("0b")) })
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
         point()
     }
 
@@ -82,7 +99,11 @@ object StandIns {
         val kit = AccuKit.getInstance()
         val loopback = LoopbackHosts(enterprise.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl)
         kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + loopback
+        // The SSO users' identity provider is the enterprise stand-in's (its check-username answer names it): the phone
+        // trusts that stand-in's certificate, as a test phone with its CA installed does.
+        HttpsURLConnection.setDefaultSSLSocketFactory(enterprise.identityProvider().clientSockets())
         println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
         println("weather stand-in: ${weather.baseAddress()} (for the weather SDK)")
+        println("identity provider stand-in: ${enterprise.identityProvider().baseUrl()} (for the SSO users' issuer)")
     }
 }

@@ -31,7 +31,7 @@ class RestartServiceReceiverTest {
     @Test
     fun restartSchedulesTheLocationUploadOnce() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
 
         RestartServiceReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
         RestartServiceReceiver().onReceive(context, Intent("com.soltalix.skyguard.action.RESTART_SERVICE"))

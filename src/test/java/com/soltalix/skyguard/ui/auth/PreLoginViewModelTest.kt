@@ -60,13 +60,13 @@ class PreLoginViewModelTest {
         var error: Throwable? = null
         viewModel.loginError.observeForever { error = it }
 
-        viewModel.email = "dana@harbor.test"
+        viewModel.email = "lee@harbor.test"
         viewModel.onContinueClicked()
         pump { sso != null }
         assertEquals(SSOState.ENABLED, sso)
 
         sso = null
-        viewModel.email = "sam@summit.test"
+        viewModel.email = "dana@harbor.test"
         viewModel.onContinueClicked()
         pump { sso != null }
         assertEquals(SSOState.DISABLED, sso)

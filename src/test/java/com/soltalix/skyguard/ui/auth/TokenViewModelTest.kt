@@ -83,15 +83,15 @@ class TokenViewModelTest {
 
     @Test
     fun providerTokensOpenTheSession() {
-        authorizeWith("id-token-dana-501")
+        authorizeWith("id-token-lee-503")
         viewModel.tokenData.observeForever { }
         viewModel.requestToken()
         pump { viewModel.tokenData.value != null }
         assertEquals("skyguard-mobile", viewModel.tokenData.value)
 
         val result = register(viewModel.tokenData.value!!)
-        assertEquals(501, (result as Result.Success).value.userId)
-        assertEquals(501, awaitSuspend { auth.observeSession().first() }?.userId)
+        assertEquals(503, (result as Result.Success).value.userId)
+        assertEquals(503, awaitSuspend { auth.observeSession().first() }?.userId)
     }
 
     @Test

@@ -69,7 +69,7 @@ class LoginViewModel @Inject constructor(
 
     suspend fun hasDevices(): Boolean = authRepository.fetchDevices().isNotEmpty()
 
-    suspend fun hasAuthorizedDevice(): Boolean = authRepository.fetchDevices().any { it.activated == true }
+    suspend fun hasAuthorizedDevice(): Boolean = authRepository.hasOtherAuthorizedDevices()
 
     /** True when this device is already registered and authorised. */
     suspend fun isDeviceAuthorized(): Boolean = authRepository.hasActiveDevice()

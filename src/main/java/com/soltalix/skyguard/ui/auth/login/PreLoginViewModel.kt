@@ -164,7 +164,7 @@ class PreLoginViewModel @Inject constructor(
     /** True when the account has mobile devices; without any, the caller shows the no-device help. */
     suspend fun hasNoDevices(): Boolean = authRepository.fetchDevices().isNotEmpty()
 
-    suspend fun hasAuthorizedDevice(): Boolean = authRepository.fetchDevices().any { it.activated == true }
+    suspend fun hasAuthorizedDevice(): Boolean = authRepository.hasOtherAuthorizedDevices()
 
     /** True when this device is already registered and authorised. */
     suspend fun isRegistrationRequired(): Boolean = authRepository.hasActiveDevice()

@@ -134,9 +134,8 @@ class TokenViewModel @Inject constructor(
 
     suspend fun hasDevices(): Boolean = authRepository.fetchDevices().isNotEmpty()
 
-    /** True when other devices are authorised and this phone is not: the account's device limit is reached. */
-    suspend fun hasAuthorizedDevices(): Boolean =
-        !authRepository.hasActiveDevice() && authRepository.fetchDevices().any { it.activated == true }
+    /** True when other devices are authorised and this phone is not. */
+    suspend fun hasAuthorizedDevices(): Boolean = authRepository.hasOtherAuthorizedDevices()
 
     /** True when this phone is already registered and authorised. */
     suspend fun isAuthorized(): Boolean = authRepository.hasActiveDevice()
