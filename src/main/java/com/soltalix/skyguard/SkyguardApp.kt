@@ -10,6 +10,7 @@ import dagger.android.DaggerApplication
 import java.util.Locale
 import javax.inject.Inject
 import app.forecast.epoxy.PrefsHelper
+import com.urbanairship.UAirship
 
 class SkyguardApp : DaggerApplication() {
 
@@ -69,5 +70,6 @@ class SkyguardApp : DaggerApplication() {
         // Set right after super so getInstance works for the rest of onCreate.
         setInstance(this)
         AppLogger.plant(DailyForecastSheetBinding())
+        UAirship.takeOff(this)
     }
 }
