@@ -1,0 +1,50 @@
+package com.soltalix.skyguard.service
+
+import android.Manifest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.extensions.Result
+import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.StandIns
+import com.soltalix.skyguard.injection.component.AppComponentImpl
+import com.soltalix.skyguard.service.mobileproximity.RequestSingleLocationWorker
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's work in the background against the stand-ins, after Dana signed in on this phone. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as SkyguardApp
+    private val component get() = app.getAppComponent() as AppComponentImpl
+
+    @Before
+    fun signIn() {
+        StandIns.start(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val login = component.loginViewModelProvider.get()
+        var result: Result<*>? = null
+        login.loginResult.observeForever { result = it }
+        login.password = "Tide-Pool-42"
+        login.login("dana@harbor.test")
+        pump { result != null }
+    }
+
+    @Test
+    fun theUploadWorkerSendsThePhonesLastFixForItsDevice() {
+        val work = OneTimeWorkRequestBuilder<RequestSingleLocationWorker>().build()
+        WorkManager.getInstance(app).enqueue(work)
+        pump { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state.isFinished }
+
+        // The position is kept as the last one sent only once the stand-in took it for this install's device.
+        val sent = component.createUserDataRepositoryProvider.get().getLastLatLong()
+        assertEquals(StandIns.LATITUDE, sent.latitude, 1e-9)
+        assertEquals(StandIns.LONGITUDE, sent.longitude, 1e-9)
+    }
+}
