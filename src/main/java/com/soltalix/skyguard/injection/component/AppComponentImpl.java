@@ -1477,7 +1477,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(appComponentImpl.settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
 
         case 108: // com.soltalix.skyguard.ui.dashboard.DashboardViewModel
-        return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get());
+        return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.provideUserDataUseCaseProvider.get());
 
         case 113: // app.velmenex.FilterNonNotificationUseCase
         return (T) appComponentImpl.accountModule.provideFilterNonNotificationUseCase(appComponentImpl.provideGarsaBexRepositoryProvider.get());

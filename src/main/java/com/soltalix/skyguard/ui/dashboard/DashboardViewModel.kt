@@ -8,14 +8,19 @@ import androidx.lifecycle.viewModelScope
 import app.cobranding.CoBrandingUseCase
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
+import app.forecast2.UserDataRepository
 import app.usecases.session.SessionUseCase
 import com.soltalix.skyguard.ui.base.BaseViewModel
+import geo.distanceTo
+import geo.toLatLong
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import proximity.usecases.AuthTokenUseCase
 import showcase.ShowcaseType
+import usecases.location.LocationUpdateUseCase
 
 /**
  * The signed-in home shared by the dashboard and its tabs: it renews the session on start, asks
@@ -29,6 +34,8 @@ class DashboardViewModel @Inject constructor(
     private val coBrandingUseCase: CoBrandingUseCase,
     private val authTokenUseCase: AuthTokenUseCase,
     private val sessionUseCase: SessionUseCase,
+    private val userDataRepository: UserDataRepository,
+    private val locationUpdateUseCase: LocationUpdateUseCase,
 ) : BaseViewModel() {
 
     private val ready = CompletableDeferred<Unit>()
@@ -80,8 +87,15 @@ class DashboardViewModel @Inject constructor(
         locationRequests.value = Unit
     }
 
+    /** Keeps the device location and sends it to the server after a move of over 100 m, as the upload worker does. */
     fun updateLocation(location: Location?) {
-        if (location != null) this.location = location
+        if (location == null) return
+        this.location = location
+        viewModelScope.launch(Dispatchers.IO) {
+            if (userDataRepository.isLocationUpdateEnabled() && userDataRepository.getLastLatLong().distanceTo(location.toLatLong()) > 100) {
+                locationUpdateUseCase.execute(Triple(location, {}, {}))
+            }
+        }
     }
 
     /** Waits for the start (session renewal, co-branding check); the answer tells whether a device location is known. */

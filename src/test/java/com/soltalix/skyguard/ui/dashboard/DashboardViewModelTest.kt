@@ -1,12 +1,14 @@
 package com.soltalix.skyguard.ui.dashboard
 
 import android.app.Application
+import android.location.Location
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.cobranding.CoBrandingUseCase
 import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.CoBrandingRepository
 import app.forecast2.SettingsRepository
+import app.forecast2.UserDataRepository
 import app.prefs.AppSettings
 import app.prefs.UserSettings
 import app.usecases.session.SessionUseCase
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import proximity.usecases.AuthTokenUseCase
+import proximity.usecases.ParseProximityDistanceTimeSettingsUseCase
+import proximity.usecases.SyncProximitySettingsUseCase
+import usecases.location.LocationUpdateUseCase
 
 /**
  * The signed-in home: its start renews the session and offers the co-branding welcome once; a
@@ -42,6 +47,7 @@ class DashboardViewModelTest {
 
     private lateinit var auth: AuthRepository
     private lateinit var userSettings: UserSettings
+    private lateinit var userData: UserDataRepository
 
     @Before
     fun setUp() {
@@ -52,11 +58,13 @@ class DashboardViewModelTest {
         val appSettings = AppSettings(store)
         auth = AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), appSettings))
         userSettings = UserSettings(store)
+        userData = UserDataRepository(appSettings, userSettings)
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
     }
 
     private fun dashboard() = DashboardViewModel(
-        auth, SettingsRepository(auth), CoBrandingUseCase(CoBrandingRepository(auth)), AuthTokenUseCase(auth), SessionUseCase(userSettings, auth)
+        auth, SettingsRepository(auth), CoBrandingUseCase(CoBrandingRepository(auth)), AuthTokenUseCase(auth), SessionUseCase(userSettings, auth),
+        userData, LocationUpdateUseCase(userData),
     )
 
     @Test
@@ -98,5 +106,18 @@ class DashboardViewModelTest {
         assertEquals(listOf(true, false), locks)
         assertEquals(true, pending)
         assertEquals(true, viewModel.refreshRequested.value)
+    }
+
+    @Test
+    fun theDeviceLocationIsSentOnceThePhoneMovedOverAHundredMetres() {
+        // This phone is one of Dana's devices, as after her sign-in.
+        awaitSuspend { SyncProximitySettingsUseCase(auth, SettingsRepository(auth), ParseProximityDistanceTimeSettingsUseCase())(Unit) }
+        fun at(latitude: Double, longitude: Double) = Location("gps").apply { this.latitude = latitude; this.longitude = longitude }
+        val viewModel = dashboard()
+
+        viewModel.updateLocation(at(40.7105, -74.0095))
+        pump { userData.getLastLatLong().latitude == 40.7105 }
+        viewModel.updateLocation(at(51.5074, -0.1278))
+        pump { userData.getLastLatLong().latitude == 51.5074 }
     }
 }
