@@ -12,6 +12,8 @@ import androidx.work.WorkManager
 import com.soltalix.accukit.AccuKit
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukitcommon.AccuType
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
@@ -38,9 +40,12 @@ object StandIns {
     const val LONGITUDE = -74.01
 
     fun start(app: Application) {
-        // Android creates the manifest's start-up provider (WorkManager) at process start; Robolectric does not.
+        // Android creates the manifest's start-up providers (WorkManager's, Firebase's) at process start; Robolectric does not.
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         }
         // A phone online on Wi-Fi (Robolectric's default network has no internet).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

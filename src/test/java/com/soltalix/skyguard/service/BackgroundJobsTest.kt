@@ -4,18 +4,22 @@ import android.Manifest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.extensions.Result
+import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.SkyguardApp
 import com.soltalix.skyguard.StandIns
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.skyguard.service.mobileproximity.RequestSingleLocationWorker
+import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The app's work in the background against the stand-ins, after Dana signed in on this phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +50,14 @@ class BackgroundJobsTest {
         val sent = component.createUserDataRepositoryProvider.get().getLastLatLong()
         assertEquals(StandIns.LATITUDE, sent.latitude, 1e-9)
         assertEquals(StandIns.LONGITUDE, sent.longitude, 1e-9)
+    }
+
+    @Test
+    fun theFifthSessionOnTheDashboardRunsThePlayStoreReviewToItsEnd() {
+        val sessions = component.provideSessionUseCaseProvider.get()
+        repeat(4) { awaitSuspend { sessions.isReviewDue(0) } }
+
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        pump { ShadowLog.getLogs().any { it.tag == "Analytics" && it.msg == "in_app_review_shown" } }
     }
 }
