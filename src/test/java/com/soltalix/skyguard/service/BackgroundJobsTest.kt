@@ -7,9 +7,11 @@ import app.extensions.Result
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.data.datamodels.GPSPublicWarningNotificationType
 import com.soltalix.skyguard.StandIns
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.skyguard.service.mobileproximity.RequestSingleLocationWorker
+import com.soltalix.skyguard.ui.base.LocationHelper
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,5 +61,18 @@ class BackgroundJobsTest {
 
         Robolectric.buildActivity(DashboardActivity::class.java).setup()
         pump { ShadowLog.getLogs().any { it.tag == "Analytics" && it.msg == "in_app_review_shown" } }
+    }
+
+    @Test
+    fun theAlertListAddsThePublicWarningsInForceInThePhonesCity() {
+        val list = component.notificationListViewModelProvider.get()
+        var loaded: Boolean? = null
+        list.loadResult().observeForever { loaded = it }
+        list.loadNotifications(LocationHelper(app).lastLocation)
+        pump { loaded != null && list.refreshing().value == false }
+
+        // New York's flood warning is in force; its wind advisory ended over half an hour ago and is dropped.
+        val warnings = list.notifications.filterIsInstance<GPSPublicWarningNotificationType>()
+        assertEquals(listOf("Flood Warning"), warnings.map { it.details.description?.english })
     }
 }

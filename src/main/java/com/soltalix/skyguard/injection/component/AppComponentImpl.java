@@ -1255,6 +1255,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
+  public final NotificationListViewModel injectNotificationListViewModel(NotificationListViewModel instance) {
+    instance.setGpsLocationSettingsUseCase(createGpsLocationSettingsUseCaseProvider.get());
+    instance.setAlertsUseCase(createAlertsUseCaseProvider.get());
+    instance.setRenlaDexSyncUseCase(createGpsPublicWarningsUseCaseProvider.get());
+    return instance;
+  }
+
   public final ClientListViewModel injectClientListViewModel(ClientListViewModel instance) {
     instance.setClientLocationRepository(provideClientLocationRepositoryProvider.get());
     instance.setNotificationRepository(provideNotificationRepositoryProvider.get());
@@ -1471,7 +1478,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new InspectSheetUseCase();
 
         case 104: // com.soltalix.skyguard.ui.map.notifications.NotificationListViewModel
-        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get());
+        return (T) appComponentImpl.injectNotificationListViewModel(new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get()));
 
         case 105: // app.cobranding.CoBrandingUseCase
         return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(appComponentImpl.settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));

@@ -1,18 +1,23 @@
 package com.soltalix.skyguard.ui.map.notifications
 
 import accountdata.SingleLiveEvent
+import alerts.AlertsUseCase
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.extensions.Result
 import app.forecast2.NotificationRepository
+import app.gpslocation.GpsLocationSettingsUseCase
 import app.prefs.AppSettings
+import app.renladex.RenlaDexSyncUseCase
 import com.soltalix.accukit.AccuKit
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
+import com.soltalix.skyguard.network.request.alerts.AlertsRequest
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import com.soltalix.skyguard.ui.map.sortfilter.SortType
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -20,8 +25,9 @@ import notification.usecases.GetAllNotificationsUseCase
 import notification.usecases.NotificationFilterUseCase
 
 /**
- * The alert list on the map: loads the client's alerts, keeps the active ones in the order chosen
- * in the sort sheet, and remembers where the carousel stands.
+ * The alert list on the map: loads the client's alerts and the public warnings of the city the
+ * phone is in, keeps the active ones in the order chosen in the sort sheet, and remembers where
+ * the carousel stands.
  */
 class NotificationListViewModel(
     private val appSettings: AppSettings,
@@ -29,6 +35,15 @@ class NotificationListViewModel(
     private val getAllNotificationsUseCase: GetAllNotificationsUseCase,
     private val notificationFilterUseCase: NotificationFilterUseCase,
 ) : BaseViewModel() {
+
+    @Inject
+    lateinit var gpsLocationSettingsUseCase: GpsLocationSettingsUseCase
+
+    @Inject
+    lateinit var alertsUseCase: AlertsUseCase
+
+    @Inject
+    lateinit var renlaDexSyncUseCase: RenlaDexSyncUseCase
 
     /** Every alert last loaded, before filtering and sorting. */
     private var loaded: List<AESNotification<Any>> = emptyList()
@@ -62,7 +77,7 @@ class NotificationListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = getAllNotificationsUseCase.execute(Unit)) {
                 is Result.Success -> {
-                    loaded = result.value
+                    loaded = result.value + publicWarnings(location)
                     publish()
                     loadResult.postValue(true)
                 }
@@ -73,6 +88,14 @@ class NotificationListViewModel(
             }
             refreshing.postValue(false)
         }
+    }
+
+    /** The public warnings of the phone's city, fetched and merged with those stored on the phone. */
+    private suspend fun publicWarnings(location: Location?): List<AESNotification<Any>> {
+        val cityKey = location?.let { gpsLocationSettingsUseCase.getLocationKey(it).getOrNull() } ?: return emptyList()
+        val synced = renlaDexSyncUseCase.execute(cityKey to alertsUseCase.execute(AlertsRequest(cityKey, null)))
+        @Suppress("UNCHECKED_CAST")
+        return (synced as? Result.Success)?.value.orEmpty() as List<AESNotification<Any>>
     }
 
     private suspend fun publish() {
