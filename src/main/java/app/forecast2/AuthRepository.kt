@@ -19,6 +19,7 @@ import com.soltalix.accukit.services.aes.UpdateSessionService
 import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.authentication.Authentication
 import com.soltalix.models.aes.authentication.Username
+import com.soltalix.models.aes.mobiledevice.ChannelId
 import com.soltalix.models.aes.mobiledevice.MobileDevice
 import com.soltalix.models.aes.mobiledevice.MobileDeviceList
 import com.soltalix.models.aes.mobileproximity.MobileProximity
@@ -231,6 +232,16 @@ class AuthRepository @Inject constructor(
             is Result.Success -> Result.Success(true)
             is Result.Failure -> result
         }
+    }
+
+    /**
+     * Registers the phone's push channel with this phone's device, so the server's pushes reach it.
+     */
+    suspend fun registerPushChannel(channelId: String): Result<Void?> {
+        val (clientId, userId) = getSessionIds()
+        val mobileId = getActiveDevice()?.id
+        if (clientId == null || userId == null || mobileId == null) return Result.Failure(Exception("No current device found"))
+        return awaitHandler { MobileDeviceService(clientId, userId, mobileId).createChannel(ChannelId(channelId), it) }
     }
 
     /**

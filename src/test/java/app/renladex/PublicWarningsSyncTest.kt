@@ -2,6 +2,7 @@ package app.renladex
 
 import alerts.AlertsUseCase
 import android.app.Application
+import androidx.core.os.bundleOf
 import androidx.room.Room
 import app.alerts.AlertsRepositoryImpl
 import app.alerts.GpsWarningStore
@@ -16,6 +17,7 @@ import com.soltalix.skyguard.data.datamodels.GPSPWArea
 import com.soltalix.skyguard.data.datamodels.GPSPublicWarningNotificationType
 import com.soltalix.skyguard.data.db.database.GPSPublicWarningDatabase
 import com.soltalix.skyguard.network.request.alerts.AlertsRequest
+import com.urbanairship.push.PushMessage
 import dagger.Lazy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +70,17 @@ class PublicWarningsSyncTest {
 
         val chicago = syncCity("348308", "Chicago")
         assertEquals(listOf(72001), chicago.map { it.details.alertID })
+        assertEquals(listOf(71001), syncCity("349727", "New York").map { it.details.alertID })
+    }
+
+    @Test
+    fun aPublicWarningPushIsStoredAndTheCitysNextSyncAddsItsAlert() {
+        val store = GpsWarningStore(database.getWarningDao())
+        val push = { title: String -> PushMessage(bundleOf("eventid" to "71001", "id" to "71001", "cityidtag" to "349727", "title" to title)) }
+        awaitSuspend { RenlaDexUseCase(store, PushWarningMapper()).execute(push("Flood Warning")) }
+        awaitSuspend { RenlaDexUseCase(store, PushWarningMapper()).execute(push("Flood Warning extended")) }
+        assertEquals("Flood Warning extended", awaitSuspend { store.getWarningById("71001") }!!.title)
+
         assertEquals(listOf(71001), syncCity("349727", "New York").map { it.details.alertID })
     }
 

@@ -120,6 +120,11 @@ public class EnterpriseServer {
         positions.clear();
     }
 
+    /** The device with this id as clients left it (its push channel among what they sent), or null. */
+    public JsonObject device(int mobileId) {
+        return devices.values().stream().map(mine -> mine.get(mobileId)).filter(d -> d != null).findFirst().orElse(null);
+    }
+
     /** The address clients reach, for example http://127.0.0.1:40123/. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

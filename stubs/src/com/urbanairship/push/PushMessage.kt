@@ -6,5 +6,9 @@ import android.os.Bundle
 
 class PushMessage(val pushBundle: Bundle) {
 
+    /** The text a notification shows, and its title (the extras Airship sends them in). */
+    val alert: String? get() = pushBundle.getString("com.urbanairship.push.ALERT")
+    val title: String? get() = pushBundle.getString("com.urbanairship.title")
+
     fun getExtra(key: String): String? = pushBundle.getString(key)
 }

@@ -10,12 +10,19 @@ import dagger.android.DaggerApplication
 import java.util.Locale
 import javax.inject.Inject
 import app.forecast.epoxy.PrefsHelper
+import app.alerts.GpsWarningStore
+import app.renladex.PushWarningMapper
+import app.renladex.RenlaDexUseCase
+import com.soltalix.skyguard.service.push.PushNotificationListener
 import com.urbanairship.UAirship
 
 class SkyguardApp : DaggerApplication() {
 
     @Inject
     lateinit var skyguardAppManager: PrefsHelper
+
+    @Inject
+    lateinit var gpsWarningStore: GpsWarningStore
 
     /**
      * Built once on first use; applicationInjector and getAppComponent share this one instance.
@@ -71,5 +78,6 @@ class SkyguardApp : DaggerApplication() {
         setInstance(this)
         AppLogger.plant(DailyForecastSheetBinding())
         UAirship.takeOff(this)
+        UAirship.shared().pushManager.addPushListener(PushNotificationListener(this, RenlaDexUseCase(gpsWarningStore, PushWarningMapper())))
     }
 }

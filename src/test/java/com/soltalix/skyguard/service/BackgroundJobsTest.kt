@@ -1,6 +1,9 @@
 package com.soltalix.skyguard.service
 
 import android.Manifest
+import android.app.NotificationManager
+import android.location.LocationManager
+import androidx.core.os.bundleOf
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.extensions.Result
@@ -13,6 +16,9 @@ import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.skyguard.service.mobileproximity.RequestSingleLocationWorker
 import com.soltalix.skyguard.ui.base.LocationHelper
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
+import com.soltalix.skyguard.ui.map.notifications.NotificationListFragment
+import com.urbanairship.UAirship
+import com.urbanairship.push.PushMessage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -74,5 +80,27 @@ class BackgroundJobsTest {
         // New York's flood warning is in force; its wind advisory ended over half an hour ago and is dropped.
         val warnings = list.notifications.filterIsInstance<GPSPublicWarningNotificationType>()
         assertEquals(listOf("Flood Warning"), warnings.map { it.details.description?.english })
+    }
+
+    @Test
+    fun thePushChannelIsRegisteredAndAPushsNotificationOpensTheDashboardOnItsAlert() {
+        // The dashboard registers the phone's push channel with its device.
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val device = awaitSuspend { component.provideAuthRepositoryProvider.get().getActiveDevice() }!!
+        pump { StandIns.enterprise.device(device.id!!)?.get("channelId")?.asString == UAirship.shared().channel.id }
+
+        // Airship hands the app a push about alert 9101; its notification is tapped.
+        UAirship.shared().pushManager.receive(PushMessage(bundleOf("com.urbanairship.push.ALERT" to "Severe Thunderstorm", "navigation_alert_id" to "9101")))
+        val manager = app.getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.single().contentIntent.send()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("9101", opened.getBundleExtra("NOTIFICATION_BUNDLE")!!.getString("navigation_alert_id"))
+
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, opened).setup().get()
+        val list = { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NotificationListFragment>().firstOrNull() }
+        // The phone's location service answers the list's request for a fix.
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(LocationHelper(app).lastLocation)
+        pump { list()?.viewModel?.selectedNotification?.aesNotification?.id == 9101 }
     }
 }

@@ -1219,6 +1219,7 @@ public final class AppComponentImpl implements AppComponent {
   public final SkyguardApp injectSkyguardApp(SkyguardApp instance) {
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     instance.setSkyguardAppManager(provideAlertsServiceProvider.get());
+    instance.setGpsWarningStore(gpsWarningStoreProvider.get());
     return instance;
   }
 

@@ -11,6 +11,7 @@ import app.forecast2.SettingsRepository
 import app.forecast2.UserDataRepository
 import app.usecases.session.SessionUseCase
 import com.soltalix.skyguard.ui.base.BaseViewModel
+import com.urbanairship.UAirship
 import geo.distanceTo
 import geo.toLatLong
 import javax.inject.Inject
@@ -29,7 +30,7 @@ import usecases.location.LocationUpdateUseCase
  * client.
  */
 class DashboardViewModel @Inject constructor(
-    authRepository: AuthRepository,
+    private val authRepository: AuthRepository,
     settingsRepository: SettingsRepository,
     private val coBrandingUseCase: CoBrandingUseCase,
     private val authTokenUseCase: AuthTokenUseCase,
@@ -72,12 +73,16 @@ class DashboardViewModel @Inject constructor(
 
     fun reviewRequestData(): LiveData<Boolean> = reviewRequest
 
-    /** Renews the session once per dashboard, then offers the co-branding welcome if it was never seen. */
+    /**
+     * Renews the session once per dashboard and registers the phone's push channel with its
+     * device, then offers the co-branding welcome if it was never seen.
+     */
     fun initialize() {
         if (initialized) return
         initialized = true
         viewModelScope.launch {
             authTokenUseCase(Unit)
+            UAirship.shared().channel.id?.let { channelId -> launch { authRepository.registerPushChannel(channelId) } }
             if (coBrandingUseCase(false)) showCoBranding.value = true
             ready.complete(Unit)
         }

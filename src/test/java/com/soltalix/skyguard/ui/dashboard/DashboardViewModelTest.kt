@@ -19,6 +19,7 @@ import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.ui.dashboard.cobranding.VMAESCoBranding
 import com.soltalix.skyguard.utils.KeystoreUtils
+import com.urbanairship.UAirship
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,6 +53,7 @@ class DashboardViewModelTest {
     @Before
     fun setUp() {
         EnterpriseStandIn.accuKit()
+        UAirship.takeOff(RuntimeEnvironment.getApplication())
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
         }

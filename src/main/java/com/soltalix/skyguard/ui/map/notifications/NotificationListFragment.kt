@@ -8,11 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MapHomeBinding
 import app.extensions.indexOfNotification
+import app.renladex.PushWarningMapper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
@@ -254,8 +256,17 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
         garsaBexFragment()?.onDismissed()
     }
 
-    /** A tapped push notification's alert: the list loads again so the new alert is in it. */
+    /** A tapped push notification's alert: the list loads again, and the alert the push names is selected once listed. */
     override fun showForecast(bundle: Bundle, flag: Boolean) {
+        bundle.getString(PushWarningMapper.NAVIGATION_ALERT_ID)?.toIntOrNull()?.let { alertId ->
+            viewModel.notificationList().observe(viewLifecycleOwner, object : Observer<List<AESNotification<Any>>> {
+                override fun onChanged(value: List<AESNotification<Any>>) {
+                    val alert = value.firstOrNull { it.aesNotification.id == alertId } ?: return
+                    viewModel.notificationList().removeObserver(this)
+                    setSelectedNotification(alert)
+                }
+            })
+        }
         loadNotifications()
     }
 
