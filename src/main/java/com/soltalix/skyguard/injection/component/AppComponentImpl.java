@@ -3716,7 +3716,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
@@ -5248,7 +5248,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
@@ -6709,7 +6709,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
