@@ -2,6 +2,7 @@ package com.soltalix.skyguard.service
 
 import android.Manifest
 import android.app.NotificationManager
+import android.location.Location
 import android.location.LocationManager
 import androidx.core.os.bundleOf
 import androidx.work.OneTimeWorkRequestBuilder
@@ -99,8 +100,11 @@ class BackgroundJobsTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, opened).setup().get()
         val list = { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<NotificationListFragment>().firstOrNull() }
-        // The phone's location service answers the list's request for a fix.
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(LocationHelper(app).lastLocation)
-        pump { list()?.viewModel?.selectedNotification?.aesNotification?.id == 9101 }
+        // The phone's GPS reports a fix, which the list asked for.
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = StandIns.LATITUDE; longitude = StandIns.LONGITUDE }
+        pump {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+            list()?.viewModel?.selectedNotification?.aesNotification?.id == 9101
+        }
     }
 }
