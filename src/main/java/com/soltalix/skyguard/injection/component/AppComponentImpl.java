@@ -1219,6 +1219,7 @@ public final class AppComponentImpl implements AppComponent {
   public final SkyguardApp injectSkyguardApp(SkyguardApp instance) {
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     instance.setSkyguardAppManager(provideAlertsServiceProvider.get());
+    instance.setGpsWarningStore(gpsWarningStoreProvider.get());
     return instance;
   }
 
@@ -1255,6 +1256,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
+  public final NotificationListViewModel injectNotificationListViewModel(NotificationListViewModel instance) {
+    instance.setGpsLocationSettingsUseCase(createGpsLocationSettingsUseCaseProvider.get());
+    instance.setAlertsUseCase(createAlertsUseCaseProvider.get());
+    instance.setRenlaDexSyncUseCase(createGpsPublicWarningsUseCaseProvider.get());
+    return instance;
+  }
+
   public final ClientListViewModel injectClientListViewModel(ClientListViewModel instance) {
     instance.setClientLocationRepository(provideClientLocationRepositoryProvider.get());
     instance.setNotificationRepository(provideNotificationRepositoryProvider.get());
@@ -1471,13 +1479,13 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new InspectSheetUseCase();
 
         case 104: // com.soltalix.skyguard.ui.map.notifications.NotificationListViewModel
-        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get());
+        return (T) appComponentImpl.injectNotificationListViewModel(new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get()));
 
         case 105: // app.cobranding.CoBrandingUseCase
         return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(appComponentImpl.settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
 
         case 108: // com.soltalix.skyguard.ui.dashboard.DashboardViewModel
-        return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get());
+        return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.provideUserDataUseCaseProvider.get());
 
         case 113: // app.velmenex.FilterNonNotificationUseCase
         return (T) appComponentImpl.accountModule.provideFilterNonNotificationUseCase(appComponentImpl.provideGarsaBexRepositoryProvider.get());
@@ -3708,7 +3716,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
@@ -5240,7 +5248,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
@@ -6701,7 +6709,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @CanIgnoreReturnValue
       public final NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
         return instance;
