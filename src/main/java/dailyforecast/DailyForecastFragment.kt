@@ -62,8 +62,8 @@ class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastVie
         TabLayoutMediator(binding.forecastSheet.tabLayout, binding.forecastSheet.viewPager) { tab, position ->
             tab.text = getString(SHEET_TITLES[position])
         }.attach()
-        binding.forecastSheet.ivExpand.setOnClickListener { binding.setIsExpanded(binding.isExpanded != true) }
-        binding.setIsExpanded(false)
+        binding.forecastSheet.ivExpand.setOnClickListener { expandSheet(binding.isExpanded != true) }
+        expandSheet(false)
 
         binding.pullToRefresh.setOnRefreshListener { sharedViewModel.requestRefresh() }
         binding.viewNoInternet.setRetryOnclickListener { load(forceRefresh = true) }
@@ -102,10 +102,16 @@ class DailyForecastFragment : BaseFragment<DailyForecastLayout, DailyForecastVie
         binding.forecastsCalendar.setVisible(!list)
     }
 
+    /** The day sheet shows its pages only while expanded; collapsed, the days have the room. */
+    private fun expandSheet(expanded: Boolean) {
+        binding.setIsExpanded(expanded)
+        binding.forecastSheet.viewPager.setVisible(expanded)
+    }
+
     override fun onItemSelected(selected: UiModelDailyForecast?, showBothHemispheres: Boolean) {
         selected ?: return
         viewModel.selectDay(selected)
-        binding.setIsExpanded(true)
+        expandSheet(true)
     }
 
     /** One page of the day sheet per controller, each a plain list. */
