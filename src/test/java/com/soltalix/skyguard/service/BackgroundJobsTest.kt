@@ -1,6 +1,7 @@
 package com.soltalix.skyguard.service
 
 import android.Manifest
+import android.content.Intent
 import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
@@ -21,6 +22,7 @@ import com.soltalix.skyguard.ui.map.notifications.NotificationListFragment
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
 /** The app's work in the background against the stand-ins, after Dana signed in on this phone. */
@@ -36,6 +39,14 @@ class BackgroundJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as SkyguardApp
     private val component get() = app.getAppComponent() as AppComponentImpl
+    private val dashboards = mutableListOf<ActivityController<DashboardActivity>>()
+
+    private fun dashboard(intent: Intent? = null) =
+        Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().also { dashboards += it }.get()
+
+    /** The dashboards close, so that no frame of theirs runs into the next test. */
+    @After
+    fun close() = dashboards.forEach { it.pause().stop().destroy() }
 
     @Before
     fun signIn() {
@@ -66,7 +77,7 @@ class BackgroundJobsTest {
         val sessions = component.provideSessionUseCaseProvider.get()
         repeat(4) { awaitSuspend { sessions.isReviewDue(0) } }
 
-        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        dashboard()
         pump { ShadowLog.getLogs().any { it.tag == "Analytics" && it.msg == "in_app_review_shown" } }
     }
 
@@ -86,7 +97,7 @@ class BackgroundJobsTest {
     @Test
     fun thePushChannelIsRegisteredAndAPushsNotificationOpensTheDashboardOnItsAlert() {
         // The dashboard registers the phone's push channel with its device.
-        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        dashboard()
         val device = awaitSuspend { component.provideAuthRepositoryProvider.get().getActiveDevice() }!!
         pump { StandIns.enterprise.device(device.id!!)?.get("channelId")?.asString == UAirship.shared().channel.id }
 
@@ -97,7 +108,7 @@ class BackgroundJobsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("9101", opened.getBundleExtra("NOTIFICATION_BUNDLE")!!.getString("navigation_alert_id"))
 
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, opened).setup().get()
+        val dashboard = dashboard(opened)
         val list = { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<NotificationListFragment>().firstOrNull() }
         // The phone's GPS reports a fix, which the list asked for.
