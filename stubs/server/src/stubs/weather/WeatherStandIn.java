@@ -31,9 +31,10 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the weather API that the weather SDK (com.soltalix.accukotlinsdk) calls: a JDK HTTP server on
  * 127.0.0.1 and a free port, answering the SDK's routes from the cities in stubs/server/data/weather and the
- * request's own parameters (search text, location key, position, day and hour counts, metric, details). Errors come
- * back as the API's error body {Code, Message, Reference}. It holds no signing key, so the offerings it serves carry
- * no valid signature.
+ * request's own parameters (search text, location key, position, day and hour counts, metric, details). It also
+ * answers the enterprise client's (com.soltalix.accukit) calls to the same API, which name their routes with a
+ * ".json" suffix and may leave path segments empty, and the AccuCast crowd-report route. Errors come back as the API's
+ * error body {Code, Message, Reference}. It holds no signing key, so the offerings it serves carry no valid signature.
  */
 public final class WeatherStandIn implements AutoCloseable {
 
@@ -51,6 +52,7 @@ public final class WeatherStandIn implements AutoCloseable {
     private final JsonObject translations;
     private final JsonElement minuteColors;
     private final JsonElement minuteColorRanges;
+    private final JsonArray videos;
     /** Requests served, by path, so a test can tell a cached answer from a new request. */
     private final Map<String, Integer> hits = new HashMap<>();
 
@@ -65,6 +67,7 @@ public final class WeatherStandIn implements AutoCloseable {
         translations = JsonParser.parseString(Files.readString(data.resolve("translations.json"))).getAsJsonObject();
         minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
         minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
+        videos = JsonParser.parseString(Files.readString(data.resolve("videos.json"))).getAsJsonArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "weather-stand-in");
@@ -100,7 +103,8 @@ public final class WeatherStandIn implements AutoCloseable {
         // From the raw request target: templates that start with a slash give "//applications/...", which a URI
         // would read as an authority.
         String target = exchange.getRequestURI().toString().split("\\?", 2)[0];
-        String path = URLDecoder.decode(target, StandardCharsets.UTF_8).replaceAll("^/+", "");
+        // An empty path value (a country or admin code left out) leaves an empty segment: "a//b" reads as "a/b".
+        String path = URLDecoder.decode(target, StandardCharsets.UTF_8).replaceAll("^/+", "").replaceAll("/{2,}", "/");
         synchronized (this) {
             hits.merge(path, 1, Integer::sum);
         }
@@ -119,12 +123,18 @@ public final class WeatherStandIn implements AutoCloseable {
                 send(exchange, 401, error("Unauthorized", "Sign-in cookie missing", path));
                 return;
             }
-            boolean apiRoute = !path.startsWith("edsaes/") && !path.startsWith("wp-json/") && !path.startsWith("productdata/");
+            // The AccuCast route carries its key in the path.
+            boolean apiRoute = !path.startsWith("edsaes/") && !path.startsWith("wp-json/") && !path.startsWith("productdata/")
+                    && !path.matches("2/[^/]+/obs_map\\.json");
             if (apiRoute && q.getOrDefault("apikey", "").isEmpty()) {
                 send(exchange, 401, error("Unauthorized", "Api Authorization failed", path));
                 return;
             }
             JsonElement body = route(path, q);
+            // Every route answers with or without the ".json" suffix.
+            if (body == null && path.endsWith(".json")) {
+                body = route(path.substring(0, path.length() - 5), q);
+            }
             if (body == null) {
                 send(exchange, 404, error("404", "The requested resource was not found", path));
             } else {
@@ -134,7 +144,7 @@ public final class WeatherStandIn implements AutoCloseable {
                 }
                 send(exchange, 200, body);
             }
-        } catch (IllegalArgumentException ex) {
+        } catch (IllegalArgumentException | java.time.DateTimeException ex) {
             send(exchange, 400, error("400", ex.getMessage(), path));
         }
     }
@@ -144,20 +154,7 @@ public final class WeatherStandIn implements AutoCloseable {
         boolean details = Boolean.parseBoolean(q.getOrDefault("details", "false"));
         Matcher m;
         if (path.equals("locations/v1/cities/geoposition/search")) {
-            String[] ll = q.getOrDefault("q", "").split(",");
-            if (ll.length != 2) throw new IllegalArgumentException("q must be latitude,longitude");
-            double lat = Double.parseDouble(ll[0]), lon = Double.parseDouble(ll[1]);
-            JsonObject best = null;
-            double bestDistance = Double.MAX_VALUE;
-            for (JsonElement c : cities) {
-                JsonObject o = c.getAsJsonObject();
-                double d = Math.pow(o.get("Latitude").getAsDouble() - lat, 2) + Math.pow(o.get("Longitude").getAsDouble() - lon, 2);
-                if (d < bestDistance) {
-                    bestDistance = d;
-                    best = o;
-                }
-            }
-            return location(best, details);
+            return location(nearest(q.getOrDefault("q", "")), details);
         }
         if ((m = match("locations/v1/(countries|adminareas)(/([A-Za-z]{2}))?/search", path)) != null) {
             String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
@@ -168,22 +165,37 @@ public final class WeatherStandIn implements AutoCloseable {
             return out;
         }
         if ((m = match("locations/v1/(cities/|poi/|postalcodes/)?(([A-Za-z]{2})/)?(([^/]+)/)?(search|translate|autocomplete)", path)) != null) {
-            // Only cities are kept here: points of interest and postal codes find nothing.
+            // Cities and their points of interest are kept here: postal codes find nothing.
             boolean places = m.group(1) == null || m.group(1).equals("cities/");
+            boolean sights = m.group(1) == null || m.group(1).equals("poi/");
             boolean prefix = m.group(6).equals("autocomplete");
             String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            if (text.isBlank()) throw new IllegalArgumentException("q is required");
             JsonArray out = new JsonArray();
             for (JsonElement c : cities) {
                 JsonObject o = c.getAsJsonObject();
                 String cityName = name(c).toLowerCase(Locale.ROOT);
-                if (places && (prefix ? cityName.startsWith(text) : cityName.contains(text))
-                        && matchesArea(o, "Country", m.group(3)) && matchesArea(o, "Admin", m.group(5))) {
+                if (!matchesArea(o, "Country", m.group(3)) || !matchesArea(o, "Admin", m.group(5))) continue;
+                if (places && (prefix ? cityName.startsWith(text) : cityName.contains(text))) {
                     out.add(location(o, details && !prefix));
+                }
+                for (JsonElement p : sights && o.has("PointsOfInterest") ? o.getAsJsonArray("PointsOfInterest") : new JsonArray()) {
+                    JsonArray poi = p.getAsJsonArray();
+                    String poiName = poi.get(1).getAsString().toLowerCase(Locale.ROOT);
+                    if (!(prefix ? poiName.startsWith(text) : poiName.contains(text))) continue;
+                    JsonObject l = location(o, false);
+                    l.addProperty("Key", poi.get(0).getAsString());
+                    l.addProperty("Type", "PointOfInterest");
+                    l.addProperty("LocalizedName", poi.get(1).getAsString());
+                    l.addProperty("EnglishName", poi.get(1).getAsString());
+                    l.getAsJsonObject("GeoPosition").addProperty("Latitude", poi.get(2).getAsDouble());
+                    l.getAsJsonObject("GeoPosition").addProperty("Longitude", poi.get(3).getAsDouble());
+                    out.add(l);
                 }
             }
             return out;
         }
-        if ((m = match("locations/v1/cities/([A-Za-z]{2})(/([^/]+))?", path)) != null) {
+        if ((m = match("locations/v1/cities/([A-Za-z]{2})(/([^/.]+))?", path)) != null) {
             JsonArray out = new JsonArray();
             for (JsonElement c : cities) {
                 JsonObject o = c.getAsJsonObject();
@@ -211,7 +223,10 @@ public final class WeatherStandIn implements AutoCloseable {
         }
         if ((m = match("forecasts/v1/daily/(\\d+)day/([^/]+)\\.json", path)) != null) {
             JsonObject c = city(m.group(2));
-            return c == null ? null : daily(c, Integer.parseInt(m.group(1)), metric);
+            if (c == null) return null;
+            JsonObject forecast = daily(c, Integer.parseInt(m.group(1)), metric);
+            if (details) airAndPollen(c, forecast.getAsJsonArray("DailyForecasts"));
+            return forecast;
         }
         if ((m = match("forecasts/v1/hourly/(\\d+)hour/([^/]+)\\.json", path)) != null) {
             JsonObject c = city(m.group(2));
@@ -275,14 +290,19 @@ public final class WeatherStandIn implements AutoCloseable {
             result.add("data", data);
             return result;
         }
-        if (path.equals("tropical/v1/gov/storms/active")) {
+        if ((m = match("tropical/v1/(accu/|gov/)?storms/active", path)) != null) {
+            // The government list names each storm by its depression number; the others add their own id (the same).
             JsonArray out = new JsonArray();
             for (JsonElement s : storms) {
-                if (s.getAsJsonObject().get("isActive").getAsBoolean()) out.add(s);
+                if (!s.getAsJsonObject().get("isActive").getAsBoolean()) continue;
+                JsonObject storm = s.getAsJsonObject().deepCopy();
+                storm.add("govId", storm.get("depressionNumber"));
+                if (!"gov/".equals(m.group(1))) storm.add("accuId", storm.get("depressionNumber"));
+                out.add(storm);
             }
             return out;
         }
-        if ((m = match("tropical/v1/gov/storms/(\\d+)(/(\\w+)(/(\\d+)(/forecasts|/positions(/current)?)?)?)?", path)) != null) {
+        if ((m = match("tropical/v1/(?:gov|accu)/storms/(\\d+)(/(\\w+)(/(\\d+)(/forecasts|/positions(/current)?)?)?)?", path)) != null) {
             return storms(m, q.getOrDefault("details", "false"));
         }
         if ((m = match("locations/v1/(regions|countries|adminareas)(/([^/]+))?", path)) != null) {
@@ -383,14 +403,16 @@ public final class WeatherStandIn implements AutoCloseable {
             return alerts(c, q.getOrDefault("language", "en-us"));
         }
         if ((m = match("indices/v1/daily(/groups)?(/(\\d+))?\\.json", path)) != null) {
+            // The groups; one group's indices; all indices; one index.
+            boolean groupList = m.group(1) != null && m.group(3) == null;
             JsonArray out = new JsonArray();
             java.util.Set<Integer> seen = new java.util.HashSet<>();
             for (JsonElement e : cities) {
                 for (JsonElement i : e.getAsJsonObject().getAsJsonArray("Indices")) {
                     JsonArray index = i.getAsJsonArray();
                     int id = index.get(0).getAsInt();
-                    if (m.group(1) != null || !seen.add(id)) continue;
-                    if (m.group(3) != null && id != Integer.parseInt(m.group(3))) continue;
+                    if (groupList || !seen.add(id)) continue;
+                    if (m.group(3) != null && (m.group(1) == null ? id : index.get(4).getAsInt()) != Integer.parseInt(m.group(3))) continue;
                     JsonObject o = new JsonObject();
                     o.addProperty("Name", index.get(1).getAsString());
                     o.addProperty("ID", id);
@@ -398,7 +420,7 @@ public final class WeatherStandIn implements AutoCloseable {
                     out.add(o);
                 }
             }
-            if (m.group(1) != null) {
+            if (groupList) {
                 String[][] groups = {{"1", "Health"}, {"2", "Outdoor Activities"}};
                 for (String[] g : groups) {
                     if (m.group(3) != null && !g[0].equals(m.group(3))) continue;
@@ -408,7 +430,7 @@ public final class WeatherStandIn implements AutoCloseable {
                     out.add(o);
                 }
             }
-            return m.group(3) != null && m.group(1) == null ? (out.size() == 0 ? null : out.get(0)) : out;
+            return m.group(3) != null && m.group(1) == null ? (out.size() == 0 ? null : out.get(0)) : m.group(3) != null && out.size() == 0 ? null : out;
         }
         if ((m = match("indices/v1/local/(daily|hourly)/(\\d+)(day|hour)/([^/]+?)(/(\\d+))?\\.json", path)) != null) {
             JsonObject c = city(m.group(4));
@@ -469,16 +491,9 @@ public final class WeatherStandIn implements AutoCloseable {
                 properties.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
                 properties.addProperty("realFeelTemperature", value(now.get("TempC").getAsDouble() - 1, metric));
                 properties.addProperty("hasPrecipitation", now.get("Icon").getAsInt() >= 12 && now.get("Icon").getAsInt() <= 29);
-                JsonObject feature = new JsonObject();
-                feature.addProperty("type", "Feature");
-                feature.add("geometry", geometry);
-                feature.add("properties", properties);
-                features.add(feature);
+                features.add(feature(geometry, properties));
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("type", "FeatureCollection");
-            o.add("features", features);
-            return o;
+            return featureCollection(features);
         }
         if ((m = match("forecasts/v1/daily/(\\d+)day/events/stations/([^/]+)\\.json", path)) != null) {
             JsonObject c = station(m.group(2));
@@ -522,6 +537,13 @@ public final class WeatherStandIn implements AutoCloseable {
                 probabilities.add(bands[i], band);
             }
             o.add("Probabilities", probabilities);
+            // The enterprise client reads the same bands under its own names, and the likely band's middle as the amount.
+            o.addProperty("EventType", "Snow");
+            o.add("ForecastRanges", probabilities);
+            JsonObject amount = new JsonObject();
+            amount.addProperty("Value", (probabilities.getAsJsonObject("Likely").get("Low").getAsDouble() + probabilities.getAsJsonObject("Likely").get("High").getAsDouble()) / 2);
+            amount.addProperty("Unit", metric ? "cm" : "in");
+            o.add("ForecastAmount", amount);
             return o;
         }
         if ((m = match("maps/v1/(lightning|current/snowfall/accumulated/totals)/vector/data/tiles\\.json", path)) != null) {
@@ -545,6 +567,7 @@ public final class WeatherStandIn implements AutoCloseable {
             return o;
         }
         if (path.equals("enhancedWeather/v1/alerts/thunderstorms")) {
+            String id = q.get("id");
             // A square of half a degree around each city whose weather today is thunderstorms.
             JsonArray out = new JsonArray();
             for (JsonElement e : cities) {
@@ -573,9 +596,12 @@ public final class WeatherStandIn implements AutoCloseable {
                 o.addProperty("Description", "Thunderstorms near " + name(c));
                 o.addProperty("Severity", 2);
                 o.add("Geometry", geometry);
-                out.add(o);
+                o.add("Id", o.get("ID"));
+                o.add("GeographicArea", geometry);
+                if (id == null || id.equals(o.get("ID").getAsString())) out.add(o);
             }
-            return out;
+            // An id that names no alert finds nothing to answer with.
+            return id != null && out.size() == 0 ? null : out;
         }
         if ((m = match("tidal/v1/stations/([^/]+)\\.json", path)) != null) {
             for (JsonElement e : cities) {
@@ -678,7 +704,344 @@ public final class WeatherStandIn implements AutoCloseable {
             JsonObject c = station(m.group(1));
             return c == null ? null : hourly(c, Integer.parseInt(q.getOrDefault("hourCount", "12")), metric);
         }
+        return later(path, q, metric);
+    }
+
+    /**
+     * The remaining routes: all indices of a place, alarms, observed air quality, the forecasters' own alerts, sun and moon
+     * paths, the map products of a box or tile range, radar coverage, crowd reports, landing pages, articles and videos.
+     */
+    private JsonElement later(String path, Map<String, String> q, boolean metric) {
+        Matcher m;
+        if ((m = match("indices/v1/daily/(\\d+)day/([^/]+?)(/groups/(\\d+))?\\.json", path)) != null) {
+            JsonObject c = city(m.group(2));
+            if (c == null) return null;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("Indices")) {
+                JsonArray index = e.getAsJsonArray();
+                if (m.group(4) == null || index.get(4).getAsInt() == Integer.parseInt(m.group(4))) {
+                    out.addAll(indexValues(c, Integer.parseInt(m.group(1)), index.get(0).getAsInt()));
+                }
+            }
+            return out;
+        }
+        if ((m = match("alarms/v1/(\\d+)day/([^/]+)\\.json", path)) != null) {
+            // A day's alarm for its rain or snow, of the amount its weather events carry.
+            JsonObject c = city(m.group(2));
+            if (c == null) return null;
+            JsonArray days = c.getAsJsonArray("Days"), out = new JsonArray();
+            for (int i = 0; i < Integer.parseInt(m.group(1)); i++) {
+                JsonArray d = days.get(i % days.size()).getAsJsonArray();
+                String phrase = d.get(3).getAsString().toLowerCase(Locale.ROOT);
+                boolean snow = phrase.contains("snow");
+                JsonArray alarms = new JsonArray();
+                if (snow || phrase.contains("rain") || phrase.contains("shower") || phrase.contains("thunder")) {
+                    double amount = snow ? 8 : 12 + d.get(1).getAsDouble();
+                    JsonObject value = new JsonObject();
+                    value.add("Metric", quantity(amount, snow, true));
+                    value.add("Imperial", quantity(amount, snow, false));
+                    JsonObject alarm = new JsonObject();
+                    alarm.addProperty("AlarmType", snow ? "Snow" : "Rain");
+                    alarm.add("Value", value);
+                    alarm.add("Day", value);
+                    alarms.add(alarm);
+                }
+                OffsetDateTime date = LocalDate.now(offset(c)).plusDays(i).atTime(7, 0).atOffset(offset(c));
+                JsonObject o = new JsonObject();
+                o.addProperty("Date", ISO.format(date));
+                o.addProperty("EpochDate", date.toEpochSecond());
+                o.add("Alarms", alarms);
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("airquality/v1/observations(/1day)?/([^/]+)\\.json", path)) != null) {
+            // The latest hour's reading, or the last 24 (a little cleaner each hour back).
+            JsonObject c = city(m.group(2));
+            if (c == null) return null;
+            JsonArray aq = c.getAsJsonArray("AirQuality"), out = new JsonArray();
+            String pollutant = Map.of("O3", "Ozone", "NO2", "NitrogenDioxide", "PM2.5", "ParticulateMatter2_5", "PM10",
+                    "ParticulateMatter10", "CO", "CarbonMonoxide", "SO2", "SulfurDioxide").get(aq.get(2).getAsString());
+            OffsetDateTime now = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS);
+            for (int h = 0; h < (m.group(1) == null ? 1 : 24); h++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Date", ISO.format(now.minusHours(h)));
+                o.addProperty("EpochDate", now.minusHours(h).toEpochSecond());
+                o.addProperty("Index", Math.round(aq.get(0).getAsDouble() - 0.5 * h));
+                o.addProperty(pollutant, aq.get(0).getAsDouble() - 0.5 * h);
+                o.addProperty("Source", "Air Quality Network");
+                out.add(o);
+            }
+            return m.group(1) == null ? out.get(0) : out;
+        }
+        if ((m = match("alerts/v1/accu/([^/]+)\\.json", path)) != null) {
+            // The forecasters' own alerts: one for each of the next five days with rain, showers, storms or snow.
+            JsonObject c = city(m.group(1));
+            if (c == null) return null;
+            JsonArray days = c.getAsJsonArray("Days"), out = new JsonArray();
+            OffsetDateTime issued = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS);
+            for (int i = 0; i < days.size(); i++) {
+                JsonArray d = days.get(i).getAsJsonArray();
+                if (d.get(2).getAsInt() < 12) continue;
+                String phrase = d.get(3).getAsString();
+                String lower = phrase.toLowerCase(Locale.ROOT);
+                OffsetDateTime start = LocalDate.now(offset(c)).plusDays(i).atStartOfDay().atOffset(offset(c));
+                JsonObject description = new JsonObject();
+                description.addProperty("Localized", phrase);
+                description.addProperty("English", phrase);
+                JsonObject area = new JsonObject();
+                area.addProperty("Name", name(c));
+                area.addProperty("Summary", phrase + " expected in " + name(c));
+                area.addProperty("StartTime", ISO.format(start));
+                area.addProperty("EpochStartTime", start.toEpochSecond());
+                area.addProperty("EndTime", ISO.format(start.plusDays(1)));
+                area.addProperty("EpochEndTime", start.plusDays(1).toEpochSecond());
+                area.addProperty("IssuedTime", ISO.format(issued));
+                area.addProperty("EpochIssuedTime", issued.toEpochSecond());
+                area.addProperty("LanguageCode", q.getOrDefault("language", "en-us"));
+                JsonArray areas = new JsonArray();
+                areas.add(area);
+                JsonObject o = new JsonObject();
+                o.addProperty("CountryCode", c.getAsJsonArray("Country").get(0).getAsString());
+                o.addProperty("AlertID", Integer.parseInt(c.get("Key").getAsString()) * 10 + i);
+                o.add("Description", description);
+                o.addProperty("Category", lower.contains("snow") ? "SNOW" : lower.contains("thunder") ? "THUNDERSTORM" : "RAIN");
+                o.addProperty("Level", lower.contains("snow") || lower.contains("thunder") ? "Moderate" : "Minor");
+                o.addProperty("Source", "Forecasters");
+                o.addProperty("SourceTeam", "Forecast team");
+                o.add("Area", areas);
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("astronomy/v1/([^/]+)\\.json", path)) != null) {
+            JsonObject c = city(m.group(1));
+            if (c == null) return null;
+            LocalDate start = LocalDate.parse(q.getOrDefault("start", LocalDate.now(offset(c)).toString()).substring(0, 10));
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < Integer.parseInt(q.getOrDefault("days", "1")); i++) {
+                LocalDate day = start.plusDays(i);
+                JsonObject moonDay = moons(day, 1).get(0).getAsJsonObject().getAsJsonObject("Moon");
+                // The moon keeps the sun's path, later by its age's share of a day.
+                JsonObject sun = bodyPath("Sun", c, day, 0), moon = bodyPath("Moon", c, day, moonDay.get("Age").getAsDouble() / 29.530588853);
+                moon.add("Phase", moonDay.get("Phase"));
+                moon.add("Age", moonDay.get("Age"));
+                JsonObject o = new JsonObject();
+                o.addProperty("Date", ISO.format(day.atStartOfDay().atOffset(offset(c))));
+                o.add("Sun", sun);
+                o.add("Moon", moon);
+                out.add(o);
+            }
+            return out;
+        }
+        if ((m = match("maps/v1/(.+)/preferred_(box|tile)_products", path)) != null) {
+            JsonObject products = mapProducts(m.group(1));
+            if (products == null) return null;
+            double north, south, east, west;
+            if (m.group(2).equals("box")) {
+                north = Double.parseDouble(q.getOrDefault("toplat", "")); south = Double.parseDouble(q.getOrDefault("bottomlat", ""));
+                east = Double.parseDouble(q.getOrDefault("rightlon", "")); west = Double.parseDouble(q.getOrDefault("leftlon", ""));
+            } else {
+                // Web Mercator tiles: from the north-west corner of the first to the south-east corner of the last.
+                double tiles = Math.pow(2, Integer.parseInt(q.getOrDefault("z", "")));
+                west = Integer.parseInt(q.getOrDefault("x1", "")) / tiles * 360 - 180;
+                east = (Integer.parseInt(q.getOrDefault("x2", "")) + 1) / tiles * 360 - 180;
+                north = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * Integer.parseInt(q.getOrDefault("y1", "")) / tiles))));
+                south = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (Integer.parseInt(q.getOrDefault("y2", "")) + 1) / tiles))));
+            }
+            if (north <= south || east <= west) throw new IllegalArgumentException("the box has no area");
+            // Radar products cover only where a radar (with a range of two degrees) reaches into the box.
+            boolean reached = !m.group(1).startsWith("radar/");
+            for (Map.Entry<String, JsonElement> r : radars.entrySet()) {
+                double lat = r.getValue().getAsJsonObject().get("Lat").getAsDouble(), lon = r.getValue().getAsJsonObject().get("Lon").getAsDouble();
+                reached |= lat + 2 > south && lat - 2 < north && lon + 2 > west && lon - 2 < east;
+            }
+            JsonObject box = new JsonObject();
+            box.addProperty("north", Math.min(north, 90));
+            box.addProperty("south", Math.max(south, -90));
+            box.addProperty("east", Math.min(east, 180));
+            box.addProperty("west", Math.max(west, -180));
+            JsonArray found = new JsonArray();
+            for (JsonElement p : reached ? products.getAsJsonArray("products") : new JsonArray()) {
+                p.getAsJsonObject().add("location", box);
+                found.add(p);
+            }
+            products.add("products", found);
+            return products;
+        }
+        if (path.equals("maps/v1/radar/globalSIR/global_coverage")) {
+            // Each radar's range (230 km) as a polygon of 16 points.
+            JsonArray features = new JsonArray();
+            for (Map.Entry<String, JsonElement> r : radars.entrySet()) {
+                double lat = r.getValue().getAsJsonObject().get("Lat").getAsDouble(), lon = r.getValue().getAsJsonObject().get("Lon").getAsDouble();
+                JsonArray ring = new JsonArray();
+                for (int k = 0; k <= 16; k++) {
+                    double angle = 2 * Math.PI * k / 16, degrees = 230 / 111.2;
+                    JsonArray point = new JsonArray();
+                    point.add(Math.round((lon + degrees * Math.sin(angle) / Math.cos(Math.toRadians(lat))) * 1000) / 1000.0);
+                    point.add(Math.round((lat + degrees * Math.cos(angle)) * 1000) / 1000.0);
+                    ring.add(point);
+                }
+                JsonArray rings = new JsonArray();
+                rings.add(ring);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Polygon");
+                geometry.add("coordinates", rings);
+                JsonObject properties = new JsonObject();
+                properties.addProperty("id", r.getKey());
+                properties.addProperty("name", r.getValue().getAsJsonObject().get("Name").getAsString());
+                features.add(feature(geometry, properties));
+            }
+            return featureCollection(features);
+        }
+        if (match("2/[^/]+/obs_map\\.json", path) != null) {
+            // Crowd reports: what each city inside the box (top,left,bottom,right) reports of its sky now.
+            String[] box = q.getOrDefault("box", "").split(",");
+            if (box.length != 4) throw new IllegalArgumentException("box must be top,left,bottom,right");
+            double top = Double.parseDouble(box[0]), left = Double.parseDouble(box[1]), bottom = Double.parseDouble(box[2]), right = Double.parseDouble(box[3]);
+            JsonArray observations = new JsonArray();
+            for (JsonElement e : cities) {
+                JsonObject c = e.getAsJsonObject(), now = c.getAsJsonObject("Current");
+                double lat = c.get("Latitude").getAsDouble(), lon = c.get("Longitude").getAsDouble();
+                if (lat > top || lat < bottom || lon < left || lon > right) continue;
+                if (observations.size() >= Integer.parseInt(q.getOrDefault("limit", "50"))) break;
+                int icon = now.get("Icon").getAsInt();
+                JsonObject o = new JsonObject();
+                o.addProperty("latitude", lat);
+                o.addProperty("longitude", lon);
+                o.addProperty("dateTime", ISO.format(OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.MINUTES)));
+                o.addProperty("skyCondition", now.get("Text").getAsString());
+                o.addProperty("precipitationType", icon < 12 || icon > 29 ? "None" : icon >= 19 && icon <= 23 ? "Snow" : "Rain");
+                observations.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("observations", observations);
+            return o;
+        }
+        if ((m = match("wp-json/data/v1/landing-pages(/([^/]+))?", path)) != null) {
+            // A news feed's landing page, named by its slug or as the template: its title and its articles.
+            String slug = m.group(2) != null ? m.group(2) : q.getOrDefault("template", "");
+            if (slug.isBlank()) throw new IllegalArgumentException("template is required");
+            for (JsonElement f : newsFeeds) {
+                JsonObject feed = f.getAsJsonObject();
+                if (!feed.get("slug").getAsString().equals(slug)) continue;
+                JsonObject header = new JsonObject();
+                header.addProperty("type", "header");
+                header.addProperty("contents", feed.get("title").getAsString());
+                header.addProperty("level", 1);
+                JsonObject list = feed.deepCopy();
+                list.addProperty("type", "newsfeed");
+                JsonArray main = new JsonArray();
+                main.add(header);
+                main.add(list);
+                JsonObject zones = new JsonObject();
+                zones.add("main", main);
+                JsonObject page = new JsonObject();
+                page.addProperty("id", slug);
+                page.add("zones", zones);
+                return page;
+            }
+            return null;
+        }
+        if ((m = match("wp-json/data/v1/articles/([^/]+)", path)) != null) {
+            for (JsonElement f : newsFeeds) {
+                for (JsonElement a : f.getAsJsonObject().getAsJsonArray("articles")) {
+                    JsonObject article = a.getAsJsonObject().deepCopy();
+                    if (!article.get("id").getAsString().equals(m.group(1))) continue;
+                    String relative = "/" + f.getAsJsonObject().get("slug").getAsString() + "/" + article.get("slug").getAsString();
+                    article.addProperty("relativeURL", relative);
+                    article.addProperty("link", baseAddress() + relative.substring(1));
+                    article.addProperty("tease", f.getAsJsonObject().get("title").getAsString() + ": " + article.get("title").getAsString());
+                    return article;
+                }
+            }
+            return null;
+        }
+        if ((m = match("wp-json/data/v1/videos(/playlist)?(/([^/]+))?", path)) != null) {
+            // One video by id, a playlist's videos, or the videos carrying any of the tags.
+            java.util.List<String> tags = java.util.Arrays.asList(q.getOrDefault("tags", "").split(","));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : videos) {
+                JsonObject v = e.getAsJsonObject();
+                boolean wanted = m.group(3) == null ? v.getAsJsonArray("tags").asList().stream().anyMatch(t -> tags.contains(t.getAsString()))
+                        : v.get(m.group(1) == null ? "id" : "playlist").getAsString().equals(m.group(3));
+                if (!wanted) continue;
+                JsonObject media = new JsonObject();
+                media.add("id", v.get("id"));
+                media.add("title", v.get("title"));
+                media.add("url", v.get("url"));
+                JsonObject block = new JsonObject();
+                block.addProperty("type", "video-player");
+                block.add("id", v.get("id"));
+                block.add("title", v.get("title"));
+                block.add("headline", v.get("title"));
+                block.add("media", media);
+                out.add(block);
+            }
+            if (m.group(3) != null && out.size() == 0) return null;
+            return m.group(3) != null && m.group(1) == null ? out.get(0) : out;
+        }
         return null;
+    }
+
+    private static JsonObject feature(JsonObject geometry, JsonObject properties) {
+        JsonObject feature = new JsonObject();
+        feature.addProperty("type", "Feature");
+        feature.add("geometry", geometry);
+        feature.add("properties", properties);
+        return feature;
+    }
+
+    private static JsonObject featureCollection(JsonArray features) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "FeatureCollection");
+        o.add("features", features);
+        return o;
+    }
+
+    /** A day's rise and set of a body on the sun's path (by the sunrise equation), later by {@code lag} of a day. */
+    private static JsonObject bodyPath(String body, JsonObject c, LocalDate day, double lag) {
+        double lat = Math.toRadians(c.get("Latitude").getAsDouble()), lon = c.get("Longitude").getAsDouble();
+        double g = 2 * Math.PI / 365 * (day.getDayOfYear() - 1);
+        double minutes = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g) - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
+        double declination = 0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g)
+                + 0.000907 * Math.sin(2 * g) - 0.002697 * Math.cos(3 * g) + 0.00148 * Math.sin(3 * g);
+        double cosHour = Math.cos(Math.toRadians(90.833)) / (Math.cos(lat) * Math.cos(declination)) - Math.tan(lat) * Math.tan(declination);
+        JsonObject o = new JsonObject();
+        o.addProperty("BodyName", body);
+        if (Math.abs(cosHour) > 1) {
+            o.addProperty("Path", cosHour > 1 ? "AlwaysDown" : "AlwaysUp");
+            return o;
+        }
+        double hour = Math.toDegrees(Math.acos(cosHour));
+        // Local midnight, then the UTC minutes of rise and set, moved on by the lag.
+        OffsetDateTime midnight = day.atStartOfDay().atOffset(ZoneOffset.UTC);
+        OffsetDateTime rise = midnight.plusMinutes(Math.round(720 - 4 * (lon + hour) - minutes + lag * 1440)).withOffsetSameInstant(offset(c));
+        OffsetDateTime set = midnight.plusMinutes(Math.round(720 - 4 * (lon - hour) - minutes + lag * 1440)).withOffsetSameInstant(offset(c));
+        o.addProperty("Path", "RiseSet");
+        o.addProperty("Rise", ISO.format(rise));
+        o.addProperty("EpochRise", rise.toEpochSecond());
+        o.addProperty("Set", ISO.format(set));
+        o.addProperty("EpochSet", set.toEpochSecond());
+        o.addProperty("RisesToday", rise.toLocalDate().equals(day));
+        o.addProperty("SetsToday", set.toLocalDate().equals(day));
+        return o;
+    }
+
+    /** The air quality of each forecast day (a little worse each day ahead), as the daily forecast's details carry it. */
+    private static void airAndPollen(JsonObject c, JsonArray days) {
+        JsonArray aq = c.getAsJsonArray("AirQuality");
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Name", "AirQuality");
+            o.addProperty("Value", aq.get(0).getAsDouble() + 3 * i);
+            o.addProperty("Category", aq.get(1).getAsString());
+            o.addProperty("CategoryValue", (int) Math.ceil((aq.get(0).getAsDouble() + 3 * i) / 50));
+            o.addProperty("Type", aq.get(2).getAsString());
+            JsonArray list = new JsonArray();
+            list.add(o);
+            days.get(i).getAsJsonObject().add("AirAndPollen", list);
+        }
     }
 
     /** Storms of a year, of a basin, or one storm with its forecast track and past positions, moving at its daily motion. */
@@ -720,7 +1083,7 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.addProperty("validDateTime", ISO.format(at));
         o.addProperty("status", kph >= 119 ? "Hurricane - Category " + (kph >= 252 ? 5 : kph >= 209 ? 4 : kph >= 178 ? 3 : kph >= 154 ? 2 : 1)
-                : kph >= 63 ? "Tropical storm" : "Tropical depression");
+                : kph >= 63 ? "Tropical Storm" : "Tropical Depression");
         o.add("position", point);
         o.add("sustainedWind", wind);
         return o;
@@ -756,9 +1119,14 @@ public final class WeatherStandIn implements AutoCloseable {
         return out;
     }
 
-    /** A month of climatology: each day as on its own, and the month's summary (its averages). */
-    private static JsonObject climatologyMonth(JsonObject c, int year, int month, String climoType) {
+    /** A month of climatology: each day as on its own, and the month's summary (its averages); of one kind, its days. */
+    private static JsonElement climatologyMonth(JsonObject c, int year, int month, String climoType) {
         LocalDate first = LocalDate.of(year, month, 1);
+        if (!climoType.equalsIgnoreCase("Summary")) {
+            JsonArray list = new JsonArray();
+            for (int d = 0; d < first.lengthOfMonth(); d++) list.add(climatology(c, first.plusDays(d), climoType));
+            return list;
+        }
         JsonArray days = new JsonArray();
         double min = 0, max = 0;
         int count = first.lengthOfMonth();
@@ -888,6 +1256,7 @@ public final class WeatherStandIn implements AutoCloseable {
         String[] ll = latLon.split(",");
         if (ll.length != 2) throw new IllegalArgumentException("q must be latitude,longitude");
         double lat = Double.parseDouble(ll[0]), lon = Double.parseDouble(ll[1]);
+        if (Math.abs(lat) > 90 || Math.abs(lon) > 180) throw new IllegalArgumentException("q is not a position on Earth: " + latLon);
         JsonObject best = null;
         double bestDistance = Double.MAX_VALUE;
         for (JsonElement c : cities) {
@@ -938,6 +1307,7 @@ public final class WeatherStandIn implements AutoCloseable {
         segment.addProperty("EndMinute", 119);
         segment.addProperty("CountMinute", 120);
         segment.addProperty("MinuteText", wet ? (snow ? "Snow" : "Rain") + " for at least 120 min" : "No precipitation for at least 120 min");
+        segment.addProperty("Phrase", segment.get("MinuteText").getAsString());
         segment.addProperty("Type", wet ? (snow ? "SNOW" : "RAIN") : "DRY");
         segment.addProperty("TypeId", wet ? (snow ? 2 : 1) : 0);
         JsonObject o = new JsonObject();
@@ -985,7 +1355,7 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject actual = dated(stamp, "Actuals", values(day.get(0).getAsDouble(), day.get(1).getAsDouble(), null, null));
         JsonObject normal = dated(stamp, "Normals", values(Math.round(normalMin * 10) / 10.0, Math.round(normalMax * 10) / 10.0, null, null));
         JsonObject record = dated(stamp, "Records", values(normalMin - 12, normalMax + 11, 1899 + date.getDayOfMonth(), 1950 + date.getMonthValue()));
-        switch (climoType) {
+        switch (climoType.substring(0, 1).toUpperCase(Locale.ROOT) + climoType.substring(1).toLowerCase(Locale.ROOT)) {
             case "Actuals": return actual;
             case "Normals": return normal;
             case "Records": return record;

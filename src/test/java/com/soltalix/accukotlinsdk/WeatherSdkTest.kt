@@ -89,6 +89,28 @@ import com.soltalix.accukotlinsdk.weather.requests.HourlyForecastsByLocationKeyR
 import com.soltalix.accukotlinsdk.weather.requests.MinuteColorsRequest
 import com.soltalix.accukotlinsdk.weather.requests.MinuteForecastByLocationKeyRequest
 import com.soltalix.accukotlinsdk.weather.requests.QuarterDayForecastsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.almanac.requests.BodyPathsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.content.models.blocks.NewsFeedBlock
+import com.soltalix.accukotlinsdk.content.requests.ArticleByIdRequest
+import com.soltalix.accukotlinsdk.content.requests.PageBySlugRequest
+import com.soltalix.accukotlinsdk.content.requests.PageByTemplateRequest
+import com.soltalix.accukotlinsdk.content.requests.VideoByIdRequest
+import com.soltalix.accukotlinsdk.content.requests.VideosByPlaylistIdRequest
+import com.soltalix.accukotlinsdk.content.requests.VideosByTagsRequest
+import com.soltalix.accukotlinsdk.contextual.models.indices.IndexGroupType
+import com.soltalix.accukotlinsdk.contextual.requests.GroupIndexValuesByLocationKeyRequest
+import com.soltalix.accukotlinsdk.contextual.requests.HourlyAirQualityByLocationKeyRequest
+import com.soltalix.accukotlinsdk.contextual.requests.IndexGroupsRequest
+import com.soltalix.accukotlinsdk.contextual.requests.IndicesInfoByGroupRequest
+import com.soltalix.accukotlinsdk.core.settings.SdkHttpSettingsOverrides
+import com.soltalix.accukotlinsdk.locations.requests.CityNeighborsByLocationKeyRequest
+import com.soltalix.accukotlinsdk.maps.requests.AccuCastRequest
+import com.soltalix.accukotlinsdk.maps.requests.ActiveProductsRequest
+import com.soltalix.accukotlinsdk.maps.requests.ProductsByBoundingBoxRequest
+import com.soltalix.accukotlinsdk.maps.requests.RadarCoverageRequest
+import com.soltalix.accukotlinsdk.tropical.requests.StormPositionRequest
+import com.google.gson.JsonParser
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -114,7 +136,11 @@ class WeatherSdkTest {
         fun start() {
             server = WeatherStandIn.start()
             val base = server.baseAddress()
-            sdk = ServiceModule.create(SdkSettings(patient(ApiSettings("test-key", base)), patient(CmsSettings(base))))
+            // The AccuCast route names its own host; its entry in the HTTP overrides moves it to the stand-in.
+            val api = patient(ApiSettings("test-key", base)).apply {
+                httpSettingsOverrides["AccuCast"] = SdkHttpSettingsOverrides().apply { baseAddress = base }
+            }
+            sdk = ServiceModule.create(SdkSettings(api, patient(CmsSettings(base))))
             ServiceInternalModule.configure()
             internalSdk = ServiceInternalModule.create(
                 SdkInternalSettings(patient(ApiSettings("test-key", base)), patient(CmsSettings(base)),
@@ -154,6 +180,8 @@ class WeatherSdkTest {
         assertEquals(listOf("US", "GB", "JP", "AU"), locations.getCountries(CountriesRequest("en-us")).value?.map { it.id })
         val scoped = locations.findCities(FindCitiesRequest("en-us", "o").apply { countryCode = "JP" })
         assertEquals(listOf("Tokyo"), scoped.value?.map { it.localizedName })
+        val neighbours = locations.getCityNeighborsByLocationKey(CityNeighborsByLocationKeyRequest("en-us", "349727"))
+        assertEquals(emptyList<String>(), neighbours.value?.map { it.key })
     }
 
     @Test
@@ -230,6 +258,14 @@ class WeatherSdkTest {
         assertEquals("O3", air.value?.dominantPollutant)
         val forecast = contextual.getDailyAirQualityForecasts(DailyAirQualityByLocationKeyRequest("en-us", "349727").apply { dayCount = 3 })
         assertEquals(listOf(42.0, 45.0, 48.0), forecast.value?.map { it.overallIndex })
+        val hourly = contextual.getHourlyAirQualityForecasts(HourlyAirQualityByLocationKeyRequest("en-us", "349727"))
+        assertEquals(listOf(42.0, 42.5, 43.0, 43.5), hourly.value?.take(4)?.map { it.overallIndex })
+        val fourHours = contextual.getHourlyAirQualityForecasts(HourlyAirQualityByLocationKeyRequest("en-us", "349727").apply { hourCount = 4 })
+        assertTrue(fourHours.error?.exception is IllegalArgumentException)
+        assertEquals(listOf("Health", "Outdoor Activities"), contextual.getGroups(IndexGroupsRequest("en-us")).value?.map { it.name })
+        assertEquals(listOf("Asthma"), contextual.getIndicesInfoByGroup(IndicesInfoByGroupRequest("en-us", IndexGroupType.HEALTH)).value?.map { it.name })
+        val health = contextual.getGroupValuesByLocationKey(GroupIndexValuesByLocationKeyRequest("en-us", "349727", IndexGroupType.HEALTH).apply { dayCount = 5 })
+        assertEquals(List(5) { "Low" }, health.value?.map { it.category })
     }
 
     @Test
@@ -240,6 +276,10 @@ class WeatherSdkTest {
         assertEquals(listOf(StormLevel.HURRICANE_CATEGORY_1, StormLevel.TROPICAL_STORM, StormLevel.TROPICAL_STORM,
             StormLevel.TROPICAL_STORM, StormLevel.TROPICAL_STORM), track.value?.map { it.status })
         assertEquals(27.0, track.value?.first()?.position?.latitude)
+        val positions = sdk.tropicalService().getStormPositions(StormPositionRequest("en-us", BasinId.EP, 2026, 21))
+        assertEquals(listOf(11.4, 12.6, 13.8, 15.0, 16.2), positions.value?.map { Math.round(it.position!!.latitude!! * 10) / 10.0 })
+        val noStorm = sdk.tropicalService().getStormPositions(StormPositionRequest("en-us", BasinId.EP, 2026, 99))
+        assertEquals("404", (noStorm.error?.exception as ApiException).apiError?.code)
     }
 
     @Test
@@ -270,11 +310,20 @@ class WeatherSdkTest {
     }
 
     @Test
-    fun contentNewsFeedFromTheCms() = runBlocking {
-        val feed = sdk.contentService().getNewsFeedById(NewsFeedByIdRequest("en-us", "hurricane"))
+    fun contentNewsFeedPagesArticlesAndVideosFromTheCms() = runBlocking {
+        val content = sdk.contentService()
+        val feed = content.getNewsFeedById(NewsFeedByIdRequest("en-us", "hurricane"))
         assertEquals(listOf("Nadine strengthens"), feed.value?.articles?.map { it.title })
-        assertEquals("hurricane", sdk.contentService().getTropicalFeed(TropicalFeedRequest("en-us")).value?.id)
-        assertEquals("Harbour Radio", sdk.contentService().getPartnerByLocationKey(PartnerByLocationKeyRequest("en-us", "2245")).value?.name)
+        assertEquals("hurricane", content.getTropicalFeed(TropicalFeedRequest("en-us")).value?.id)
+        assertEquals("Harbour Radio", content.getPartnerByLocationKey(PartnerByLocationKeyRequest("en-us", "2245")).value?.name)
+        val page = content.getPageBySlug(PageBySlugRequest("en-us", "severe-weather")).value!!
+        assertEquals(listOf("Wind advisory for New York", "Storms move into Sydney"), (page.zones["main"]!![1] as NewsFeedBlock).articles?.map { it.title })
+        assertEquals("hurricane", content.getPageByTemplate(PageByTemplateRequest("en-us", "hurricane")).value?.id)
+        assertEquals("/hurricane/nadine-strengthens", content.getArticleById(ArticleByIdRequest("en-us", "201")).value?.relativeUrl)
+        assertEquals("How hurricanes form", content.getVideoById(VideoByIdRequest("en-us", "503")).value?.title)
+        assertEquals(listOf("502", "503"), content.getVideosByPlaylistId(VideosByPlaylistIdRequest("explainers")).value?.map { it.id })
+        assertEquals(listOf("501", "503"), content.getVideosByTags(VideosByTagsRequest("en-us", listOf("hurricane"))).value?.map { it.id })
+        assertTrue(content.getArticleById(ArticleByIdRequest("en-us", "999")).hasError)
     }
 
     @Test
@@ -286,6 +335,31 @@ class WeatherSdkTest {
         val url = sdk.mapService().getTilesZxyUrlByMapType(TilesZxyByMapTypeRequest(MapType.RADAR, "2026-12-15T00:00:00Z"))
         assertTrue(url.value!!.startsWith(server.baseAddress() + "maps/v1/radar/globalSIR/zxy/"))
         assertEquals(listOf("lightning"), sdk.mapService().getLightningTileJson(TileJsonRequest()).value?.vectorLayers?.map { it.id })
+    }
+
+    @Test
+    fun bodyPathsAccuAlertsProductsOfABoxRadarCoverageAndAccuCast() = runBlocking {
+        val utc = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val paths = sdk.almanacService().getBodyPathsByLocationKey(BodyPathsByLocationKeyRequest("en-us", "328328").apply {
+            startDate = utc.parse("2026-06-21"); dayCount = 2 })
+        // London at midsummer: the sun up for about 16 h 38 min.
+        val sun = paths.value!!.first().sun!!
+        assertEquals(998, (sun.epochSet!! - sun.epochRise!!) / 60)
+        assertEquals(listOf("First", "First"), paths.value!!.map { it.moon?.phase?.name })
+        val accuAlerts = sdk.alertService().getAccuAlertsByLocationKey(AlertsByLocationKeyRequest("en-us", "349727"))
+        assertEquals(listOf("RAIN", "SNOW"), accuAlerts.value?.map { it.category })
+        // Radar where a radar reaches into the box, none over open ocean; a range of tiles is a box too.
+        val newYork = sdk.mapService().getActiveProducts(ActiveProductsRequest(MapType.RADAR, 42.0, 40.0, -72.0, -75.0, 6))
+        assertEquals(listOf(42.0), newYork.value?.products?.map { it.boundingBox?.north })
+        val pacific = sdk.mapService().getActiveProducts(ActiveProductsRequest(MapType.RADAR, 10.0, 0.0, -140.0, -150.0, 6))
+        assertEquals(emptyList<Any>(), pacific.value?.products)
+        val tiles = sdk.mapService().getProductsByBoundingBox(ProductsByBoundingBoxRequest(MapType.SATELLITE, 0 to 0, 1 to 0, 1))
+        assertEquals(listOf(listOf(0.0, -180.0, 180.0)), tiles.value?.products?.map { listOf(it.boundingBox!!.south, it.boundingBox!!.west, it.boundingBox!!.east) })
+        val coverage = URL(server.baseAddress() + sdk.mapService().getRadarCoverageUrl(RadarCoverageRequest()).value).readText()
+        assertEquals(2, JsonParser.parseString(coverage).asJsonObject["features"].asJsonArray.size())
+        val reports = sdk.mapService().getAccuCast(AccuCastRequest(60.0, 30.0, 10.0, -80.0))
+        assertEquals(listOf("Cloudy", "Light rain"), reports.value?.observations?.map { it.skyCondition })
+        assertTrue(sdk.mapService().getAccuCast(AccuCastRequest(60.0, 30.0, 10.0, -80.0).apply { limit = 1 }).value!!.observations.size == 1)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.soltalix.accukitcommon.AccuType
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
+import com.soltalix.accukotlinsdk.core.settings.SdkHttpSettingsOverrides
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import org.robolectric.Robolectric
@@ -31,7 +32,7 @@ import stubs.weather.WeatherStandIn
  */
 object StandIns {
     val enterprise get() = EnterpriseStandIn.server
-    val weather: WeatherStandIn by lazy { WeatherStandIn.start() }
+    val weather: WeatherStandIn get() = EnterpriseStandIn.weather
 
     /** Where the host's location service puts this phone: New York, a city that the weather stand-in knows. */
     const val LATITUDE = 40.71
@@ -78,11 +79,14 @@ object StandIns {
 
     /** The setting: every network path of the running app to this machine. */
     fun point() {
-        ServiceModule.create(SdkSettings(ApiSettings("any-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
+        // The AccuCast route names its own host: its entry in the SDK's HTTP overrides moves it here too.
+        val api = ApiSettings("any-key", weather.baseAddress()).apply {
+            httpSettingsOverrides["AccuCast"] = SdkHttpSettingsOverrides().apply { baseAddress = weather.baseAddress() }
+        }
+        ServiceModule.create(SdkSettings(api, CmsSettings(weather.baseAddress())))
         val kit = AccuKit.getInstance()
-        val loopback = LoopbackHosts(enterprise.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl)
-        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + loopback
+        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + EnterpriseStandIn.loopbacks(kit)
         println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
-        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK)")
+        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK and ${kit.accuWeatherBaseUrl})")
     }
 }

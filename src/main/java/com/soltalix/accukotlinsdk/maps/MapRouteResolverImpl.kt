@@ -287,6 +287,16 @@ open class MapRouteResolverImpl(sdkSettings: SdkSettings) : MapRouteResolver {
     )
 
     /**
+     * An "AccuCast" entry in the HTTP overrides moves the AccuCast route from its own host to that entry's base
+     * address, as the "MapService" entry does for the tile routes.
+     */
+    init {
+        sdkSettings.apiSettings.httpSettingsOverrides[accuCast]?.baseAddress?.let { address ->
+            routeTemplates[accuCast] = routeTemplates[accuCast]!!.replaceFirst(Regex("^https?://[^/]+/"), address.trimEnd('/') + "/")
+        }
+    }
+
+    /**
      * Templates that begin with {baseurl} get their host from the baseAddress value each method
      * puts in its map. The AccuCast template already carries its own host, and the remaining
      * templates start at the path.
