@@ -347,7 +347,16 @@ final class EnterpriseRoutes {
 
         // ---- demo portal ----
         s.route("GET", "/scenarios.json", true, ex -> ex.json(200, s.read("demo-scenarios.json")));
-        s.route("GET", "/demo/{scenario}/{file}", true, ex -> ex.json(200, s.read("demo/" + ex.params.get("scenario") + "/" + ex.params.get("file"))));
+        s.route("GET", "/demo/{scenario}/{file}", true, ex -> {
+            // Only the files a scenario names: its client locations and its notifications.
+            JsonObject scenario = s.read("demo-scenarios.json").getAsJsonObject().getAsJsonObject(ex.params.get("scenario"));
+            String path = ex.http.getRequestURI().getPath();
+            if (scenario == null || !(path.equals(scenario.get("clientLocations").getAsString()) || path.equals(scenario.get("notifications").getAsString()))) {
+                ex.error(404, "NotFound", "No demo file " + path);
+                return;
+            }
+            ex.json(200, s.read("demo/" + ex.params.get("scenario") + "/" + ex.params.get("file")));
+        });
     }
 
     // ---- answers built from data and state ----

@@ -38,12 +38,18 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
+import stubs.observations.ObservationRoutes;
+import stubs.outside.OutsideRoutes;
+import stubs.tiles.TileRoutes;
+
 /**
  * Stand-in for the enterprise alerts server, its GIS proxy and the demo portal: a small HTTP server
  * on 127.0.0.1 that answers the routes the enterprise client calls, from the files under
  * stubs/server/data/enterprise, and keeps what clients change (sessions, acks and reads, devices,
  * preferences, default base maps, positions) in memory. Routes live in one table: {@link #route}
- * adds one, so other parts can extend it.
+ * adds one, so other parts can extend it. The stand-ins of the map tile servers (stubs.tiles), the
+ * crowd-report server (stubs.observations) and the other outside servers the client calls
+ * (stubs.outside) add their routes here too, each answering from its own folder beside this one.
  */
 public class EnterpriseServer {
 
@@ -96,6 +102,9 @@ public class EnterpriseServer {
         server.createContext("/", this::dispatch);
         EnterpriseRoutes.install(this);
         AppApiRoutes.install(this);
+        TileRoutes.install(this);
+        ObservationRoutes.install(this);
+        OutsideRoutes.install(this);
     }
 
     public EnterpriseServer start() {
@@ -166,7 +175,12 @@ public class EnterpriseServer {
                     exchange.error(401, "Unauthorized", "Sign in first");
                     return;
                 }
-                route.handler.handle(exchange);
+                try {
+                    route.handler.handle(exchange);
+                } catch (IllegalArgumentException e) {
+                    // A number that doesn't parse, or a value out of range: the caller's mistake.
+                    exchange.error(400, "BadRequest", String.valueOf(e.getMessage()));
+                }
                 return;
             }
             new Exchange(http, this).error(pathMatched ? 405 : 404, pathMatched ? "MethodNotAllowed" : "NotFound", path);
@@ -183,6 +197,15 @@ public class EnterpriseServer {
             return JsonParser.parseString(Files.readString(data.resolve(file)));
         } catch (IOException e) {
             throw new IllegalStateException("stand-in data missing: " + file, e);
+        }
+    }
+
+    /** A data file of another stand-in, from its folder beside this one's (stubs/server/data/{folder}). */
+    public JsonElement data(String folder, String file) {
+        try {
+            return JsonParser.parseString(Files.readString(data.resolveSibling(folder).resolve(file)));
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in data missing: " + folder + "/" + file, e);
         }
     }
 

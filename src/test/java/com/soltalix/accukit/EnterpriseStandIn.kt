@@ -17,16 +17,34 @@ import okhttp3.ResponseBody
 import org.robolectric.Shadows.shadowOf
 import stubs.enterprise.EnterpriseServer
 import stubs.enterprise.LoopbackHosts
+import stubs.weather.WeatherStandIn
 import java.util.Locale
 
 /**
- * Test harness: one stand-in enterprise server per test sandbox, and AccuKit set up the way the app
- * does (production base addresses, cookie headers on), with the stand-in reached through AccuKit's
- * custom-interceptor setting.
+ * Test harness: one stand-in enterprise server and one weather stand-in per test sandbox, and AccuKit
+ * set up the way the app does (production base addresses, cookie headers on), with the stand-ins
+ * reached through AccuKit's custom-interceptor setting.
  */
 object EnterpriseStandIn {
 
     val server: EnterpriseServer by lazy { EnterpriseServer().start() }
+    val weather: WeatherStandIn by lazy { WeatherStandIn.start() }
+
+    /**
+     * AccuKit's hosts sent to this machine: enterprise, GIS and demo portal to the enterprise stand-in, the
+     * weather API to the weather stand-in, and the tile, crowd-report and other outside servers to the routes
+     * their stand-ins add to the enterprise stand-in. AccuKit builds its one HTTP client from the first set it
+     * is given, so every set holds them all.
+     */
+    fun loopbacks(kit: AccuKit): Set<LoopbackHosts> = setOf(
+        LoopbackHosts(server.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl),
+        LoopbackHosts(weather.baseAddress(), kit.accuWeatherBaseUrl),
+        LoopbackHosts(server.baseUrl(), *outsideHosts(kit)),
+    )
+
+    /** The tile, crowd-report and other outside servers AccuKit's services call. */
+    fun outsideHosts(kit: AccuKit) = arrayOf(kit.vortexUrl, kit.tileGroupUrl, kit.accucastBaseUrl, kit.bingUrl, kit.fourSquareUrl,
+        kit.irisUrl, kit.jwPlayerUrl, kit.gdprProxyUrl, kit.pushLoggerUrl, kit.significantEventUrl, kit.cmsUrl, kit.wordpressUrl)
 
     /** What a request delivered: a value, or a failure with its error body's text. */
     class Outcome<T>(val value: T?, val error: Throwable?, val errorBody: String?, val failed: Boolean)
@@ -35,7 +53,7 @@ object EnterpriseStandIn {
     fun accuKit(): AccuKit {
         val kit = AccuKit.getInstance(Locale.US, RuntimeEnvironment.getApplication(), AccuKit.BaseUrlType.PRODUCTION, false, true, false)
         if (kit.customInterceptors == null) {
-            kit.customInterceptors = setOf(LoopbackHosts(server.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl))
+            kit.customInterceptors = loopbacks(kit)
         }
         kit.cookies = HashMap()
         server.reset()

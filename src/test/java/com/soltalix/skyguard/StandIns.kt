@@ -31,7 +31,7 @@ import stubs.weather.WeatherStandIn
  */
 object StandIns {
     val enterprise get() = EnterpriseStandIn.server
-    val weather: WeatherStandIn by lazy { WeatherStandIn.start() }
+    val weather: WeatherStandIn get() = EnterpriseStandIn.weather
 
     /** Where the host's location service puts this phone: New York, a city that the weather stand-in knows. */
     const val LATITUDE = 40.71
@@ -80,9 +80,9 @@ object StandIns {
     fun point() {
         ServiceModule.create(SdkSettings(ApiSettings("any-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
         val kit = AccuKit.getInstance()
-        val loopback = LoopbackHosts(enterprise.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl)
-        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + loopback
+        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + EnterpriseStandIn.loopbacks(kit)
         println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
-        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK)")
+        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK and ${kit.accuWeatherBaseUrl})")
+        println("outside servers' stand-ins: ${enterprise.baseUrl()} (for ${EnterpriseStandIn.outsideHosts(kit).joinToString()})")
     }
 }

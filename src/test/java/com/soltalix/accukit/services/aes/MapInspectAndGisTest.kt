@@ -109,5 +109,6 @@ class MapInspectAndGisTest {
         val locations = demo.createCallForClientLocations(scenario.clientLocations).execute().body()!!
         assertEquals("Port Terminal A", locations.criticalLocations!![0].geoPoints!![0].properties!!.name)
         assertEquals(1, demo.createCallForNotifications(scenario.notifications).execute().body()!!.size)
+        assertEquals(404, demo.createCallForNotifications("/demo/scenario-a/other.json").execute().code())
     }
 }

@@ -50,6 +50,7 @@ class NotificationsTest {
         val sinceYesterday = await<List<Notification>> { ExpiredNotificationsService(101, 501).requestData(it) }.value!!
         assertTrue(sinceYesterday.any { it.id == 9109 })
         assertEquals(sinceYesterday.map { it.id }, await<List<Notification>> { ExpiredNotificationsService(101).requestData(it) }.value!!.map { it.id })
+        assertTrue(await<List<Notification>> { ExpiredNotificationsService(303, 501).requestData(it) }.failed)
     }
 
     @Test
@@ -75,6 +76,7 @@ class NotificationsTest {
         val url = current().associate { it.id to it.content!!.productDetailsUrl!! }
 
         val skyGuard = await<SkyGuardWWANotification> { SkyGuardWWAService(url[9101]).requestData(it) }.value!!
+        assertTrue(await<SkyGuardWWANotification> { SkyGuardWWAService(url[9101]!!.replace("/notification/9101/", "/notification/1/")).requestData(it) }.failed)
         assertEquals(3101, skyGuard.productEventId)
         assertEquals(Severity.SEVERE, skyGuard.criteria!![0].severityId)
         assertEquals(WarningType.NEW, skyGuard.warnings!![0].warningType)

@@ -7,10 +7,12 @@ import com.soltalix.models.aes.emailMethods.CommunicationMethodResponse
 import com.soltalix.models.aes.emailMethods.EmailMethod
 import com.soltalix.models.aes.emailMethods.EmailMethodList
 import com.soltalix.models.aes.emailMethods.EmailMethodRequest
+import com.soltalix.models.aes.emailMethods.FaxMethod
 import com.soltalix.models.aes.emailMethods.FaxMethodList
 import com.soltalix.models.aes.emailMethods.FaxMethodRequest
 import com.soltalix.models.aes.emailMethods.SmSMethodList
 import com.soltalix.models.aes.emailMethods.SmSMethodRequest
+import com.soltalix.models.aes.emailMethods.SmsMethod
 import com.soltalix.models.aes.mobiledevice.DayOfWeek
 import com.soltalix.models.aes.mobiledevice.MobileDayList
 import org.junit.Assert.assertEquals
@@ -57,5 +59,26 @@ class ContactMethodsTest {
         assertEquals(1, await<FaxMethodList> { fax.requestData(it) }.value!!.faxMethodList!!.size)
         val overLimit = await<CommunicationMethodResponse> { fax.updateOrCreateFaxMethod(FaxMethodRequest(weekdays, true, "+14105550198"), it, null) }
         assertTrue(overLimit.error is PaymentLimitReachedException)
+    }
+
+    /** SMS and fax methods one by one: read, changed, deleted; and the same calls refused once the method is gone. */
+    @Test
+    fun smsAndFaxMethodsOneByOne() {
+        EnterpriseStandIn.signIn()
+        val sms = SmsMethodService(202, 501)
+        val fax = FaxMethodService(202, 501)
+        val smsId = await<CommunicationMethodResponse> { sms.updateOrCreateSmSMethod(SmSMethodRequest(weekdays, true, "+14105550100"), it, null) }.value!!.id!!
+        val faxId = await<CommunicationMethodResponse> { fax.updateOrCreateFaxMethod(FaxMethodRequest(weekdays, true, "+14105550199"), it, null) }.value!!.id!!
+        await<CommunicationMethodResponse> { sms.updateOrCreateSmSMethod(SmSMethodRequest(weekdays, false, "+14105550111"), it, smsId) }
+        await<CommunicationMethodResponse> { fax.updateOrCreateFaxMethod(FaxMethodRequest(weekdays, false, "+14105550188"), it, faxId) }
+        val read = { await<SmsMethod> { sms.getSMSMethod(smsId, it) } to await<FaxMethod?> { fax.getFaxMethodById(faxId, it) } }
+        assertEquals("+14105550111 false +14105550188 false", read().let { (s, f) -> "${s.value!!.phoneNumber} ${s.value!!.enabled} ${f.value!!.phoneNumber} ${f.value!!.enabled}" })
+
+        assertEquals(listOf(true, true, false, false), listOf(smsId, faxId, smsId, faxId).mapIndexed { i, id ->
+            await<Boolean> { if (i % 2 == 0) sms.deleteSmSMethod(id, it) else fax.deleteFaxMethod(id, it) }.value
+        })
+        assertEquals(true to true, read().let { (s, f) -> s.failed to f.failed })
+        assertTrue(await<CommunicationMethodResponse> { sms.updateOrCreateSmSMethod(SmSMethodRequest(weekdays, true, "+14105550100"), it, smsId) }.failed)
+        assertTrue(await<CommunicationMethodResponse> { fax.updateOrCreateFaxMethod(FaxMethodRequest(weekdays, true, "+14105550199"), it, faxId) }.failed)
     }
 }
