@@ -15,6 +15,7 @@ import com.soltalix.accukitcommon.AccuType
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
+import com.soltalix.accukotlinsdk.core.settings.SdkHttpSettingsOverrides
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import org.robolectric.Robolectric
@@ -78,7 +79,11 @@ object StandIns {
 
     /** The setting: every network path of the running app to this machine. */
     fun point() {
-        ServiceModule.create(SdkSettings(ApiSettings("any-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
+        // The AccuCast route names its own host: its entry in the SDK's HTTP overrides moves it here too.
+        val api = ApiSettings("any-key", weather.baseAddress()).apply {
+            httpSettingsOverrides["AccuCast"] = SdkHttpSettingsOverrides().apply { baseAddress = weather.baseAddress() }
+        }
+        ServiceModule.create(SdkSettings(api, CmsSettings(weather.baseAddress())))
         val kit = AccuKit.getInstance()
         kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + EnterpriseStandIn.loopbacks(kit)
         println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
