@@ -53,6 +53,7 @@ public final class WeatherStandIn implements AutoCloseable {
     private final JsonElement minuteColors;
     private final JsonElement minuteColorRanges;
     private final JsonArray videos;
+    private final JsonObject subscriptions;
     /** Requests served, by path, so a test can tell a cached answer from a new request. */
     private final Map<String, Integer> hits = new HashMap<>();
 
@@ -68,6 +69,8 @@ public final class WeatherStandIn implements AutoCloseable {
         minuteColors = JsonParser.parseString(Files.readString(data.resolve("minute-colors.json")));
         minuteColorRanges = JsonParser.parseString(Files.readString(data.resolve("minute-colors-simple.json")));
         videos = JsonParser.parseString(Files.readString(data.resolve("videos.json"))).getAsJsonArray();
+        subscriptions = JsonParser.parseString(Files.readString(data.resolve("subscriptions.json"))).getAsJsonObject();
+        subscriptions.addProperty("LastUpdated", ISO.format(Files.getLastModifiedTime(data.resolve("subscriptions.json")).toInstant().atOffset(ZoneOffset.UTC)));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "weather-stand-in");
@@ -117,6 +120,11 @@ public final class WeatherStandIn implements AutoCloseable {
                 envelope.addProperty("signature", "0".repeat(128));
                 envelope.addProperty("jsonData", "{\"offerings\":[]}");
                 send(exchange, 200, envelope);
+                return;
+            }
+            if (path.equals("notifications/v1/subscriptions")) {
+                // The push subscriptions a device may take, as of the data's last change; asked without a key.
+                send(exchange, 200, subscriptions);
                 return;
             }
             if (path.startsWith("edsaes/") && exchange.getRequestHeaders().getFirst("Cookie") == null) {
@@ -1490,6 +1498,8 @@ public final class WeatherStandIn implements AutoCloseable {
             case "radar/futureSIR": products = new int[][] {{51, 1100}}; break;
             case "satellite/globalIR": products = new int[][] {{111, 1010}}; break;
             case "satellite/globalColor": products = new int[][] {{111, 1020}}; break;
+            case "models/gfs": products = new int[][] {{26, 1010}}; break;
+            case "models/ufdb/precip": products = new int[][] {{111, 1010}, {111, 1020}}; break;
             default: return null;
         }
         JsonArray list = new JsonArray();
@@ -1508,13 +1518,13 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
-    /** A frame every 10 minutes up to the last whole 10 minutes. */
+    /** A frame every 10 minutes up to the last whole hour, in UTC as the radar client reads them (yyyy-MM-dd'T'HH:mm:ss'Z'). */
     private static JsonObject radarFrames(String station, JsonObject radar) {
         OffsetDateTime last = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
         JsonArray frames = new JsonArray();
         int count = radar.get("Frames").getAsInt();
         for (int i = count - 1; i >= 0; i--) {
-            frames.add(DateTimeFormatter.ofPattern("yyyyMMddHHmm").format(last.minusMinutes(10L * i)));
+            frames.add(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(last.minusMinutes(10L * i)));
         }
         JsonObject o = new JsonObject();
         o.add("frames", frames);

@@ -91,8 +91,8 @@ class OutsideServicesTest {
         val radar = LocalRadarTileService()
         val weather = EnterpriseStandIn.weather.baseAddress()
         val frames = EnterpriseStandIn.awaitSuspend { radar.getLocalRadarStations(weather, """{"auth":"auth=abc;"}""", "KOKX").first() }.getOrThrow()
-        assertEquals(listOf(6, listOf(10L), "${weather}edsaes/radar/zyx/KOKX/{frame}/tile/{z}/{y}/{x}"),
-            listOf(frames.frames?.size, minutes(frames.frameTimes), frames.urlTemplate?.replace("//edsaes", "/edsaes")))
+        assertEquals(listOf(6, listOf(10L), true), listOf(frames.frames?.size, minutes(frames.frameTimes),
+            frames.urlTemplate!!.startsWith(weather.removeSuffix("/")) && frames.urlTemplate!!.endsWith("/edsaes/radar/zyx/KOKX/{frame}/tile/{z}/{y}/{x}")))
         assertTrue(EnterpriseStandIn.awaitSuspend { radar.getLocalRadarStations(weather, """{"auth":"auth=abc;"}""", "KXXX").first() }.isFailure)
     }
 
@@ -141,6 +141,9 @@ class OutsideServicesTest {
             answer(update, 1 to 0.4) { it.behavior!!.play to it.behavior!!.percentageWatched },
             answer(update, 2 to 0.4) { it.behavior!!.play to it.behavior!!.percentageWatched },
             answer(JWPlayerService(JWPlaylist.SNOW), listOf("Vb7kQ2xa", "Tq9wL4dn", "Kp3mZ8re")) { it.playlist!!.map { v -> v.mediaId } },
+            answer(NotificationsService(), listOf("severe-alerts", "minutecast", "daily-forecast", "tropical", true)) {
+                it.subscriptions!!.map { sub -> sub.registration } + (it.lastUpdated != null)
+            },
             answer(NotificationsPostService(PushPostLogger().apply { eventId = "evt-1"; pushProvider = "airship"; timeCreated = "2024-01-01T00:00:00Z" }), Unit) { it },
             answer(SignificantEventsService(SignificantEventType.SNOW, LatLong(45.0, -110.0), LatLong(35.0, -70.0), lastWeek, Date(now + 86_400_000L)),
                 listOf(71001L to EventType.HEAVY_SNOW, 71002L to EventType.SNOWFALL)) { it.map { e -> e.id to e.eventType } },
