@@ -2,13 +2,25 @@ package com.soltalix.models.accucast
 
 import com.soltalix.models.maptileoverlay.MapOverlayMetadata
 
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class AccuCastMapTileOverlay : MapOverlayMetadata {
     private var frameTimes: List<String>? = null
 
+    /**
+     * The frame times read once from frameTimes (UTC, FORMAT); a time that doesn't parse is left out.
+     */
     override val frameTime: List<Date>?
-        get() = timeStampList
+        get() {
+            if (timeStampList == null) {
+                val format = SimpleDateFormat(FORMAT, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                timeStampList = frameTimes?.mapNotNull { runCatching { format.parse(it) }.getOrNull() }
+            }
+            return timeStampList
+        }
 
     override val frames: List<String>?
         get() = frameTimes

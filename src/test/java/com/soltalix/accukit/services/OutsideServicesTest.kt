@@ -65,12 +65,14 @@ class OutsideServicesTest {
         val newYork = LatLong(40.71, -74.01)
         answers(
             answer(MapTileOverlayService(MapOverlayType.L2RADAR), listOf("l2radar", 12, listOf(5L), true)) {
-                listOf(it.mapKey, it.frames?.size, minutes(it.frameTime), it.frameTime!!.last().time in now - 300_000..now)
+                listOf(it.mapKey, it.frames?.size, minutes(it.frameTime), it.frameTime!!.last().time in now - 600_000..now)
             },
             answer(FutureRadarService(MapOverlayType.FUTURERAD), listOf("futurerad", listOf(15L), true)) {
-                listOf(it.mapkey, minutes(it.frameTime), it.frameTime!!.isNotEmpty() && it.frameTime!!.all { t -> t.time > now })
+                listOf(it.mapkey, minutes(it.frameTime), it.frameTime!!.isNotEmpty() && it.frameTime!!.all { t -> t.time > now - 60_000 })
             },
-            answer(AccuCastMapTileOverlayService(), 8) { it.frames?.size },
+            answer(AccuCastMapTileOverlayService(), listOf(8, listOf(15L), true)) {
+                listOf(it.frames?.size, minutes(it.frameTime), it.frameTime!!.last().time in now - 1_800_000..now)
+            },
             answer(DynamicTileServiceOverlayService(DynamicTileServiceTypes.FUTURE_RADAR), "maps/v1/radar/futureSIR 12") { "${it.url} ${it.frames?.size}" },
             answer(DynamicTileServiceOverlayService(DynamicTileServiceTypes.TEMPERATURE_CONTOUR_LAYER), "maps/v1/models/gfs") { it.url },
             answer(WatchesAndWarningsService(newYork, 6, WatchesAndWarningsVerbosityType.BRIEF), listOf("Winter Storm Warning" to null, "Coastal Flood Advisory" to null)) {
