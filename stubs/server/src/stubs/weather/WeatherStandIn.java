@@ -173,9 +173,10 @@ public final class WeatherStandIn implements AutoCloseable {
             return out;
         }
         if ((m = match("locations/v1/(cities/|poi/|postalcodes/)?(([A-Za-z]{2})/)?(([^/]+)/)?(search|translate|autocomplete)", path)) != null) {
-            // Cities and their points of interest are kept here: postal codes find nothing.
+            // Cities and their points of interest are kept here (points of interest only when asked for by poi/):
+            // postal codes find nothing.
             boolean places = m.group(1) == null || m.group(1).equals("cities/");
-            boolean sights = m.group(1) == null || m.group(1).equals("poi/");
+            boolean sights = "poi/".equals(m.group(1));
             boolean prefix = m.group(6).equals("autocomplete");
             String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
             if (text.isBlank()) throw new IllegalArgumentException("q is required");
