@@ -32,13 +32,19 @@ object EnterpriseStandIn {
 
     /**
      * AccuKit's hosts sent to this machine: enterprise, GIS and demo portal to the enterprise stand-in, the
-     * weather API to the weather stand-in. AccuKit builds its one HTTP client from the first set it is given,
-     * so every set holds them all.
+     * weather API to the weather stand-in, and the tile, crowd-report and other outside servers to the routes
+     * their stand-ins add to the enterprise stand-in. AccuKit builds its one HTTP client from the first set it
+     * is given, so every set holds them all.
      */
     fun loopbacks(kit: AccuKit): Set<LoopbackHosts> = setOf(
         LoopbackHosts(server.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl),
         LoopbackHosts(weather.baseAddress(), kit.accuWeatherBaseUrl),
+        LoopbackHosts(server.baseUrl(), *outsideHosts(kit)),
     )
+
+    /** The tile, crowd-report and other outside servers AccuKit's services call. */
+    fun outsideHosts(kit: AccuKit) = arrayOf(kit.vortexUrl, kit.tileGroupUrl, kit.accucastBaseUrl, kit.bingUrl, kit.fourSquareUrl,
+        kit.irisUrl, kit.jwPlayerUrl, kit.gdprProxyUrl, kit.pushLoggerUrl, kit.significantEventUrl, kit.cmsUrl, kit.wordpressUrl)
 
     /** What a request delivered: a value, or a failure with its error body's text. */
     class Outcome<T>(val value: T?, val error: Throwable?, val errorBody: String?, val failed: Boolean)
