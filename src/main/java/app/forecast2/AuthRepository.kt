@@ -19,7 +19,9 @@ import com.soltalix.accukit.services.aes.UpdateSessionService
 import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.authentication.Authentication
 import com.soltalix.models.aes.authentication.Username
+import com.soltalix.models.aes.mobiledevice.ChannelId
 import com.soltalix.models.aes.mobiledevice.MobileDevice
+import com.soltalix.models.aes.mobiledevice.MobileDeviceAdopt
 import com.soltalix.models.aes.mobiledevice.MobileDeviceList
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.Session
@@ -207,6 +209,12 @@ class AuthRepository @Inject constructor(
 
     suspend fun hasActiveDevice(): Boolean = getActiveDevice()?.activated == true
 
+    /**
+     * Other devices of the account are authorised and this phone is not: they come before this
+     * phone's authorisation (the de-authorise step).
+     */
+    suspend fun hasOtherAuthorizedDevices(): Boolean = !hasActiveDevice() && fetchDevices().any { it.activated == true }
+
     suspend fun updateDevice(device: MobileDevice): Result<MobileDevice> {
         val (clientId, userId) = getSessionIds()
         if (clientId == null || userId == null) return Result.Failure(Exception("No Session found"))
@@ -217,10 +225,11 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Sends [device] as this phone's device: the registered one is changed, or a new one made.
+     * Sends [device] as this phone's device: the registered one is changed (a device the account
+     * holds for a phone not yet set up is adopted first), or a new one made.
      */
     suspend fun updateMobileDevice(clientId: Int, userId: Int, device: MobileDevice): Result<Boolean>? {
-        val current = getActiveDevice()
+        val current = getActiveDevice() ?: adoptDevice(clientId, userId, device)
         device.appInstanceId = appSettings.getAppInstanceId()
         val result = if (current?.id != null) {
             modify(clientId, userId, device.apply { id = current.id })
@@ -231,6 +240,31 @@ class AuthRepository @Inject constructor(
             is Result.Success -> Result.Success(true)
             is Result.Failure -> result
         }
+    }
+
+    /**
+     * Registers the phone's push channel with this phone's device, so the server's pushes reach it.
+     */
+    suspend fun registerPushChannel(channelId: String): Result<Void?> {
+        val (clientId, userId) = getSessionIds()
+        val mobileId = getActiveDevice()?.id
+        if (clientId == null || userId == null || mobileId == null) return Result.Failure(Exception("No current device found"))
+        return awaitHandler { MobileDeviceService(clientId, userId, mobileId).createChannel(ChannelId(channelId), it) }
+    }
+
+    /**
+     * Takes over the first of the account's devices that no app installation has yet; null when
+     * there is none or the server refuses.
+     */
+    private suspend fun adoptDevice(clientId: Int, userId: Int, device: MobileDevice): MobileDevice? {
+        val free = fetchDevices().firstOrNull { it.appInstanceId == null } ?: return null
+        val mobileId = free.id ?: return null
+        val adopt = MobileDeviceAdopt().apply {
+            name = device.name
+            deviceType = device.deviceType
+        }
+        val result = awaitHandler { MobileDeviceService(clientId, userId, mobileId).adoptMobileDevice(adopt, it) }
+        return free.takeIf { result is Result.Success }
     }
 
     /**

@@ -74,13 +74,15 @@ public class EnterpriseServer {
     final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
     final Map<Integer, Integer> defaultBaseMaps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> positions = new ConcurrentHashMap<>();
-    final List<String> registeredInstances = new ArrayList<>();
     private int nextId = 1;
+    private IdentityProvider identityProvider;
 
     /** A signed-in user: who, and which client the session is on. */
     public static final class Session {
         public final JsonObject user;
         public volatile int clientId;
+        /** The app instance the password sign-in named; null for other sign-ins. */
+        public volatile String appInstanceId;
 
         Session(JsonObject user, int clientId) {
             this.user = user;
@@ -114,6 +116,21 @@ public class EnterpriseServer {
 
     public void stop() {
         server.stop(0);
+        if (identityProvider != null) {
+            identityProvider.stop();
+        }
+    }
+
+    /** The SSO users' identity provider, started on first use. */
+    public synchronized IdentityProvider identityProvider() {
+        if (identityProvider == null) {
+            try {
+                identityProvider = new IdentityProvider(this);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return identityProvider;
     }
 
     /** Forgets what clients changed: sessions, states, devices, settings, positions. */
@@ -126,9 +143,11 @@ public class EnterpriseServer {
         accounts.clear();
         defaultBaseMaps.clear();
         positions.clear();
-        synchronized (registeredInstances) {
-            registeredInstances.clear();
-        }
+    }
+
+    /** The device with this id as clients left it (its push channel among what they sent), or null. */
+    public JsonObject device(int mobileId) {
+        return devices.values().stream().map(mine -> mine.get(mobileId)).filter(d -> d != null).findFirst().orElse(null);
     }
 
     /** The address clients reach, for example http://127.0.0.1:40123/. */

@@ -1,6 +1,11 @@
 package com.soltalix.skyguard
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -12,6 +17,8 @@ import androidx.work.WorkManager
 import com.soltalix.accukit.AccuKit
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukitcommon.AccuType
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
@@ -21,6 +28,7 @@ import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import javax.net.ssl.HttpsURLConnection
 import stubs.enterprise.LoopbackHosts
 import stubs.weather.WeatherStandIn
 
@@ -39,9 +47,12 @@ object StandIns {
     const val LONGITUDE = -74.01
 
     fun start(app: Application) {
-        // Android creates the manifest's start-up provider (WorkManager) at process start; Robolectric does not.
+        // Android creates the manifest's start-up providers (WorkManager's, Firebase's) at process start; Robolectric does not.
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         }
         // A phone online on Wi-Fi (Robolectric's default network has no internet).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -62,6 +73,17 @@ object StandIns {
             locations.setLastKnownLocation(provider, fix)
             locations.simulateLocation(fix)
         }
+        // A browser, as a phone has: AppAuth opens the identity provider's sign-in page in one.
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("0b")) })
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
         point()
     }
 
@@ -86,8 +108,12 @@ object StandIns {
         ServiceModule.create(SdkSettings(api, CmsSettings(weather.baseAddress())))
         val kit = AccuKit.getInstance()
         kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + EnterpriseStandIn.loopbacks(kit)
+        // The SSO users' identity provider is the enterprise stand-in's (its check-username answer names it): the phone
+        // trusts that stand-in's certificate, as a test phone with its CA installed does.
+        HttpsURLConnection.setDefaultSSLSocketFactory(enterprise.identityProvider().clientSockets())
         println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
         println("weather stand-in: ${weather.baseAddress()} (for the weather SDK and ${kit.accuWeatherBaseUrl})")
         println("outside servers' stand-ins: ${enterprise.baseUrl()} (for ${EnterpriseStandIn.outsideHosts(kit).joinToString()})")
+        println("identity provider stand-in: ${enterprise.identityProvider().baseUrl()} (for the SSO users' issuer)")
     }
 }
