@@ -37,6 +37,9 @@ class LightningLayerTest {
 
         val layer = LightningLayer2(context, map, MapLayerType.LIGHTNING, Unit, MapLayerCatalog(context).lightning) { failures += it }
         EnterpriseStandIn.pump { layer.layersByDate.isNotEmpty() || failures.isNotEmpty() }
+        // The answer's strike times go on the map one after another (on the client's thread here): wait until all are.
+        var seen = -1
+        EnterpriseStandIn.pump { (layer.layersByDate.size == seen).also { seen = layer.layersByDate.size; Thread.sleep(100) } }
 
         assertTrue(failures.isEmpty())
         val dates = layer.availableDates
