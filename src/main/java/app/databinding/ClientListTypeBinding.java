@@ -21,7 +21,7 @@ public abstract  class ClientListTypeBinding extends androidx.databinding.ViewDa
     public final com.soltalix.skyguard.ui.custom.AESTextView clientNameText;
 
     @Bindable
-    public clientlist.ClientListItem clientItem;
+    protected clientlist.ClientListItem mClientItem;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView checkIcon;
@@ -57,4 +57,9 @@ public abstract  class ClientListTypeBinding extends androidx.databinding.ViewDa
         return (ClientListTypeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_client_list_type, root, attachToRoot, component);
     }
     public abstract void setClientItem(@Nullable clientlist.ClientListItem ClientItem);
+
+    @Nullable
+    public clientlist.ClientListItem getClientItem() {
+        return mClientItem;
+    }
 }

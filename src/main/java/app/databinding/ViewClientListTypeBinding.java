@@ -66,7 +66,7 @@ public class ViewClientListTypeBinding extends ClientListTypeBinding {
 
     @Override
     public void setClientItem(@Nullable clientlist.ClientListItem clientItem) {
-        this.clientItem = clientItem;
+        this.mClientItem = clientItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,10 +78,17 @@ public class ViewClientListTypeBinding extends ClientListTypeBinding {
         return false;
     }
 
+    /** The row shows the client's name, a check when it is the chosen one, and its counts once they are fetched. */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        clientlist.ClientListItem item = mClientItem;
+        if (item == null) return;
+        clientNameText.setText(item.getClient().getName());
+        checkIcon.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
+        clientInfoText.setVisibility(item.getHasQueriedInfo() ? View.VISIBLE : View.GONE);
+        clientInfoText.setText(getRoot().getContext().getString(R.string.client_list_info, item.getLocationSize(), item.getNotificationSize()));
     }
 }

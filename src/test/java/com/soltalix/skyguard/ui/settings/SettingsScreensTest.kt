@@ -24,6 +24,11 @@ import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.settings.account.holder.AccountHolderViewModel
 import com.soltalix.skyguard.ui.settings.clientlist.ClientListViewModel
+import com.soltalix.skyguard.ui.settings.clientlist.ClientSelectionListener
+import com.soltalix.models.aes.client.Client
+import clientlist.ClientListAdapter
+import android.view.View
+import android.widget.FrameLayout
 import com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
@@ -153,6 +158,14 @@ class SettingsScreensTest {
         assertEquals(listOf("Harbor Logistics"), vm.filteredClients.value!!.filter { it.isSelected }.map { it.client.name })
         // No device of this phone is registered yet, so it receives no alerts.
         assertEquals(true, vm.noNotifications.value)
+        // Each row, as the list's adapter binds it, names its client and checks the session's.
+        val adapter = ClientListAdapter(vm.filteredClients.value!!, object : ClientSelectionListener {
+            override fun onClientSelected(client: Client) = Unit
+            override fun onClientDetailsRequested(client: Client) = Unit
+        })
+        val rows = (0..1).map { adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0).also { row -> adapter.onBindViewHolder(row, it); row.binding.executePendingBindings() } }
+        assertEquals(listOf("Harbor Logistics", "Summit Schools"), rows.map { it.binding.clientNameText.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows.map { it.binding.checkIcon.visibility })
 
         vm.filterClients("summit")
         pump { vm.filteredClients.value?.size == 1 }
@@ -172,6 +185,8 @@ class SettingsScreensTest {
         val first = viewModel().apply { loadThemes() }
         pump { first.selected() != null }
         assertEquals(listOf("Streets", "Satellite", "Light Gray"), first.themes.value!!.map { it.name })
+        assertEquals(listOf(R.string.streets_theme_description, R.string.satellite_theme_description, R.string.light_theme_description),
+            first.themes.value!!.map { it.description })
         assertEquals("Satellite", first.selected())
 
         first.selectTheme(3)
