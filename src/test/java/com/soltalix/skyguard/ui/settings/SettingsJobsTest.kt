@@ -217,10 +217,10 @@ class SettingsJobsTest {
         vm.onBackClick()
         assertEquals(false, vm.getReloadRequired().value)
 
-        vm.selectTheme(1)
+        vm.selectTheme(13)
         pump { selected() == "Streets" }
         vm.onBackClick()
         pump { vm.getReloadRequired().value == true }
-        assertEquals(1, (awaitSuspend { session.fetchSession() } as Result.Success).value?.mapSettings?.basemap?.id)
+        assertEquals(13, (awaitSuspend { session.fetchSession() } as Result.Success).value?.mapSettings?.basemap?.id)
     }
 }
