@@ -24,3 +24,15 @@ class NestedScrollGate(private val canConsumeStart: Boolean,
     }
   }
 }
+
+/**
+ * The part of a leftover scroll the gate takes, per axis: a leftover toward the start (negative)
+ * when [canConsumeStart], toward the end (positive) when [canConsumeEnd]; the rest passes on.
+ */
+internal fun offsetToConsume(available: Offset, canConsumeStart: Boolean, canConsumeEnd: Boolean) =
+  Offset(gated(available.x, canConsumeStart, canConsumeEnd), gated(available.y, canConsumeStart, canConsumeEnd))
+
+internal fun velocityToConsume(available: Velocity, canConsumeStart: Boolean, canConsumeEnd: Boolean) =
+  Velocity(gated(available.x, canConsumeStart, canConsumeEnd), gated(available.y, canConsumeStart, canConsumeEnd))
+
+private fun gated(value: Float, start: Boolean, end: Boolean) = if ((value < 0f && start) || (value > 0f && end)) value else 0f
