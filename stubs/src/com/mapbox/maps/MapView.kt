@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox Maps SDK's com.mapbox.maps.MapView (not served by any registry): a plain FrameLayout that
 // draws no map. It holds the MapboxMap (told the view's size, for its projection) and the plugins, and hands a tap
-// to the annotation managers at the tapped coordinate.
+// to the annotation managers at the tapped coordinate; a drag moves the camera while the scroll gesture is enabled.
 package com.mapbox.maps
 
 import android.content.Context
@@ -29,6 +29,8 @@ class MapView @JvmOverloads constructor(
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downX = 0f
     private var downY = 0f
+    private var lastX = 0f
+    private var lastY = 0f
 
     fun getMapboxMap(): MapboxMap = mapboxMap
 
@@ -42,6 +44,16 @@ class MapView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
                 downY = event.y
+                lastX = event.x
+                lastY = event.y
+                return true
+            }
+            MotionEvent.ACTION_MOVE -> if (gesturesPlugin.scrollEnabled) {
+                // The point under the finger follows it: the camera's centre moves the other way.
+                val center = ScreenCoordinate(width / 2.0 - (event.x - lastX), height / 2.0 - (event.y - lastY))
+                mapboxMap.setCamera(CameraOptions(center = mapboxMap.coordinateForPixel(center)))
+                lastX = event.x
+                lastY = event.y
                 return true
             }
             MotionEvent.ACTION_UP -> if (hypot(event.x - downX, event.y - downY) <= touchSlop) {

@@ -13,8 +13,8 @@ import com.soltalix.skyguard.ui.base.BaseFragment
 import java.util.Locale
 
 /**
- * The QA map: it opens at the given location; the point at the map's center is saved as the
- * phone's test location.
+ * The QA map: it opens at the given location, or at the device's fix when none is stored; the point
+ * at the map's center (a drag moves it) is saved as the phone's test location.
  */
 class MapViewFragment : BaseFragment<MapLocationBinding, MapViewFragmentViewModel>() {
 
@@ -34,7 +34,8 @@ class MapViewFragment : BaseFragment<MapLocationBinding, MapViewFragmentViewMode
         viewModel.saved.observe(viewLifecycleOwner) { saved ->
             Toast.makeText(requireContext(), if (saved) R.string.qa_mode_map_location_saved else R.string.generic_error, Toast.LENGTH_SHORT).show()
         }
-        readLocation()?.let { location ->
+        // The stored test location (0,0 when none is stored), else the device's own fix.
+        (readLocation()?.takeUnless { it.latitude == 0.0 && it.longitude == 0.0 } ?: locationHelper.lastLocation)?.let { location ->
             map.setCamera(CameraOptions(center = Point.fromLngLat(location.longitude, location.latitude), zoom = ZOOM))
             viewModel.setLocation(location)
         }
