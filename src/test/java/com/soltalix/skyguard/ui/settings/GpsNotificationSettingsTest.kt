@@ -126,7 +126,18 @@ class GpsNotificationSettingsTest {
         second.toggleEnabled()
         second.initialize()
         pump { awaitSuspend { auth.getActiveDevice() }?.mobileProximity == null }
-        assertEquals(false, loaded().enabledLiveData.value)
+        val third = loaded()
+        assertEquals(false, third.enabledLiveData.value)
+
+        // Turned on again, every choice is offered, none chosen; the one chosen is saved.
+        third.toggleEnabled()
+        pump { third.distanceMetadata.value == mapOf("5" to false, "10" to false) }
+        third.onDistanceSelected("10")
+        third.initialize()
+        pump { awaitSuspend { auth.getActiveDevice() }?.mobileProximity?.lightningProximity != null }
+        val fourth = loaded()
+        pump { fourth.distanceMetadata.value?.get("10") == true }
+        assertEquals(true, fourth.enabledLiveData.value)
     }
 
     @Test

@@ -321,15 +321,13 @@ class GpsNotificationSettingsViewModel @Inject constructor(
         settings.mobileProximity?.let {
             val firstDistance = findMatchingDistance(it)
 
-            firstDistance?.let { distance ->
-                updateDistanceSelection(distance)
-            }
+            // Without a choice of its own (alerts just turned on) every option is offered, none
+            // chosen.
+            updateDistanceSelection(firstDistance.orEmpty())
 
             val firstFrequency = findMatchingFrequency(it)
 
-            firstFrequency?.let { frequency ->
-                updateFrequencySelection(frequency)
-            }
+            updateFrequencySelection(firstFrequency.orEmpty())
 
             it.lightningProximity?.distance?.let { distance ->
                 val distanceText =
