@@ -121,8 +121,7 @@ class ActivityMessenger(private val activity: DaggerAppCompatActivity) {
     }
 
     /**
-     * Goes through showSnackbar. If a snackbar was already created, that one is shown again with
-     * its old text, and this message is not used.
+     * Goes through showSnackbar, which reuses the one snackbar for this message.
      */
     fun showNoInternetSnackbar() {
         showSnackbarResource(R.string.error_no_internet, Snackbar.LENGTH_INDEFINITE)
@@ -164,8 +163,10 @@ class ActivityMessenger(private val activity: DaggerAppCompatActivity) {
     }
 
     fun showSnackbar(msg: String, duration: Int = Snackbar.LENGTH_LONG) {
-        // reuse the existing snackbar if there is one, otherwise create it
+        // reuse the existing snackbar if there is one (with this message), otherwise create it
         snackbar?.let {
+            it.setText(msg)
+            it.duration = duration
             if (!it.isShownOrQueued) {
                 it.show()
             }
