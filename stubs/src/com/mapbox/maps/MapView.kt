@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps SDK's com.mapbox.maps.MapView (not served by any registry): a plain FrameLayout that
-// draws no map. It holds the MapboxMap (told the view's size, for its projection) and the plugins, and hands a tap
-// to the annotation managers at the tapped coordinate; a drag moves the camera while the scroll gesture is enabled.
+// draws no map. It holds the MapboxMap (told the view's size, for its projection) and the plugins, hands a tap to
+// the annotation managers at the tapped coordinate, and a long press to the gestures plugin's long-click listeners;
+// a drag moves the camera while the scroll gesture is enabled.
 package com.mapbox.maps
 
 import android.content.Context
@@ -31,6 +32,11 @@ class MapView @JvmOverloads constructor(
     private var downY = 0f
     private var lastX = 0f
     private var lastY = 0f
+    private var longPressed = false
+    private val longPress = Runnable {
+        longPressed = true
+        gesturesPlugin.onMapLongClick(mapboxMap.coordinateForPixel(ScreenCoordinate(downX.toDouble(), downY.toDouble())))
+    }
 
     fun getMapboxMap(): MapboxMap = mapboxMap
 
@@ -46,21 +52,30 @@ class MapView @JvmOverloads constructor(
                 downY = event.y
                 lastX = event.x
                 lastY = event.y
+                longPressed = false
+                postDelayed(longPress, ViewConfiguration.getLongPressTimeout().toLong())
                 return true
             }
-            MotionEvent.ACTION_MOVE -> if (gesturesPlugin.scrollEnabled) {
-                // The point under the finger follows it: the camera's centre moves the other way.
-                val center = ScreenCoordinate(width / 2.0 - (event.x - lastX), height / 2.0 - (event.y - lastY))
-                mapboxMap.setCamera(CameraOptions(center = mapboxMap.coordinateForPixel(center)))
-                lastX = event.x
-                lastY = event.y
-                return true
+            MotionEvent.ACTION_MOVE -> {
+                if (hypot(event.x - downX, event.y - downY) > touchSlop) removeCallbacks(longPress)
+                if (gesturesPlugin.scrollEnabled) {
+                    // The point under the finger follows it: the camera's centre moves the other way.
+                    val center = ScreenCoordinate(width / 2.0 - (event.x - lastX), height / 2.0 - (event.y - lastY))
+                    mapboxMap.setCamera(CameraOptions(center = mapboxMap.coordinateForPixel(center)))
+                    lastX = event.x
+                    lastY = event.y
+                    return true
+                }
             }
-            MotionEvent.ACTION_UP -> if (hypot(event.x - downX, event.y - downY) <= touchSlop) {
-                performClick()
-                val point = mapboxMap.coordinateForPixel(ScreenCoordinate(event.x.toDouble(), event.y.toDouble()))
-                annotationPlugin.onMapClick(point)
-                return true
+            MotionEvent.ACTION_CANCEL -> removeCallbacks(longPress)
+            MotionEvent.ACTION_UP -> {
+                removeCallbacks(longPress)
+                if (!longPressed && hypot(event.x - downX, event.y - downY) <= touchSlop) {
+                    performClick()
+                    val point = mapboxMap.coordinateForPixel(ScreenCoordinate(event.x.toDouble(), event.y.toDouble()))
+                    annotationPlugin.onMapClick(point)
+                    return true
+                }
             }
         }
         return super.onTouchEvent(event)
