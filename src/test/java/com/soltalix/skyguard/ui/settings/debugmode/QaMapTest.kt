@@ -119,6 +119,11 @@ class QaMapTest {
         assertEquals(app.getString(R.string.qa_mode_map_location_saved), ShadowToast.getTextOfLatestToast())
         assertEquals(String.format(java.util.Locale.US, "%.5f, %.5f", center.latitude(), center.longitude()),
             screen.requireViewById<TextView>(R.id.text_current_latlng).text.toString())
+        // The app's store lasts the whole JVM: later tests find no test location.
+        (app.getAppComponent() as AppComponentImpl).createUserDataRepositoryProvider.get().apply {
+            location = Location("qa")
+            currentLocationEnabled = true
+        }
     }
 
     @Test
