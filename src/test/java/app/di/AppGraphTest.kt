@@ -1,6 +1,7 @@
 package app.di
 
 import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.StandIns
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +19,8 @@ class AppGraphTest {
     @Test
     fun everyViewModelIsBuiltFromTheGraph() {
         val app = RuntimeEnvironment.getApplication() as SkyguardApp
+        // Started as the app starts here, so that a view model that reaches the weather SDK reaches the stand-in.
+        StandIns.start(app)
         // Injected when the app started.
         assertNotNull(app.skyguardAppManager)
         val component = app.getAppComponent() as AppComponentImpl

@@ -26,6 +26,7 @@ import com.soltalix.accukotlinsdk.core.settings.CmsSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.StandIns
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import com.soltalix.skyguard.utils.KeystoreUtils
 import java.io.File
@@ -66,6 +67,8 @@ class WeatherDataUseCaseTest {
         // The conditions' formatter reads the SDK's localization through the app's manager.
         val context = RuntimeEnvironment.getApplication()
         val kit = EnterpriseStandIn.accuKit().apply { if (apiKey == null) apiKey = "test-key" }
+        // The manager's weather SDK is the process's first: made with the stand-in's address, as the start makes it.
+        StandIns.point()
         SkyguardApp.setInstance(SkyguardApp().apply {
             skyguardAppManager = PrefsHelper(
                 kit, appSettings, context.getSystemService(NotificationManager::class.java)!!,
