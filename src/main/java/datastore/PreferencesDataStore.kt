@@ -2,13 +2,13 @@ package datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore as dataStoreDelegate
-
-private val Context.appPreferences: DataStore<Preferences> by dataStoreDelegate(name = "skyguard_settings")
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 /**
- * The app's settings store, one per process.
+ * The app's settings store. Each read makes a store on the application's file, so it is read once per application
+ * (the graph's singleton provider does), and a new application starts from what its files hold.
  */
 val Context.preferencesDataStore: DataStore<Preferences>
-    get() = applicationContext.appPreferences
+    get() = PreferenceDataStoreFactory.create { applicationContext.preferencesDataStoreFile("skyguard_settings") }
