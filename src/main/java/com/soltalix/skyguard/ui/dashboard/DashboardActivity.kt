@@ -77,7 +77,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
                     }
                     // With no nav manager yet, the press counts as handled and nothing happens.
                     val handled = bottomNavManager?.navigateBack() ?: true
-                    if (!handled) {
+                    // The manager leaves a screen inside the current tab to that tab's own back stack.
+                    if (!handled && bottomNavManager?.navController?.navigateUp() != true) {
                         val mapFragment = findMapFragment()
                         if (mapFragment != null) {
                             // Back at the map's root leaves the app (calling this handler again

@@ -34,7 +34,7 @@ class ForecastSharedViewModel @Inject constructor(
     val selectedCityLocation: LiveData<UIModelCityLocation>
         get() = _selectedCityLocation
 
-    private val _refreshRequested = MutableLiveData<Boolean>()
+    private val _refreshRequested = MutableLiveData(false)
     val refreshRequested: LiveData<Boolean>
         get() = _refreshRequested
 
