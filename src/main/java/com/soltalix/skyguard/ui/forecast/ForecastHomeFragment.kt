@@ -49,7 +49,8 @@ class ForecastHomeFragment : BaseFragment<ForecastHomeBinding, ForecastHomeViewM
                 else -> MinuteForecastFragment()
             }
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        // A tab jumps to its page (no smooth scroll), which also holds when the pager is not laid out yet.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, true, false) { tab, position ->
             tab.text = getString(TAB_TITLES[position])
         }.attach()
 
