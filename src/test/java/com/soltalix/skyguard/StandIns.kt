@@ -1,6 +1,11 @@
 package com.soltalix.skyguard
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -12,14 +17,18 @@ import androidx.work.WorkManager
 import com.soltalix.accukit.AccuKit
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukitcommon.AccuType
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
+import com.soltalix.accukotlinsdk.core.settings.SdkHttpSettingsOverrides
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import javax.net.ssl.HttpsURLConnection
 import stubs.enterprise.LoopbackHosts
 import stubs.weather.WeatherStandIn
 
@@ -31,16 +40,19 @@ import stubs.weather.WeatherStandIn
  */
 object StandIns {
     val enterprise get() = EnterpriseStandIn.server
-    val weather: WeatherStandIn by lazy { WeatherStandIn.start() }
+    val weather: WeatherStandIn get() = EnterpriseStandIn.weather
 
     /** Where the host's location service puts this phone: New York, a city that the weather stand-in knows. */
     const val LATITUDE = 40.71
     const val LONGITUDE = -74.01
 
     fun start(app: Application) {
-        // Android creates the manifest's start-up provider (WorkManager) at process start; Robolectric does not.
+        // Android creates the manifest's start-up providers (WorkManager's, Firebase's) at process start; Robolectric does not.
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         }
         // A phone online on Wi-Fi (Robolectric's default network has no internet).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -61,6 +73,17 @@ object StandIns {
             locations.setLastKnownLocation(provider, fix)
             locations.simulateLocation(fix)
         }
+        // A browser, as a phone has: AppAuth opens the identity provider's sign-in page in one.
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("0b")) })
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
         point()
     }
 
@@ -78,11 +101,19 @@ object StandIns {
 
     /** The setting: every network path of the running app to this machine. */
     fun point() {
-        ServiceModule.create(SdkSettings(ApiSettings("any-key", weather.baseAddress()), CmsSettings(weather.baseAddress())))
+        // The AccuCast route names its own host: its entry in the SDK's HTTP overrides moves it here too.
+        val api = ApiSettings("any-key", weather.baseAddress()).apply {
+            httpSettingsOverrides["AccuCast"] = SdkHttpSettingsOverrides().apply { baseAddress = weather.baseAddress() }
+        }
+        ServiceModule.create(SdkSettings(api, CmsSettings(weather.baseAddress())))
         val kit = AccuKit.getInstance()
-        val loopback = LoopbackHosts(enterprise.baseUrl(), kit.aesBaseUrl, kit.gisUrl, kit.demoPortalFirebaseUrl)
-        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + loopback
+        kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + EnterpriseStandIn.loopbacks(kit)
+        // The SSO users' identity provider is the enterprise stand-in's (its check-username answer names it): the phone
+        // trusts that stand-in's certificate, as a test phone with its CA installed does.
+        HttpsURLConnection.setDefaultSSLSocketFactory(enterprise.identityProvider().clientSockets())
         println("enterprise stand-in: ${enterprise.baseUrl()} (for ${kit.aesBaseUrl}, ${kit.gisUrl}, ${kit.demoPortalFirebaseUrl})")
-        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK)")
+        println("weather stand-in: ${weather.baseAddress()} (for the weather SDK and ${kit.accuWeatherBaseUrl})")
+        println("outside servers' stand-ins: ${enterprise.baseUrl()} (for ${EnterpriseStandIn.outsideHosts(kit).joinToString()})")
+        println("identity provider stand-in: ${enterprise.identityProvider().baseUrl()} (for the SSO users' issuer)")
     }
 }

@@ -1219,6 +1219,7 @@ public final class AppComponentImpl implements AppComponent {
   public final SkyguardApp injectSkyguardApp(SkyguardApp instance) {
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     instance.setSkyguardAppManager(provideAlertsServiceProvider.get());
+    instance.setGpsWarningStore(gpsWarningStoreProvider.get());
     return instance;
   }
 
@@ -1244,6 +1245,7 @@ public final class AppComponentImpl implements AppComponent {
   public final OnBoardingAuthDeviceViewModel injectOnBoardingAuthDeviceViewModel(OnBoardingAuthDeviceViewModel instance) {
     instance.setAuthRepository(provideAuthRepositoryProvider.get());
     instance.setAuthConfig(provideSettingsRepositoryProvider.get());
+    instance.setUserDataRepository(createUserDataRepositoryProvider.get());
     return instance;
   }
 
@@ -1254,6 +1256,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
+  public final NotificationListViewModel injectNotificationListViewModel(NotificationListViewModel instance) {
+    instance.setGpsLocationSettingsUseCase(createGpsLocationSettingsUseCaseProvider.get());
+    instance.setAlertsUseCase(createAlertsUseCaseProvider.get());
+    instance.setRenlaDexSyncUseCase(createGpsPublicWarningsUseCaseProvider.get());
+    return instance;
+  }
+
   public final ClientListViewModel injectClientListViewModel(ClientListViewModel instance) {
     instance.setClientLocationRepository(provideClientLocationRepositoryProvider.get());
     instance.setNotificationRepository(provideNotificationRepositoryProvider.get());
@@ -1368,7 +1377,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new TokenViewModel(appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideAuthStateStoreProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
 
         case 54: // com.soltalix.skyguard.ui.auth.login.LoginViewModel
-        return (T) new LoginViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get());
+        return (T) new LoginViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.createSyncProximitySettingsUseCaseProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get());
 
         case 55: // com.soltalix.skyguard.ui.auth.forgotpassword.ForgotPasswordViewModel
         return (T) new ForgotPasswordViewModel(appComponentImpl.provideAuthRepositoryProvider.get());
@@ -1470,13 +1479,13 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new InspectSheetUseCase();
 
         case 104: // com.soltalix.skyguard.ui.map.notifications.NotificationListViewModel
-        return (T) new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get());
+        return (T) appComponentImpl.injectNotificationListViewModel(new NotificationListViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.createNotificationUseCaseProvider.get(), appComponentImpl.createNotificationFilterUseCaseProvider.get()));
 
         case 105: // app.cobranding.CoBrandingUseCase
         return (T) appComponentImpl.useCaseModule2.provideCoBrandingUseCase(appComponentImpl.settingsModule.provideCoBrandingRepository(appComponentImpl.provideAuthRepositoryProvider.get()));
 
         case 108: // com.soltalix.skyguard.ui.dashboard.DashboardViewModel
-        return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get());
+        return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.provideUserDataUseCaseProvider.get());
 
         case 113: // app.velmenex.FilterNonNotificationUseCase
         return (T) appComponentImpl.accountModule.provideFilterNonNotificationUseCase(appComponentImpl.provideGarsaBexRepositoryProvider.get());
