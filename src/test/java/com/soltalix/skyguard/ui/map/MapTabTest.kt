@@ -62,6 +62,13 @@ class MapTabTest {
 
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
+    /** The row at [position], the list laid out as the screen would (Robolectric lays out no window under a dialog). */
+    private fun RecyclerView.rowAt(position: Int): View? {
+        measure(View.MeasureSpec.makeMeasureSpec(width.coerceAtLeast(720), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(left, top, right.coerceAtLeast(left + 720), top + measuredHeight)
+        return findViewHolderForAdapterPosition(position)?.itemView
+    }
+
     private fun clickable(view: View): View? = if (view.isClickable) view else
         (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
 
@@ -74,7 +81,7 @@ class MapTabTest {
     @Test
     fun anAlertTappedInTheListOpensItsDetail() {
         list().requireView().find<View>(R.id.tvListView).performClick()
-        val row = until { alerts().findViewHolderForAdapterPosition(1) }.itemView
+        val row = until { alerts().rowAt(1)?.takeIf { it.hasOnClickListeners() } }
         (clickable(row) ?: row).performClick()
 
         val detail = until { fragments().firstOrNull { it.javaClass.simpleName == "NotificationDetailFragment" } }
@@ -116,12 +123,12 @@ class MapTabTest {
         val drawer = openedDrawer()
         val layers = until { fragments().firstOrNull { it.javaClass.simpleName == "MapLayerFragment" }?.view }
         val pinnable = layers.find<RecyclerView>(R.id.pinnable_location_list)
-        until { pinnable.findViewHolderForAdapterPosition(0) }.itemView.find<View>(R.id.radio_enhanced_lightning_summary).performClick()
+        until { pinnable.rowAt(0) }.find<View>(R.id.radio_enhanced_lightning_summary).performClick()
         drawer.closeDrawer(GravityCompat.END, false)
 
         val widget = until { fragments().firstOrNull { it.javaClass.simpleName == "DorreRenFragment" }?.view }
-        val strike = until { widget.find<RecyclerView>(R.id.rvDorreRen).findViewHolderForAdapterPosition(0) }
-        assertEquals("Port Terminal A", strike.itemView.find<android.widget.TextView>(R.id.tvPlaceClosestStrike).text.toString())
+        val strike = until { widget.find<RecyclerView>(R.id.rvDorreRen).rowAt(0) }
+        assertEquals("Port Terminal A", strike.find<android.widget.TextView>(R.id.tvPlaceClosestStrike).text.toString())
         widget.find<View>(R.id.btnClearDorreRen).performClick()
         until { fragments().firstOrNull { it.javaClass.simpleName == "RemovePinnedLocationDialogFragment" } }
     }
