@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.navigation.Navigation
 import app.forecast2.AuthRepository
 import app.forecast2.ForecastSelectLocationRepository
 import app.forecast2.SettingsRepository
@@ -112,5 +113,13 @@ class ForecastHomeTest {
         assertEquals("New York, NY", header.text.toString())
         assertEquals(dashboard.findViewById<View>(R.id.forecast_home_location_container), header.parent)
         assertTrue(texts(dashboard.window.decorView).contains("46°F"))
+
+        // A tap on the city opens the picker inside the tab; Back comes back to the tab's home, not out of the app.
+        val tab = Navigation.findNavController(header)
+        (header.parent as View).performClick()
+        pump { tab.currentDestination?.id == R.id.forecastSelectLocationFragment }
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.forecastHomeFragment, tab.currentDestination?.id)
+        assertFalse(dashboard.isFinishing)
     }
 }
