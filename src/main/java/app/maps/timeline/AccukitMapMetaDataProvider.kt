@@ -102,6 +102,7 @@ class AccukitMapMetaDataProvider(
         }
     }
 
+    /** Answers on the main thread, where the layers touch the map. */
     private fun <T> request(service: BaseService<T>, onSuccess: (Any) -> Unit, onError: (Throwable?) -> Unit) =
-        requestData(service) { data, failure, _ -> if (data != null) onSuccess(data) else onError(failure) }
+        requestData(service) { data, failure, _ -> scope.launch { if (data != null) onSuccess(data) else onError(failure) } }
 }
