@@ -1,10 +1,9 @@
 package com.soltalix.skyguard
 
+import android.content.Intent
 import android.os.Looper
 import app.extensions.Result
 import com.soltalix.accukitcommon.AccuType
-import com.soltalix.skyguard.injection.component.AppComponentImpl
-import kotlinx.coroutines.runBlocking
 import com.soltalix.skyguard.ui.auth.login.PreLoginActivity
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
@@ -25,21 +24,11 @@ class AppStartTest {
     fun launcherWithNoSessionOpensThePreLoginScreen() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is SkyguardApp)
-        // No stored session: the app's store is one per process, and earlier tests in this JVM may have signed in.
-        val component = (app as SkyguardApp).getAppComponent() as AppComponentImpl
-        runBlocking { component.provideAuthRepositoryProvider.get().saveSession(null) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        var next = shadowOf(splash).nextStartedActivity
-        val deadline = System.currentTimeMillis() + 5_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            next = shadowOf(splash).nextStartedActivity
-        }
-        assertEquals(PreLoginActivity::class.java.name, next!!.component!!.className)
+        val next = startedBy(launch)
+        assertEquals(PreLoginActivity::class.java.name, next.component!!.className)
 
         val preLogin = Robolectric.buildActivity(PreLoginActivity::class.java, next).setup().get()
         assertTrue(preLogin.window.decorView.isShown)
@@ -51,18 +40,24 @@ class AppStartTest {
         StandIns.start(app)
         assertEquals(AccuType.AuthenticationType.SUCCESS, (StandIns.signIn(app) as Result.Success).value)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        var next = shadowOf(splash).nextStartedActivity
+        val next = startedBy(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = dashboard.supportFragmentManager.fragments.flatMap { host -> host.childFragmentManager.fragments.map { it.javaClass.simpleName } }
+        assertEquals(listOf("MapFragment", "ForecastHomeFragment", "SettingsFragment"), tabs)
+    }
+
+    /** What the launcher activity started by [launch] opens next (it waits for the stored session). */
+    private fun startedBy(launch: Intent): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val deadline = System.currentTimeMillis() + 5_000
+        var next = shadowOf(splash).nextStartedActivity
         while (next == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             next = shadowOf(splash).nextStartedActivity
         }
-        assertEquals(DashboardActivity::class.java.name, next!!.component!!.className)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tabs = dashboard.supportFragmentManager.fragments.flatMap { host -> host.childFragmentManager.fragments.map { it.javaClass.simpleName } }
-        assertEquals(listOf("MapFragment", "ForecastHomeFragment", "SettingsFragment"), tabs)
+        return next!!
     }
 }
