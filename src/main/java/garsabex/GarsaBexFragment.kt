@@ -48,7 +48,9 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
         viewModel.loading.observe(viewLifecycleOwner) { binding.garsaBexProgress.isVisible = it }
         viewModel.garsaBexData.observe(viewLifecycleOwner) { sheet ->
             binding.setIsExistingPin(sheet.dorreRen)
-            binding.verticalEmptyView.isVisible = sheet.garsaBexSheetData.isEmpty()
+            // Nothing to show when no alert is in force there and the sheet holds only the marked place's own coordinates.
+            binding.verticalEmptyView.isVisible = sheet.activeNotifications.isEmpty() &&
+                sheet.garsaBexSheetData.values.flatten().all { it is GarsaBexLocation && it.content.size < 2 }
             controller.setData(sheet)
         }
     }

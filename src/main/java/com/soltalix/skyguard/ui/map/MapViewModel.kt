@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.extensions.toLatLong
 import app.forecast2.AuthRepository
 import app.forecast2.ClientMapLayersRepository
 import app.forecast2.GarsaBexRepository
@@ -22,16 +23,21 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.toCameraOptions
 import com.soltalix.accukit.AccuKit
 import com.soltalix.maps.MapLayerType
 import com.soltalix.maps.PrecipitationEstimatesHourlyFilterType
 import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.LatLong
+import com.soltalix.models.aes.garsabex.InspectLocation
+import com.soltalix.models.aes.garsabex.InspectLocationRadius
 import com.soltalix.models.aes.notification.Notification
 import com.soltalix.models.aes.notification.ProductType
 import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseViewModel
+import garsabex.GarsaBexSetting
+import geo.distanceTo
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -109,7 +115,7 @@ class MapViewModel @Inject constructor(
      * Called once the map and its layer manager are ready: the user's layers are put on it, the
      * alerts and the pinned location are loaded and drawn (the pin again whenever the user pins
      * another, in the layers drawer), the map moves to [lastLocation] when
-     * known, and a long press on the map inspects that point.
+     * known, and a long press on the map inspects that point (kept with its inspect radius and ringed on the map).
      */
     fun initMap(mapView: MapView, mapboxMap: MapboxMap, layerManager: AfBLayerManager, lastLocation: Location?) {
         this.mapView = mapView
@@ -124,7 +130,11 @@ class MapViewModel @Inject constructor(
         padding?.let { setMapPadding(it) }
         lastLocation?.let { userLocationData.value = it }
         mapView.gestures.addOnMapLongClickListener { point ->
-            inspectedPointData.value = point
+            viewModelScope.launch {
+                garsaBexRepository.saveInspectLocation(InspectLocation(point.toLatLong(), InspectLocationRadius(inspectRadiusMeters(mapboxMap))))
+                loadLayer(MapLayerType.INSPECTED_LOCATIONS, inspected = garsaBexRepository.inspectLocations())
+                inspectedPointData.value = point
+            }
             true
         }
         reloadLayers()
@@ -299,6 +309,7 @@ class MapViewModel @Inject constructor(
 
     fun onGarsaBexClosed() {
         inspectedPointData.value = null
+        layerManager?.remove(MapLayerType.INSPECTED_LOCATIONS)
         garsaBexLoadingData.value = false
         garsaBexRepository.clear()
     }
@@ -347,7 +358,7 @@ class MapViewModel @Inject constructor(
      * hours, the forecast of a hazard layer) and puts it on the map in place of the one there; a
      * layer that cannot be had stays off the map.
      */
-    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<DorreRen>? = null) {
+    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<DorreRen>? = null, inspected: List<InspectLocation>? = null) {
         val factory = layerFactory ?: return
         val manager = layerManager ?: return
         if (!loadingLayers.add(type)) return
@@ -363,7 +374,7 @@ class MapViewModel @Inject constructor(
             }
             runCatching {
                 factory.loadLayer(
-                    type, isTimeline, settings.loadStormReportTimeStamp(userId), null, null, pinned,
+                    type, isTimeline, settings.loadStormReportTimeStamp(userId), null, inspected, pinned,
                     PrecipitationEstimatesHourlyFilterType.entries.firstOrNull { it.qpePassFilter.endsWith(String.format(Locale.US, "%02d_hour", hours)) },
                     forecast?.id ?: -1,
                     { layer ->
@@ -383,6 +394,11 @@ class MapViewModel @Inject constructor(
             }
         }
     }
+
+    /** The map inspect radius: the distance chosen in the settings, or in zoom-level mode half the width the map shows. */
+    private suspend fun inspectRadiusMeters(map: MapboxMap): Double =
+        if (settingsRepository.getGarsaBexSetting() == GarsaBexSetting.Distance) settingsRepository.getGarsaBexDistance()
+        else map.coordinateBoundsForCamera(map.cameraState.toCameraOptions()).let { it.southwest.toLatLong().distanceTo(it.southeast().toLatLong()) / 2.0 }
 
     private suspend fun loadNotifications() {
         val clientId = authRepository.getSelectedClientId() ?: return

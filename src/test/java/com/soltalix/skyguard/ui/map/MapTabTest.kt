@@ -6,18 +6,26 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.SkyguardApp
 import com.soltalix.skyguard.StandIns
+import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
+import garsabex.GarsaBexSetting
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,15 +96,35 @@ class MapTabTest {
         assertTrue(detail.requireArguments().getInt("notification_id") > 0)
     }
 
-    @Test
-    fun aLongPressOnTheMapInspectsThatPlace() {
-        val map = map()
-        val down = SystemClock.uptimeMillis()
-        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, map.width / 2f, map.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
-        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, map.width / 2f, map.height / 2f, 0))
+    private fun texts(view: View): List<String> = if (view is TextView) listOfNotNull(view.text.toString().takeIf { view.isShown }) else
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
 
-        until { fragments().firstOrNull { it.javaClass.simpleName == "GarsaBexFragment" && it.view != null } }
+    /** The user moves the map to [latitude], [longitude] at [zoom] and long-presses there: the inspect sheet once it shows that place. */
+    private fun longPressAt(latitude: Double, longitude: Double, zoom: Double): List<String> {
+        val map = map()
+        val place = Point.fromLngLat(longitude, latitude)
+        map.getMapboxMap().setCamera(CameraOptions(center = place, zoom = zoom))
+        val pixel = map.getMapboxMap().pixelForCoordinate(place)
+        val down = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, pixel.x.toFloat(), pixel.y.toFloat(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, pixel.x.toFloat(), pixel.y.toFloat(), 0))
+        val sheet = until { fragments().firstOrNull { it.javaClass.simpleName == "GarsaBexFragment" }?.view }
+        return until { sheet.find<RecyclerView>(R.id.bottom_sheet_recycler).rowAt(0); texts(sheet).takeIf { String.format(Locale.US, "%.4f", latitude) in it } }
+    }
+
+    @Test
+    fun aLongPressInspectsWhatLiesAroundThatPlaceWithinTheChosenRadius() {
+        // Zoom level (the setting's default): around the place as far as the map shows. At Port Terminal A, the
+        // alerts in force there head the sheet.
+        val atTheTerminal = longPressAt(39.27, -76.58, 10.0)
+        assertTrue(atTheTerminal.toString(), atTheTerminal.containsAll(listOf("Port Terminal A", "Severe Thunderstorm", "Hail")))
+        assertTrue(longPressAt(45.0, -100.0, 10.0).contains("Nothing to show at this place"))
+
+        // Settings › Map inspect: 25 mi, which reaches the terminal from 14 mi north of it, however far the map zooms in.
+        val settings = ((dashboard.application as SkyguardApp).getAppComponent() as AppComponentImpl).provideSettingsRepositoryProvider.get()
+        EnterpriseStandIn.awaitSuspend { settings.setGarsaBexSetting(GarsaBexSetting.Distance); settings.setGarsaBexDistance(25 * 1609.344) }
+        assertTrue(longPressAt(39.47, -76.58, 13.0).contains("Port Terminal A"))
     }
 
     /** The drawer slides open as frames are drawn. */
