@@ -1,41 +1,65 @@
 package app.velmenex
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.alerts.GpsWarningStore
 import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
+import app.forecast2.ClientMapLayersRepository
 import app.forecast2.GarsaBexRepository
 import app.forecast2.LightningRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
+import app.hourlyforecast2.GarsaBexClientLocation
+import app.hourlyforecast2.GarsaBexLocation
+import app.hourlyforecast2.GarsaBexSheet
+import app.hourlyforecast2.GarsaBexWeatherData
+import app.location.LocationProvider
 import app.prefs.AppSettings
 import app.usecases.lightning.LightningDataSourceUseCase
+import clientlocation.ClientLocationBoundsUseCase
 import clientlocation.ClientLocationsRelationUseCase
 import clientlocation.GetClientLocationsUseCase
 import clientlocation.ParseClientAssetRelationshipUseCase
 import com.google.gson.Gson
 import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.LatLong
-import com.soltalix.models.aes.garsabex.InspectLocation
-import com.soltalix.models.aes.garsabex.InspectLocationRadius
+import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.db.database.GPSPublicWarningDatabase
 import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemoveDorreRenViewModel
+import com.soltalix.skyguard.ui.map.MapViewModel
+import com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
+import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
 import garsabex.GarsaBexRequest
+import garsabex.GarsaBexSetting
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import lightning.LightningUseCase
+import map.MapLayersUseCase
+import map.MapLocationsUseCase
+import map.MapSettingsUseCase
+import map.MapStateUseCase
 import mapkit.MapKitManager
+import notification.usecases.GetAllNotificationsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,14 +67,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import repository.DebugSettingsRepository
+import settings.usecases.SettingsUseCase
 
 /**
- * Map inspect against the stand-in enterprise server: what the map's layers hold at a long-pressed
- * point, and the rules of which center and radius the inspect uses (the pinned location's while it
- * is pinned).
+ * Map inspect against the stand-in enterprise server: what the map's layers hold at a point long-pressed on the map
+ * tab, the rules of which center and radius the inspect uses (the pinned location's while it is pinned), and the
+ * sheet made of it (its sections, expanding one, metric values).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +90,16 @@ class MapInspectTest {
     private lateinit var garsaBex: GarsaBexRepository
     private lateinit var locations: ClientLocationRepository
     private lateinit var fetch: FetchGarsaBexUseCase
+    private lateinit var sheetUseCase: GarsaBexSheetUseCase
+    private lateinit var mapTab: MapViewModel
+
+    /** The map tab, shown, on which the user long-presses. */
+    private val map by lazy {
+        MapView(RuntimeEnvironment.getApplication()).also { map ->
+            Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(map)
+            mapTab.initMap(map, map.getMapboxMap(), AfBLayerManager(), null)
+        }
+    }
 
     private val portTerminal = LatLong(39.27, -76.58)
 
@@ -81,12 +119,23 @@ class MapInspectTest {
             Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GPSPublicWarningDatabase::class.java)
                 .allowMainThreadQueries().build().getWarningDao(),
         )
-        val relations = ClientLocationsRelationUseCase(locations, ParseClientAssetRelationshipUseCase(), GetClientLocationsUseCase(locations, settings))
+        val clientLocations = GetClientLocationsUseCase(locations, settings)
+        val relations = ClientLocationsRelationUseCase(locations, ParseClientAssetRelationshipUseCase(), clientLocations)
         val inspect = InspectMapLocationUseCase(
             notifications, garsaBex, auth, settings, locations, warnings, relations,
             LightningDataSourceUseCase(LightningRepository(auth)), FetchGarsaBexResultsUseCase(garsaBex),
         )
-        fetch = FetchGarsaBexUseCase(notifications, garsaBex, MapKitManager(auth, notifications, garsaBex, settings), inspect)
+        val mapKit = MapKitManager(auth, notifications, garsaBex, settings)
+        fetch = FetchGarsaBexUseCase(notifications, garsaBex, mapKit, inspect)
+        sheetUseCase = GarsaBexSheetUseCase(fetch, ClientAssetLocationAutoCompleteUseCase(clientLocations))
+        val mapSettings = MapSettingsUseCase(MapLayersUseCase(), MapStateUseCase())
+        val lightning = LightningUseCase(
+            ClientLocationBoundsUseCase(locations), MapLocationsUseCase(notifications, mapSettings, GetAllNotificationsUseCase(notifications)), mapSettings,
+        )
+        mapTab = MapViewModel(
+            mapKit, notifications, garsaBex, auth, settings, DebugSettingsRepository(appSettings), SettingsUseCase(auth), lightning,
+            ClientMapLayersRepository(LocationProvider(auth), auth),
+        )
     }
 
     private fun <T> run(block: suspend () -> T): T = awaitSuspend(block)
@@ -97,9 +146,15 @@ class MapInspectTest {
         settings.userSettings().saveLayerSelection("501", layers.map { it.ordinal })
     }
 
-    /** What the map records for a long press: the point and the inspect radius. */
-    private fun tap(point: LatLong, radiusMeters: Double) {
-        garsaBex.saveInspectLocation(InspectLocation(point, InspectLocationRadius(radiusMeters)))
+    /** The user long-presses [point] on the map, its inspect radius set to [radiusMeters] in Settings › Map inspect. */
+    private fun longPress(point: LatLong, radiusMeters: Double) {
+        run { settings.setGarsaBexSetting(GarsaBexSetting.Distance); settings.setGarsaBexDistance(radiusMeters) }
+        map.getMapboxMap().setCamera(CameraOptions(center = Point.fromLngLat(point.longitude, point.latitude)))
+        val down = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, map.width / 2f, map.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, map.width / 2f, map.height / 2f, 0))
+        EnterpriseStandIn.pump { garsaBex.inspectLocations().any { it.inspectRadius.radiusMeters == radiusMeters } }
     }
 
     private fun request(point: LatLong) = GarsaBexRequest(Point.fromLngLat(point.longitude, point.latitude), null, 1609)
@@ -112,7 +167,7 @@ class MapInspectTest {
     @Test
     fun aLongPressedPointGivesWhatTheShownLayersHoldThere() {
         signIn(MapLayerType.NOTIFICATIONS, MapLayerType.STORM_PATHS, MapLayerType.CLIENT_LOCATIONS, MapLayerType.LIGHTNING)
-        tap(portTerminal, 20_000.0)
+        longPress(portTerminal, 20_000.0)
         run { notifications.getNotifications() }
 
         val data = (run { fetch.execute(request(portTerminal)) } as Result.Success).value
@@ -164,7 +219,7 @@ class MapInspectTest {
         assertEquals(1, removals)
         assertFalse(run { notifications.hasDorreRen() })
 
-        tap(nearThePin, 1_000.0)
+        longPress(nearThePin, 1_000.0)
         val unpinned = (run { fetch.execute(request(nearThePin)) } as Result.Success).value
         assertFalse(unpinned.isDorreRen)
         assertEquals(listOf("DC Depot"), titlesAndRows(unpinned.inspectData!!).last().second.map { it.substringBefore('=') })
@@ -180,7 +235,53 @@ class MapInspectTest {
 
     @Test
     fun signedOutTheInspectFindsNothing() {
-        tap(portTerminal, 20_000.0)
+        longPress(portTerminal, 20_000.0)
         assertTrue(run { fetch.execute(request(portTerminal)) } is Result.Failure)
+    }
+
+    @Test
+    fun aLongPressedPointOpensTheSheetOfItsSectionsAndASectionExpands() {
+        signIn(MapLayerType.NOTIFICATIONS, MapLayerType.STORM_PATHS, MapLayerType.CLIENT_LOCATIONS, MapLayerType.LIGHTNING)
+        longPress(portTerminal, 20_000.0)
+        val viewModel = GarsaBexViewModel(sheetUseCase, settings)
+        viewModel.refresh(request(portTerminal))
+        EnterpriseStandIn.pump { viewModel.garsaBexData.value != null && viewModel.loading.value == false }
+        val sections = viewModel.garsaBexData.value!!.garsaBexSheetData
+
+        assertEquals(
+            listOf(R.string.map_inspect_label_marked_location, R.string.map_layer_client_locations, R.string.map_inspect_sheet_weather_based_data),
+            sections.keys.toList(),
+        )
+        val marked = sections.getValue(R.string.map_inspect_label_marked_location).single() as GarsaBexLocation
+        assertEquals("Port Terminal A", marked.locationName)
+        assertTrue(marked.isSectionExpanded)
+        val clients = sections.getValue(R.string.map_layer_client_locations).single() as GarsaBexClientLocation
+        assertEquals(listOf("Port Terminal A"), clients.properties.map { it.key })
+        val weather = sections.getValue(R.string.map_inspect_sheet_weather_based_data).map { it as GarsaBexWeatherData }
+        assertEquals(listOf("SkyGuard Warnings", "Storm Paths", "Lightning Strikes"), weather.map { it.weatherTitle })
+        val warning = weather.first().affectedLocations.single()
+        assertEquals("Severe Thunderstorm", warning.content.single().subHeader)
+        assertEquals("Port Terminal A", warning.locationName)
+        // The client locations are marked in the lightning section, after the strikes.
+        assertEquals(listOf("Port Terminal A", "Locations"), weather.last().affectedLocations.map { it.locationName })
+
+        assertFalse(weather.first().isSectionExpanded)
+        viewModel.toggleLayer(weather.first().id, R.string.map_inspect_sheet_weather_based_data)
+        EnterpriseStandIn.pump { (viewModel.garsaBexData.value!!.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as GarsaBexWeatherData).isSectionExpanded }
+        assertFalse((viewModel.garsaBexData.value!!.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data)[1] as GarsaBexWeatherData).isSectionExpanded)
+    }
+
+    @Test
+    fun metricSheetsGiveTheServersImperialValuesInMetricUnits() {
+        signIn(MapLayerType.NOTIFICATIONS, MapLayerType.STORM_PATHS, MapLayerType.CLIENT_LOCATIONS, MapLayerType.LIGHTNING)
+        longPress(portTerminal, 20_000.0)
+        sheetUseCase.setMetricValue(true)
+
+        val sheet = (run { sheetUseCase(request(portTerminal)) } as Result.Success<GarsaBexSheet>).value
+
+        val warning = sheet.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as GarsaBexWeatherData
+        assertEquals("97 km/h", warning.affectedLocations.single().content.single().keyAndValues.last().value)
+        val lightning = sheet.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).last() as GarsaBexWeatherData
+        assertEquals("2.1 km", lightning.affectedLocations.first().content[1].keyAndValues.first().value)
     }
 }
