@@ -1,16 +1,14 @@
 package accountdata
 
-import android.util.Log
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * Plain stand-in for the app's analytics reporting of single named events: each event is written
- * to the log.
+ * The app's analytics reporting of single named events, to Firebase Analytics.
  */
 object Analytics {
 
-    private const val TAG = "Analytics"
-
     fun logEvent(name: String) {
-        Log.i(TAG, name)
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext).logEvent(name, null)
     }
 }
