@@ -16,34 +16,24 @@ class AirshipChannel internal constructor(private val preferences: SharedPrefere
 
     fun editTags(): TagEditor = TagEditor()
 
-    /** Collects tag changes; apply stores them: clear first, then removals, then additions. */
+    /** Collects tag changes; apply stores them: clear first, then additions. */
     inner class TagEditor internal constructor() {
         private var clear = false
         private val toAdd = mutableSetOf<String>()
-        private val toRemove = mutableSetOf<String>()
 
         fun addTag(tag: String): TagEditor {
             toAdd.add(tag)
-            toRemove.remove(tag)
-            return this
-        }
-
-        fun removeTag(tag: String): TagEditor {
-            toRemove.add(tag)
-            toAdd.remove(tag)
             return this
         }
 
         fun clear(): TagEditor {
             clear = true
             toAdd.clear()
-            toRemove.clear()
             return this
         }
 
         fun apply() {
             val updated = if (clear) mutableSetOf() else tags.toMutableSet()
-            updated.removeAll(toRemove)
             updated.addAll(toAdd)
             preferences.edit().putStringSet(KEY_TAGS, updated).apply()
         }

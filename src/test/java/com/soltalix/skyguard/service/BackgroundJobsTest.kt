@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLog
+import prefs.LocalForecast2
 
 /** The app's work in the background against the stand-ins, after Dana signed in on this phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,9 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun theUploadWorkerSendsThePhonesLastFixForItsDevice() {
+    fun theUploadWorkerSendsThePhonesLastFixForItsDeviceAndTagsItsPushChannelWithTheCity() {
+        // Public warnings follow the phone's city (the GPS notification settings' switch).
+        awaitSuspend { component.provideAuthRepositoryProvider.get().preferences().putValue(LocalForecast2.autoLocationKey, true) }
         val work = OneTimeWorkRequestBuilder<RequestSingleLocationWorker>().build()
         WorkManager.getInstance(app).enqueue(work)
         pump { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state.isFinished }
@@ -70,6 +72,8 @@ class BackgroundJobsTest {
         val sent = component.createUserDataRepositoryProvider.get().getLastLatLong()
         assertEquals(StandIns.LATITUDE, sent.latitude, 1e-9)
         assertEquals(StandIns.LONGITUDE, sent.longitude, 1e-9)
+        // New York's key, with the base tag.
+        assertEquals(setOf("cityId:349727", "skyguard"), UAirship.shared().channel.tags)
     }
 
     @Test
@@ -78,7 +82,8 @@ class BackgroundJobsTest {
         repeat(4) { awaitSuspend { sessions.isReviewDue(0) } }
 
         dashboard()
-        pump { ShadowLog.getLogs().any { it.tag == "Analytics" && it.msg == "in_app_review_shown" } }
+        // The review card was shown and closed: no later session asks again.
+        pump { !awaitSuspend { sessions.isReviewDue(0) } }
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.skyguard.ui.settings.notification.gps.GpsNotificationSettingsViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
+import com.urbanairship.UAirship
 import dagger.Lazy
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +97,8 @@ class GpsNotificationSettingsTest {
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
         // This phone is registered as onboarding does it: with the account's first choices.
         awaitSuspend { SyncProximitySettingsUseCase(auth, settings, ParseProximityDistanceTimeSettingsUseCase())(Unit) }
-        TagManager.clear()
+        // The push tags are the push channel's, which the app's start sets up.
+        UAirship.takeOff(RuntimeEnvironment.getApplication())
     }
 
     @After
