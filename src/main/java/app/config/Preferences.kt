@@ -12,9 +12,6 @@ class Preferences private constructor() {
 
     fun getString(key: String): String = values[key].orEmpty()
 
-    /** Applies the values the server sent. */
-    fun setAll(fetched: Map<String, String>) = values.putAll(fetched)
-
     companion object {
         private val instance = Preferences()
 

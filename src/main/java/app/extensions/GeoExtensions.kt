@@ -22,4 +22,4 @@ private fun collectPoints(coordinates: Any?, into: MutableList<Point>) {
 }
 
 /** The map point as a latitude/longitude pair. */
-fun Point.toLatLong(): com.soltalix.models.LatLong = com.soltalix.models.LatLong(latitude(), longitude())
+fun Point.toLatLong(): com.soltalix.models.LatLong = com.soltalix.models.LatLong.fromPoint(this)

@@ -18,8 +18,6 @@ class HostSelectionInterceptor : Interceptor {
         host = baseUrl?.toHttpUrlOrNull()
     }
 
-    fun getHost(): String? = host?.toString()
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val selected = host ?: return chain.proceed(request)

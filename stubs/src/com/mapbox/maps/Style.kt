@@ -23,8 +23,6 @@ class Style internal constructor(val styleURI: String) {
 
     fun styleLayerExists(layerId: String): Boolean = layers.any { it.layerId == layerId }
 
-    fun styleSourceExists(sourceId: String): Boolean = sources.containsKey(sourceId)
-
     fun removeStyleLayer(layerId: String): Boolean = layers.removeAll { it.layerId == layerId }
 
     /** A source still used by a layer stays. */

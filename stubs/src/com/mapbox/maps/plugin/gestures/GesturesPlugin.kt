@@ -21,10 +21,6 @@ class GesturesPlugin internal constructor() {
         longClickListeners.add(listener)
     }
 
-    fun removeOnMapLongClickListener(listener: OnMapLongClickListener) {
-        longClickListeners.remove(listener)
-    }
-
     /** Hands a long press at [point] to the listeners, the last added first, until one handles it. */
     internal fun onMapLongClick(point: Point) {
         longClickListeners.asReversed().toList().any { it.onMapLongClick(point) }

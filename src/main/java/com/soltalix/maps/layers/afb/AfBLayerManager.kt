@@ -9,27 +9,22 @@ import kotlin.math.roundToInt
 /**
  * Plain stand-in for the map engine's layer manager, as far as the map and the timeline controls
  * use it: it holds the layers on the map (one a type, built by the app's layer factory), which of
- * them are hidden, the playback position (0..1) of the animated layer and whether the user is
- * dragging it; the animated layer's frame follows the position. Member names are those the
- * callers use.
+ * them are hidden and the playback position (0..1) of the animated layer, whose frame follows the
+ * position. Member names are those the callers use.
  */
 class AfBLayerManager {
 
     private var timelineLayer: MapLayerType? = null
     private var position = 0f
-    private var seeking = false
     private val hiddenLayers = mutableSetOf<MapLayerType>()
     private val layers = LinkedHashMap<MapLayerType, MapLayer>()
-    private var container: ViewGroup? = null
 
     /** The timeline control, which is handed the animated layer once it is on the map. */
     var seekBar: ISeekBarWrapper? = null
     private var active = false
 
-    /** Puts the layers' own views (legends, timeline) into [container]. */
-    fun attach(container: ViewGroup) {
-        this.container = container
-    }
+    /** The map's container of the layers' own views; the layers here have none, so nothing goes into it. */
+    fun attach(container: ViewGroup) {}
 
     /** Starts (true) or stops playing and refreshing the layers. */
     fun setActive(active: Boolean) {
@@ -84,15 +79,11 @@ class AfBLayerManager {
         (layers[timelineLayer] as? SyncableTiledLayer)?.let { it.setFrameIndex(((it.getFrameCount() - 1) * position).roundToInt()) }
     }
 
-    /** The user started dragging the timeline. */
-    fun y() {
-        seeking = true
-    }
+    /** The user started dragging the timeline; nothing here depends on it. */
+    fun y() {}
 
     /** The user let go of the timeline. */
-    fun d() {
-        seeking = false
-    }
+    fun d() {}
 
     /** The client and location set whose layers (lightning around its locations) the map shows. */
     data class Config(val clientId: Int? = null, val locationSetId: Int? = null)

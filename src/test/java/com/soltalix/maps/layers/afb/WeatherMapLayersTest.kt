@@ -152,9 +152,8 @@ class WeatherMapLayersTest {
             catalog.temperatureContour, AccukitMapMetaDataProvider(catalog))
 
         layer.onStyleLoaded()
-        runMainFor { map.style!!.styleSourceExists("features_source_0") }
         val layerId = "TemperatureContour0"
-        assertTrue(map.style!!.styleLayerExists(layerId))
+        runMainFor { map.style!!.styleLayerExists(layerId) }
         val found = mutableListOf<com.mapbox.maps.QueriedFeature>()
         map.queryRenderedFeatures(
             RenderedQueryGeometry.valueOf(map.pixelForCoordinate(Point.fromLngLat(-74.01, 40.71))),
@@ -165,7 +164,8 @@ class WeatherMapLayersTest {
         layer.hide()
         layer.deactivate()
         assertFalse(map.style!!.styleLayerExists(layerId))
-        assertFalse(map.style!!.styleSourceExists("features_source_0"))
+        // Its source went with it: there is none left to remove.
+        assertFalse(map.style!!.removeStyleSource("features_source_0"))
     }
 
     @Test

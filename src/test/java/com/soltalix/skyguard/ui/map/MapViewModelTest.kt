@@ -103,7 +103,7 @@ class MapViewModelTest {
         viewModel.initMap(mapView, map, AfBLayerManager(), here)
         pump { viewModel.dorreRen.value != null && viewModel.notifications.isNotEmpty() }
         // The client's alert areas and locations (a default layer) and the pin are drawn.
-        pump { listOf("Warnings-features", "ClientLocations-features", "PinnedLocations-features").all { map.style!!.styleSourceExists(it) } }
+        pump { listOf("Warnings-features-line", "ClientLocations-features-points", "PinnedLocations-features-points").all { map.style!!.styleLayerExists(it) } }
 
         assertEquals(DorreRen(LatLong(39.28, -76.6), DorreRenRadius(5 * 1609.344)), viewModel.dorreRen.value)
         viewModel.requestRemovePin()
