@@ -1,10 +1,12 @@
 package accountdata
 
 import android.util.Log
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * Plain stand-in for the app's analytics reporting of single named events: each event is written
- * to the log.
+ * The app's analytics reporting of single named events: each event goes to Firebase Analytics and
+ * is written to the log.
  */
 object Analytics {
 
@@ -12,5 +14,6 @@ object Analytics {
 
     fun logEvent(name: String) {
         Log.i(TAG, name)
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext).logEvent(name, null)
     }
 }
