@@ -120,7 +120,7 @@ class MapTabTest {
         val atTheTerminal = longPressAt(39.27, -76.58, 10.0)
         assertTrue(atTheTerminal.toString(), atTheTerminal.containsAll(listOf("Port Terminal A", "Severe Thunderstorm", "Hail")))
         // The inspected place is ringed on the map.
-        assertTrue(map().getMapboxMap().style!!.styleSourceExists("InspectedLocations-features"))
+        assertTrue(map().getMapboxMap().style!!.styleLayerExists("InspectedLocations-features-line"))
         assertTrue(longPressAt(45.0, -100.0, 10.0).contains("Nothing to show at this place"))
 
         // Settings › Map inspect: 25 mi, which reaches the terminal from 14 mi north of it, however far the map zooms in.
