@@ -65,7 +65,7 @@ final class AppApiRoutes {
                 return;
             }
             EnterpriseServer.Session session = s.newSession(user);
-            ex.http.getResponseHeaders().add("Set-Cookie", "AESSESSION=" + s.tokenOf(session) + "; Path=/; HttpOnly");
+            ex.http.getResponseHeaders().add("Set-Cookie", EnterpriseServer.COOKIE + "=" + s.tokenOf(session) + "; Path=/; HttpOnly");
             ex.json(200, EnterpriseRoutes.session(s, session));
         });
         s.route("GET", "/alerts/v1/city/{cityId}", true, ex -> {

@@ -36,7 +36,7 @@ final class EnterpriseRoutes {
                 return;
             }
             Session session = s.newSession(user);
-            ex.http.getResponseHeaders().add("Set-Cookie", "AESSESSION=" + s.tokenOf(session) + "; Path=/; HttpOnly");
+            ex.http.getResponseHeaders().add("Set-Cookie", EnterpriseServer.COOKIE + "=" + s.tokenOf(session) + "; Path=/; HttpOnly");
             session.appInstanceId = text(auth, "appInstanceId");
             boolean registered = false;
             for (JsonObject device : devices(s, session).values()) {

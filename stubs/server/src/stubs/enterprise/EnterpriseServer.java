@@ -58,7 +58,7 @@ public class EnterpriseServer {
         void handle(Exchange exchange) throws IOException;
     }
 
-    private static final String COOKIE = "AESSESSION";
+    static final String COOKIE = "auth";
     private static final Gson GSON = new Gson();
 
     private final Path data;

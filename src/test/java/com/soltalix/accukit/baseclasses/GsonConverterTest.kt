@@ -96,12 +96,12 @@ class GsonConverterTest {
     @Test
     fun aNewSignInReplacesTheSessionCookieAndCookieAttributesRideAlong() {
         EnterpriseStandIn.signIn()
-        val first = AccuKit.getInstance().cookies["AESSESSION"]!!
+        val first = AccuKit.getInstance().cookies["auth"]!!
         assertTrue(first.contains("; Path=/"))
         EnterpriseStandIn.signIn()
         val cookies = AccuKit.getInstance().cookies
-        assertEquals(setOf("AESSESSION"), cookies.keys)
-        assertNotEquals(first, cookies["AESSESSION"])
+        assertEquals(setOf("auth"), cookies.keys)
+        assertNotEquals(first, cookies["auth"])
         assertEquals(501, await<Session> { SessionService().requestData(it) }.value!!.userId)
     }
 }

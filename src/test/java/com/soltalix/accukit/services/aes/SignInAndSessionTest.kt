@@ -34,7 +34,7 @@ class SignInAndSessionTest {
     @Test
     fun signInStoresTheSessionCookieAndTheSessionNamesTheUserAndClient() {
         assertEquals(AuthenticationType.SUCCESS, login("dana@harbor.test", "Tide-Pool-42").value)
-        assertTrue(AccuKit.getInstance().cookies.keys.contains("AESSESSION"))
+        assertTrue(AccuKit.getInstance().cookies.keys.contains("auth"))
 
         val session = await<Session> { SessionService().requestData(it) }.value!!
         assertEquals(501, session.userId)
