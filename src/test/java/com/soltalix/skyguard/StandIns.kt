@@ -20,6 +20,9 @@ import com.soltalix.accukitcommon.AccuType
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.soltalix.skyguard.injection.component.AppComponentImpl
+import com.soltalix.accukotlinsdk.afb.AfbApiSettings
+import com.soltalix.accukotlinsdk.afb.AfbServiceModule
+import com.soltalix.accukotlinsdk.afb.AfbSettings
 import com.soltalix.accukotlinsdk.core.settings.ApiSettings
 import com.soltalix.accukotlinsdk.core.settings.CmsSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkHttpSettingsOverrides
@@ -106,6 +109,8 @@ object StandIns {
             httpSettingsOverrides["AccuCast"] = SdkHttpSettingsOverrides().apply { baseAddress = weather.baseAddress() }
         }
         ServiceModule.create(SdkSettings(api, CmsSettings(weather.baseAddress())))
+        // So is its local radar module (stations and frames), which also keeps the first settings made.
+        AfbServiceModule.create(AfbSettings(AfbApiSettings(weather.baseAddress())))
         val kit = AccuKit.getInstance()
         kit.customInterceptors = kit.customInterceptors.orEmpty().filter { it !is LoopbackHosts }.toSet() + EnterpriseStandIn.loopbacks(kit)
         // The SSO users' identity provider is the enterprise stand-in's (its check-username answer names it): the phone
