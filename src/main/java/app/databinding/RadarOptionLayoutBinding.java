@@ -105,5 +105,8 @@ public class RadarOptionLayoutBinding extends RadarOptionsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // A radar radio checked chooses that radar layer.
+        MapLayerViewModel viewModel = mViewModel;
+        radioGroupRadarOption.setOnCheckedChangeListener(viewModel == null ? null : viewModel::onRadarOptionChecked);
     }
 }

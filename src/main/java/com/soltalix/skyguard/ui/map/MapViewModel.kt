@@ -1,5 +1,6 @@
 package com.soltalix.skyguard.ui.map
 
+import accountdata.MapLayerRadioMapper
 import android.location.Location
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.LiveData
@@ -244,19 +245,20 @@ class MapViewModel @Inject constructor(
 
     /**
      * Shows or hides the user's weather layers, building those not on the map yet; [animate] also
-     * hands the first of them to the timeline, which plays it.
+     * hands the radar chosen (else the first of them) to the timeline, which plays it.
      */
     fun setLayerVisibility(visible: Boolean, animate: Boolean = true) {
         val manager = layerManager ?: return
+        val timeline = overlays.firstOrNull { it.ordinal in MapLayerRadioMapper.getRadarLayerOrdinals() } ?: overlays.firstOrNull()
         overlays.forEach { type ->
             if (visible) {
-                if (manager.layer(type) == null) loadLayer(type, isTimeline = type == overlays.first())
+                if (manager.layer(type) == null) loadLayer(type, isTimeline = type == timeline)
                 manager.s(type)
             } else {
                 manager.w(type)
             }
         }
-        if (animate) manager.e(if (visible) overlays.firstOrNull() else null)
+        if (animate) manager.e(if (visible) timeline else null)
     }
 
     fun isFirstRun(): Boolean = firstRun
