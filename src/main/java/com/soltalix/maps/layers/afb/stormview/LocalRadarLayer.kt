@@ -8,7 +8,8 @@ import com.soltalix.maps.layers.afb.MapLayer
 /**
  * Plain stand-in for the storm view's local radar layer, which the storm view's renderer draws
  * over the map (StormViewGLSurfaceView, itself a stand-in that draws nothing) at [radarLevel];
- * it keeps its level and the frame it shows, the newest (m() = 0) until the timeline moves it.
+ * without the renderer it has no frames for the timeline to move through, so the frame it shows
+ * (m()) is always the first, 0.
  */
 class LocalRadarLayer(
     val mapboxMap: MapboxMap,
@@ -18,11 +19,9 @@ class LocalRadarLayer(
     val radarLevel: Int,
 ) : MapLayer {
 
-    private var frame = 0
-
     override val mapLayerType: MapLayerType get() = layerType
 
     override val mapLayerMetaData: Any get() = metaData
 
-    fun m(): Int? = frame
+    fun m(): Int? = 0
 }
