@@ -20,7 +20,6 @@ import com.soltalix.models.jwplayer.JWPlaylist
 import com.soltalix.models.notifications.PushPostLogger
 import com.soltalix.models.significantevents.EventType
 import com.soltalix.models.significantevents.SignificantEventType
-import kotlinx.coroutines.flow.first
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,14 +87,6 @@ class OutsideServicesTest {
         kit.apiKey = null
         refused(DynamicTileServiceOverlayService(DynamicTileServiceTypes.GLOBAL_RADAR_LAYER), CurrentWeatherMapService(newYork, newYork, 50, true))
         kit.apiKey = "test-key"
-
-        // The local radar frames of a station, from the address and sign-in cookie the caller gives.
-        val radar = LocalRadarTileService()
-        val weather = EnterpriseStandIn.weather.baseAddress()
-        val frames = EnterpriseStandIn.awaitSuspend { radar.getLocalRadarStations(weather, """{"auth":"auth=abc;"}""", "KOKX").first() }.getOrThrow()
-        assertEquals(listOf(6, listOf(10L), true), listOf(frames.frames?.size, minutes(frames.frameTimes),
-            frames.urlTemplate!!.startsWith(weather.removeSuffix("/")) && frames.urlTemplate!!.endsWith("/edsaes/radar/zyx/KOKX/{frame}/tile/{z}/{y}/{x}")))
-        assertTrue(EnterpriseStandIn.awaitSuspend { radar.getLocalRadarStations(weather, """{"auth":"auth=abc;"}""", "KXXX").first() }.isFailure)
     }
 
     @Test

@@ -6,18 +6,34 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.api.client.http.HttpResponseException
+import com.google.gson.Gson
 import com.mapbox.maps.MapView
+import com.soltalix.accukit.AccuKit
+import com.soltalix.accukit.EnterpriseStandIn
+import com.soltalix.accukit.services.LocalRadarTileService
+import com.soltalix.accukit.services.RadarStationFrames
+import com.soltalix.maps.MapLayerType
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.SkyguardApp
 import com.soltalix.skyguard.StandIns
+import com.soltalix.skyguard.ui.custom.AESProgressView
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -131,5 +147,41 @@ class MapTabTest {
         assertEquals("Port Terminal A", strike.find<android.widget.TextView>(R.id.tvPlaceClosestStrike).text.toString())
         widget.find<View>(R.id.btnClearDorreRen).performClick()
         until { fragments().firstOrNull { it.javaClass.simpleName == "RemovePinnedLocationDialogFragment" } }
+    }
+
+    @Test
+    fun localRadarTilesChosenInTheDrawerPlayTheNearestStationsFramesOnTheTimeline() {
+        shown<MapFragment>()!!.onLayersClick()
+        val drawer = openedDrawer()
+        val layers = until { fragments().firstOrNull { it.javaClass.simpleName == "MapLayerFragment" }?.view }
+        val radar = (layers.find<View>(R.id.text_radar).parent as ViewGroup).getChildAt(0) as CompoundButton
+        until { radar.isChecked.takeIf { it } }
+        layers.find<View>(R.id.radio_local_radar_tile).performClick()
+        // A moment before the drawer closes: the choice is saved off the main thread.
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        drawer.closeDrawer(GravityCompat.END, false)
+
+        val timeline = list().requireView().find<AESProgressView>(R.id.aesSeekBar)
+        val manager = timeline.getLayerManager()!!
+        val station = until { manager.layer(MapLayerType.LOCAL_RADAR_TILE) }.mapLayerMetaData as RadarStationFrames
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val shown = SimpleDateFormat("hh:mm a", Locale.getDefault())
+        val label = timeline.find<TextView>(R.id.tvTimeView)
+        // New York's station, its newest frame first; dragging the timeline to its start shows the oldest.
+        assertEquals(6, station.frames!!.size)
+        assertTrue(station.urlTemplate!!.contains("/KOKX/"))
+        assertEquals(shown.format(utc.parse(station.frames!!.last())!!), label.text.toString())
+        val bar = timeline.find<SeekBar>(R.id.progressBar)
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 0, true)
+        assertEquals(shown.format(utc.parse(station.frames!!.first())!!), label.text.toString())
+
+        // The service as the layer calls it (the weather API's address, AccuKit's cookies): another station gives its own
+        // frames, an unknown one the service's error.
+        val kit = AccuKit.getInstance()
+        fun frames(code: String) = EnterpriseStandIn.awaitSuspend {
+            LocalRadarTileService().getLocalRadarStations(kit.accuWeatherBaseUrl, Gson().toJson(kit.cookies), code).first()
+        }
+        assertEquals(4, frames("YSSY").getOrThrow().frames!!.size)
+        assertEquals(404, (frames("KXXX").exceptionOrNull() as HttpResponseException).statusCode)
     }
 }
