@@ -368,13 +368,19 @@ public final class WeatherStandIn implements AutoCloseable {
             return c == null ? null : threeDay(c, Integer.parseInt(q.getOrDefault("daycount", "3")), metric);
         }
         if ((m = match("maps/v1/(.+)/preferred_product_frames", path)) != null) {
-            if (mapProducts(m.group(1)) == null) return null;
-            boolean future = m.group(1).contains("future");
+            int[][] products = productTable(m.group(1));
+            if (products == null) return null;
+            // The frames of the products asked for (without products, of all the map type's), in time order.
+            java.util.List<String> asked = java.util.Arrays.asList(q.getOrDefault("products", "").split(","));
             OffsetDateTime last = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
-            JsonArray frames = new JsonArray();
-            for (int i = 0; i < 12; i++) {
-                frames.add(ISO.format(future ? last.plusMinutes(15L * (i + 1)) : last.minusMinutes(10L * (11 - i))));
+            java.util.TreeSet<OffsetDateTime> times = new java.util.TreeSet<>();
+            for (int[] p : products) {
+                if (!q.getOrDefault("products", "").isEmpty() && !asked.contains(p[0] + "-" + p[1])) continue;
+                for (int i = 0; i < p[3]; i++) times.add(last.plusMinutes(p[2] < 0 ? (long) p[2] * (p[3] - 1 - i) : (long) p[2] * (i + 1)));
             }
+            if (times.isEmpty()) throw new IllegalArgumentException("no product of " + m.group(1) + " in " + asked);
+            JsonArray frames = new JsonArray();
+            times.forEach(t -> frames.add(ISO.format(t)));
             JsonObject o = new JsonObject();
             o.add("attributions", new JsonArray());
             o.add("frames", frames);
@@ -498,7 +504,7 @@ public final class WeatherStandIn implements AutoCloseable {
                 JsonObject now = c.getAsJsonObject("Current");
                 JsonObject properties = new JsonObject();
                 properties.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
-                properties.addProperty("realFeelTemperature", value(now.get("TempC").getAsDouble() - 1, metric));
+                properties.addProperty("realFeelTemperature", value(realFeel(c, now.get("TempC").getAsDouble()), metric));
                 properties.addProperty("hasPrecipitation", now.get("Icon").getAsInt() >= 12 && now.get("Icon").getAsInt() <= 29);
                 features.add(feature(geometry, properties));
             }
@@ -521,7 +527,7 @@ public final class WeatherStandIn implements AutoCloseable {
         if ((m = match("forecasts/v1/confidence/snow/([^/]+)\\.json", path)) != null) {
             JsonObject c = city(m.group(1));
             if (c == null) return null;
-            JsonArray snowy = events(c, 5, "snow", metric, false);
+            JsonArray snowy = events(c, 5, "snow", metric, true);
             JsonObject o = new JsonObject();
             if (snowy.size() == 0) {
                 o.addProperty("Phrase", "No snow expected");
@@ -531,26 +537,26 @@ public final class WeatherStandIn implements AutoCloseable {
             o.addProperty("StartDateTime", event.get("startDate").getAsString());
             o.addProperty("EndDateTime", event.get("endDate").getAsString());
             o.addProperty("Phrase", event.get("summary").getAsString());
+            // The first snow day's confidence bands and snowfall.
             JsonObject probabilities = new JsonObject();
             String[] bands = {"Lower", "Low", "Likely", "High", "Higher"};
-            int[] chances = {10, 20, 40, 20, 10};
-            double unitFactor = metric ? 1 : 1 / 2.54;
             for (int i = 0; i < bands.length; i++) {
-                JsonObject band = new JsonObject();
-                band.addProperty("Low", Math.round(i * 3 * unitFactor));
-                band.addProperty("High", Math.round((i + 1) * 3 * unitFactor));
+                JsonObject range = event.getAsJsonObject("forecastRanges").getAsJsonObject(bands[i].toLowerCase(Locale.ROOT)), band = new JsonObject();
+                double low = range.getAsJsonObject("minimum").get("value").getAsDouble(), high = range.getAsJsonObject("maximum").get("value").getAsDouble();
+                band.addProperty("Low", low);
+                band.addProperty("High", high);
                 band.addProperty("Unit", metric ? "cm" : "in");
-                band.addProperty("Probability", chances[i]);
+                band.add("Probability", range.get("probability"));
                 band.addProperty("SeverityIndex", i + 1);
-                band.addProperty("DisplayAmount", Math.round(i * 3 * unitFactor) + "-" + Math.round((i + 1) * 3 * unitFactor));
+                band.addProperty("DisplayAmount", low + "-" + high);
                 probabilities.add(bands[i], band);
             }
             o.add("Probabilities", probabilities);
-            // The enterprise client reads the same bands under its own names, and the likely band's middle as the amount.
+            // The enterprise client reads the same bands under its own names.
             o.addProperty("EventType", "Snow");
             o.add("ForecastRanges", probabilities);
             JsonObject amount = new JsonObject();
-            amount.addProperty("Value", (probabilities.getAsJsonObject("Likely").get("Low").getAsDouble() + probabilities.getAsJsonObject("Likely").get("High").getAsDouble()) / 2);
+            amount.add("Value", event.getAsJsonObject("eventRange").getAsJsonObject("forecast").get("Value"));
             amount.addProperty("Unit", metric ? "cm" : "in");
             o.add("ForecastAmount", amount);
             return o;
@@ -739,13 +745,13 @@ public final class WeatherStandIn implements AutoCloseable {
             JsonObject c = city(m.group(2));
             if (c == null) return null;
             JsonArray days = c.getAsJsonArray("Days"), out = new JsonArray();
-            for (int i = 0; i < Integer.parseInt(m.group(1)); i++) {
-                JsonArray d = days.get(i % days.size()).getAsJsonArray();
+            for (int i = 0; i < Math.min(Integer.parseInt(m.group(1)), days.size()); i++) {
+                JsonArray d = days.get(i).getAsJsonArray();
                 String phrase = d.get(3).getAsString().toLowerCase(Locale.ROOT);
                 boolean snow = phrase.contains("snow");
                 JsonArray alarms = new JsonArray();
                 if (snow || phrase.contains("rain") || phrase.contains("shower") || phrase.contains("thunder")) {
-                    double amount = snow ? 8 : 12 + d.get(1).getAsDouble();
+                    double amount = snow ? d.get(4).getAsDouble() : 12 + d.get(1).getAsDouble();
                     JsonObject value = new JsonObject();
                     value.add("Metric", quantity(amount, snow, true));
                     value.add("Imperial", quantity(amount, snow, false));
@@ -1011,10 +1017,8 @@ public final class WeatherStandIn implements AutoCloseable {
     /** A day's rise and set of a body on the sun's path (by the sunrise equation), later by {@code lag} of a day. */
     private static JsonObject bodyPath(String body, JsonObject c, LocalDate day, double lag) {
         double lat = Math.toRadians(c.get("Latitude").getAsDouble()), lon = c.get("Longitude").getAsDouble();
-        double g = 2 * Math.PI / 365 * (day.getDayOfYear() - 1);
-        double minutes = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g) - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
-        double declination = 0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g)
-                + 0.000907 * Math.sin(2 * g) - 0.002697 * Math.cos(3 * g) + 0.00148 * Math.sin(3 * g);
+        double[] sun = sun(day);
+        double declination = sun[0], minutes = sun[1];
         double cosHour = Math.cos(Math.toRadians(90.833)) / (Math.cos(lat) * Math.cos(declination)) - Math.tan(lat) * Math.tan(declination);
         JsonObject o = new JsonObject();
         o.addProperty("BodyName", body);
@@ -1035,6 +1039,14 @@ public final class WeatherStandIn implements AutoCloseable {
         o.addProperty("RisesToday", rise.toLocalDate().equals(day));
         o.addProperty("SetsToday", set.toLocalDate().equals(day));
         return o;
+    }
+
+    /** The sun's declination (radians) and the equation of time (minutes) on a day, by NOAA's series in the day of the year. */
+    private static double[] sun(LocalDate day) {
+        double g = 2 * Math.PI / 365 * (day.getDayOfYear() - 1);
+        return new double[] {0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g)
+                + 0.000907 * Math.sin(2 * g) - 0.002697 * Math.cos(3 * g) + 0.00148 * Math.sin(3 * g),
+                229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g) - 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g))};
     }
 
     /** The air quality of each forecast day (a little worse each day ahead), as the daily forecast's details carry it. */
@@ -1165,13 +1177,13 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject now = c.getAsJsonObject("Current");
         JsonObject current = new JsonObject();
         current.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
-        current.addProperty("realFeel", value(now.get("TempC").getAsDouble() - 1, metric));
+        current.addProperty("realFeel", value(realFeel(c, now.get("TempC").getAsDouble()), metric));
         current.addProperty("phrase", now.get("Text").getAsString());
         current.addProperty("icon", now.get("Icon").getAsInt());
         JsonArray days = c.getAsJsonArray("Days");
         JsonArray daily = new JsonArray();
-        for (int i = 0; i < dayCount; i++) {
-            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+        for (int i = 0; i < Math.min(dayCount, days.size()); i++) {
+            JsonArray d = days.get(i).getAsJsonArray();
             JsonObject range = new JsonObject();
             range.addProperty("low", value(d.get(0).getAsDouble(), metric));
             range.addProperty("high", value(d.get(1).getAsDouble(), metric));
@@ -1197,14 +1209,14 @@ public final class WeatherStandIn implements AutoCloseable {
         String kind = eventType.toLowerCase(Locale.ROOT).replace('_', ' ');
         JsonArray days = c.getAsJsonArray("Days");
         JsonArray out = new JsonArray();
-        for (int i = 0; i < dayCount; i++) {
-            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+        for (int i = 0; i < Math.min(dayCount, days.size()); i++) {
+            JsonArray d = days.get(i).getAsJsonArray();
             String phrase = d.get(3).getAsString();
             if (kind.isEmpty() || !phrase.toLowerCase(Locale.ROOT).contains(kind.replace("thunderstorm", "thunder"))) continue;
             OffsetDateTime start = LocalDate.now(offset(c)).plusDays(i).atStartOfDay().atOffset(offset(c));
             boolean snow = kind.equals("snow");
-            // Snow in centimetres (inches), rain in millimetres (inches): amounts grow with the day's warmth.
-            double amount = snow ? 8 : 12 + d.get(1).getAsDouble();
+            // Snow in centimetres (inches), the day's snowfall; rain in millimetres (inches), growing with the day's warmth.
+            double amount = snow ? d.get(4).getAsDouble() : 12 + d.get(1).getAsDouble();
             JsonObject range = new JsonObject();
             range.add("minimum", quantity(amount / 2, snow, metric));
             range.add("maximum", quantity(amount * 2, snow, metric));
@@ -1284,8 +1296,8 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonArray days = c.getAsJsonArray("Days");
         LocalDate today = LocalDate.now(offset(c));
         JsonArray out = new JsonArray();
-        for (int i = 0; i < dayCount; i++) {
-            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+        for (int i = 0; i < Math.min(dayCount, days.size()); i++) {
+            JsonArray d = days.get(i).getAsJsonArray();
             double min = d.get(0).getAsDouble(), max = d.get(1).getAsDouble();
             double[][] ranges = {{min, (min + max) / 2}, {(min + max) / 2, max}, {(min + max) / 2, max}, {min, (min + max) / 2}};
             for (int part = 0; part < 4; part++) {
@@ -1351,19 +1363,18 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
-    /** The day's climatology from the city's forecast days: actual = that day, normal = their average, records beyond both. */
+    /**
+     * The day's climatology: actual = one of the city's forecast days, normals and records = those of the date's month in
+     * the city's climate (normal low and high, record low and its year, record high and its year).
+     */
     private static JsonObject climatology(JsonObject c, LocalDate date, String climoType) {
         JsonArray days = c.getAsJsonArray("Days");
         JsonArray day = days.get(Math.floorMod(date.getDayOfYear(), days.size())).getAsJsonArray();
-        double normalMin = 0, normalMax = 0;
-        for (JsonElement d : days) {
-            normalMin += d.getAsJsonArray().get(0).getAsDouble() / days.size();
-            normalMax += d.getAsJsonArray().get(1).getAsDouble() / days.size();
-        }
+        JsonArray month = c.getAsJsonArray("Climate").get(date.getMonthValue() - 1).getAsJsonArray();
         String stamp = ISO.format(date.atTime(7, 0).atOffset(offset(c)));
         JsonObject actual = dated(stamp, "Actuals", values(day.get(0).getAsDouble(), day.get(1).getAsDouble(), null, null));
-        JsonObject normal = dated(stamp, "Normals", values(Math.round(normalMin * 10) / 10.0, Math.round(normalMax * 10) / 10.0, null, null));
-        JsonObject record = dated(stamp, "Records", values(normalMin - 12, normalMax + 11, 1899 + date.getDayOfMonth(), 1950 + date.getMonthValue()));
+        JsonObject normal = dated(stamp, "Normals", values(month.get(0).getAsDouble(), month.get(1).getAsDouble(), null, null));
+        JsonObject record = dated(stamp, "Records", values(month.get(2).getAsDouble(), month.get(4).getAsDouble(), month.get(3).getAsInt(), month.get(5).getAsInt()));
         switch (climoType.substring(0, 1).toUpperCase(Locale.ROOT) + climoType.substring(1).toLowerCase(Locale.ROOT)) {
             case "Actuals": return actual;
             case "Normals": return normal;
@@ -1492,17 +1503,25 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
-    private static JsonObject mapProducts(String mapType) {
-        int[][] products;
+    /**
+     * A map type's products: major, minor, and their frames' step in minutes (back from the last whole hour when negative,
+     * on from it when positive) and count.
+     */
+    private static int[][] productTable(String mapType) {
         switch (mapType) {
-            case "radar/globalSIR": products = new int[][] {{51, 1001}}; break;
-            case "radar/futureSIR": products = new int[][] {{51, 1100}}; break;
-            case "satellite/globalIR": products = new int[][] {{111, 1010}}; break;
-            case "satellite/globalColor": products = new int[][] {{111, 1020}}; break;
-            case "models/gfs": products = new int[][] {{26, 1010}}; break;
-            case "models/ufdb/precip": products = new int[][] {{111, 1010}, {111, 1020}}; break;
+            case "radar/globalSIR": return new int[][] {{51, 1001, -10, 12}};
+            case "radar/futureSIR": return new int[][] {{51, 1100, 15, 12}};
+            case "satellite/globalIR": return new int[][] {{111, 1010, -30, 8}};
+            case "satellite/globalColor": return new int[][] {{111, 1020, -60, 6}};
+            case "models/gfs": return new int[][] {{26, 1010, 180, 16}, {26, 1020, 60, 24}};
+            case "models/ufdb/precip": return new int[][] {{111, 1010, 360, 8}, {111, 1020, 60, 24}, {111, 1030, 1440, 3}, {111, 1040, 1440, 3}};
             default: return null;
         }
+    }
+
+    private static JsonObject mapProducts(String mapType) {
+        int[][] products = productTable(mapType);
+        if (products == null) return null;
         JsonArray list = new JsonArray();
         for (int[] p : products) {
             JsonObject o = new JsonObject();
@@ -1630,20 +1649,59 @@ public final class WeatherStandIn implements AutoCloseable {
         t.add("Metric", temperature(celsius, true));
         t.add("Imperial", temperature(celsius, false));
         o.add("Temperature", t);
-        o.addProperty("RelativeHumidity", now.get("Humidity").getAsInt());
-        // A light north-westerly breeze (13 km/h, gusting 24) everywhere.
-        JsonObject direction = new JsonObject();
-        direction.addProperty("Degrees", 315);
-        direction.addProperty("Localized", "NW");
-        direction.addProperty("English", "NW");
+        JsonObject feel = new JsonObject();
+        feel.add("Metric", temperature(realFeel(c, celsius), true));
+        feel.add("Imperial", temperature(realFeel(c, celsius), false));
+        o.add("RealFeelTemperature", feel);
+        o.addProperty("RelativeHumidity", humidity(c, celsius));
+        JsonArray w = now.getAsJsonArray("Wind");
         JsonObject wind = new JsonObject();
-        wind.add("Direction", direction);
-        wind.add("Speed", speeds(13));
+        wind.add("Direction", direction(w.get(0).getAsString()));
+        wind.add("Speed", speeds(w.get(1).getAsDouble()));
         o.add("Wind", wind);
         JsonObject gust = new JsonObject();
-        gust.add("Speed", speeds(24));
+        gust.add("Speed", speeds(w.get(2).getAsDouble()));
         o.add("WindGust", gust);
+        uv(o, c, at, now.get("Icon").getAsInt());
         return o;
+    }
+
+    /** A compass point (N, NNE, ... NNW) with its degrees. */
+    private static JsonObject direction(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Degrees", 22.5 * java.util.List.of("N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW").indexOf(name));
+        o.addProperty("Localized", name);
+        o.addProperty("English", name);
+        return o;
+    }
+
+    /** The relative humidity at a temperature, the air holding the vapour it holds now (Magnus formula). */
+    private static int humidity(JsonObject c, double celsius) {
+        JsonObject now = c.getAsJsonObject("Current");
+        double t = now.get("TempC").getAsDouble();
+        return (int) Math.min(100, Math.round(now.get("Humidity").getAsDouble() * Math.exp(17.62 * t / (243.12 + t) - 17.62 * celsius / (243.12 + celsius))));
+    }
+
+    /** The RealFeel: Steadman's apparent temperature of the air at that humidity in the city's wind. */
+    private static double realFeel(JsonObject c, double celsius) {
+        double vapour = humidity(c, celsius) / 100.0 * 6.105 * Math.exp(17.27 * celsius / (237.7 + celsius));
+        double windMs = c.getAsJsonObject("Current").getAsJsonArray("Wind").get(1).getAsDouble() / 3.6;
+        return Math.round((celsius + 0.33 * vapour - 0.70 * windMs - 4) * 10) / 10.0;
+    }
+
+    /**
+     * The UV index at a time: 12.5 x cos(zenith)^2.42 under a clear sky (the sun's height from its declination and the
+     * equation of time), 0.8 of it under some clouds (icons 3 to 5), half under more.
+     */
+    private static void uv(JsonObject o, JsonObject c, OffsetDateTime at, int icon) {
+        double[] sun = sun(at.toLocalDate());
+        OffsetDateTime utc = at.withOffsetSameInstant(ZoneOffset.UTC);
+        double hourAngle = Math.toRadians((utc.getHour() * 60 + utc.getMinute() + sun[1] + 4 * c.get("Longitude").getAsDouble()) / 4 - 180);
+        double lat = Math.toRadians(c.get("Latitude").getAsDouble());
+        double cosZenith = Math.sin(lat) * Math.sin(sun[0]) + Math.cos(lat) * Math.cos(sun[0]) * Math.cos(hourAngle);
+        long index = Math.round(12.5 * Math.pow(Math.max(cosZenith, 0), 2.42) * (icon <= 2 ? 1 : icon <= 5 ? 0.8 : 0.5));
+        o.addProperty("UVIndex", index);
+        o.addProperty("UVIndexText", index <= 2 ? "Low" : index <= 5 ? "Moderate" : index <= 7 ? "High" : index <= 10 ? "Very High" : "Extreme");
     }
 
     private static JsonObject speeds(double kph) {
@@ -1657,8 +1715,8 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonArray days = c.getAsJsonArray("Days");
         LocalDate today = LocalDate.now(offset(c));
         JsonArray list = new JsonArray();
-        for (int i = 0; i < dayCount; i++) {
-            JsonArray d = days.get(i % days.size()).getAsJsonArray();
+        for (int i = 0; i < Math.min(dayCount, days.size()); i++) {
+            JsonArray d = days.get(i).getAsJsonArray();
             OffsetDateTime date = today.plusDays(i).atTime(7, 0).atOffset(offset(c));
             JsonObject day = new JsonObject();
             day.addProperty("Date", ISO.format(date));
@@ -1669,14 +1727,7 @@ public final class WeatherStandIn implements AutoCloseable {
             day.add("Temperature", range);
             day.add("Day", halfDay(d.get(2).getAsInt(), d.get(3).getAsString()));
             day.add("Night", halfDay(d.get(2).getAsInt() + 30 > 44 ? 33 : d.get(2).getAsInt() + 30, d.get(3).getAsString()));
-            JsonObject sun = new JsonObject();
-            OffsetDateTime rise = today.plusDays(i).atTime(6, 42).atOffset(offset(c));
-            OffsetDateTime set = today.plusDays(i).atTime(17, 18).atOffset(offset(c));
-            sun.addProperty("Rise", ISO.format(rise));
-            sun.addProperty("EpochRise", rise.toEpochSecond());
-            sun.addProperty("Set", ISO.format(set));
-            sun.addProperty("EpochSet", set.toEpochSecond());
-            day.add("Sun", sun);
+            day.add("Sun", bodyPath("Sun", c, today.plusDays(i), 0));
             list.add(day);
         }
         JsonObject headline = new JsonObject();
@@ -1699,25 +1750,38 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
-    /** Hourly values run from the day's minimum in the early morning to its maximum mid-afternoon. */
+    /**
+     * Hourly values run from the day's minimum in the early morning to its maximum mid-afternoon, up to the last day the
+     * data holds; the wind is the city's, the humidity and RealFeel follow the temperature.
+     */
     private static JsonArray hourly(JsonObject c, int hourCount, boolean metric) {
-        JsonArray days = c.getAsJsonArray("Days");
+        JsonArray days = c.getAsJsonArray("Days"), w = c.getAsJsonObject("Current").getAsJsonArray("Wind");
         OffsetDateTime start = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS).plusHours(1);
         LocalDate today = start.toLocalDate();
         JsonArray out = new JsonArray();
-        for (int i = 0; i < hourCount; i++) {
+        for (int i = 0; i < hourCount && ChronoUnit.DAYS.between(today, start.plusHours(i).toLocalDate()) < days.size(); i++) {
             OffsetDateTime at = start.plusHours(i);
-            JsonArray d = days.get((int) (ChronoUnit.DAYS.between(today, at.toLocalDate()) % days.size())).getAsJsonArray();
+            JsonArray d = days.get((int) ChronoUnit.DAYS.between(today, at.toLocalDate())).getAsJsonArray();
             double min = d.get(0).getAsDouble(), max = d.get(1).getAsDouble();
             double share = (1 - Math.cos((at.getHour() - 3) / 24.0 * 2 * Math.PI)) / 2;
+            double celsius = Math.round((min + (max - min) * share) * 10) / 10.0;
             JsonObject o = new JsonObject();
             o.addProperty("DateTime", ISO.format(at));
             o.addProperty("EpochDateTime", at.toEpochSecond());
             o.addProperty("WeatherIcon", d.get(2).getAsInt());
             o.addProperty("IconPhrase", d.get(3).getAsString());
             o.addProperty("IsDaylight", at.getHour() >= 6 && at.getHour() < 18);
-            o.add("Temperature", temperature(Math.round((min + (max - min) * share) * 10) / 10.0, metric));
+            o.add("Temperature", temperature(celsius, metric));
+            o.add("RealFeelTemperature", temperature(realFeel(c, celsius), metric));
+            o.addProperty("RelativeHumidity", humidity(c, celsius));
             o.addProperty("PrecipitationProbability", d.get(2).getAsInt() >= 12 ? 70 : 0);
+            JsonObject wind = new JsonObject(), gust = new JsonObject();
+            wind.add("Direction", direction(w.get(0).getAsString()));
+            wind.add("Speed", speed(metric ? w.get(1).getAsDouble() : w.get(1).getAsDouble() / 1.609344, metric));
+            gust.add("Speed", speed(metric ? w.get(2).getAsDouble() : w.get(2).getAsDouble() / 1.609344, metric));
+            o.add("Wind", wind);
+            o.add("WindGust", gust);
+            uv(o, c, at, d.get(2).getAsInt());
             out.add(o);
         }
         return out;

@@ -110,6 +110,8 @@ import com.soltalix.accukotlinsdk.maps.requests.ProductsByBoundingBoxRequest
 import com.soltalix.accukotlinsdk.maps.requests.RadarCoverageRequest
 import com.soltalix.accukotlinsdk.tropical.requests.StormPositionRequest
 import com.google.gson.JsonParser
+import com.soltalix.skyguard.StandIns.weatherCity
+import java.util.Date
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -190,6 +192,10 @@ class WeatherSdkTest {
         val current = weather.getCurrentConditionsByLocationKey(CurrentConditionsByLocationKeyRequest("en-us", "349727"))
         assertEquals("Cloudy", current.value?.weatherText)
         assertEquals(8f, current.value?.temperature?.metric?.value)
+        // The city's wind, its direction, speed and gusts (km/h).
+        val wind = weatherCity("349727")["Current"].asJsonObject["Wind"].asJsonArray
+        assertEquals(listOf(wind[0].asString, wind[1].asFloat, wind[2].asFloat),
+            current.value?.run { listOf(this.wind?.direction?.english, this.wind?.speed?.metric?.value, windGust?.speed?.metric?.value) })
         val history = weather.getHistoricalConditionsQuarterByLocationKey(CurrentConditionsByLocationKeyRequest("en-us", "349727"))
         assertEquals(listOf(8f, 7f, 6f, 5f, 4f, 3f), history.value?.map { it.temperature?.metric?.value })
     }
@@ -228,9 +234,10 @@ class WeatherSdkTest {
         val day = sdk.weatherService().getClimatologyDayByLocationKey(
             ClimatologyDayByLocationKeyRequest("en-us", "349727").apply { year = 2026; month = 12; day = 1 })
         val climatology = day.value!!
-        assertEquals(10.4f, climatology.normal?.normals?.temperatures?.maximum?.metric?.value)
-        assertEquals(21.4f, climatology.record?.records?.temperatures?.maximum?.metric?.value)
-        assertEquals(1962, climatology.record?.records?.temperatures?.maximum?.year)
+        // December's normal high, record high and its year in the city's climate.
+        val december = weatherCity("349727")["Climate"].asJsonArray[11].asJsonArray
+        assertEquals(listOf(december[1].asFloat, december[4].asFloat, december[5].asInt), listOf(climatology.normal?.normals?.temperatures?.maximum?.metric?.value,
+            climatology.record?.records?.temperatures?.maximum?.metric?.value, climatology.record?.records?.temperatures?.maximum?.year))
         assertTrue(climatology.actual?.actuals?.temperatures?.minimum?.metric?.value != null)
         val month = sdk.weatherService().getClimatologyMonthByLocationKey(
             ClimatologyMonthByLocationKeyRequest("en-us", "349727").apply { year = 2026; month = 2 })
@@ -330,8 +337,10 @@ class WeatherSdkTest {
     fun mapProductsAndTileAddresses() = runBlocking {
         val products = sdk.mapService().getAvailableProducts(AvailableProductsRequest(MapType.RADAR))
         assertEquals(listOf(51 to 1001), products.value?.products?.map { it.major to it.minor })
-        val frames = sdk.mapService().getFramesByMapType(FramesByMapTypeRequest(MapType.RADAR))
-        assertEquals(12, frames.value?.frames?.size)
+        // Each map type's frames are its products' own: past radar, then hourly precipitation and six-hourly snowfall ahead.
+        val frames = listOf(MapType.RADAR, MapType.PRECIPITATION, MapType.TWENTY_FOUR_HOUR_SNOWFALL_FORECAST)
+            .map { sdk.mapService().getFramesByMapType(FramesByMapTypeRequest(it)).value?.frames?.size }
+        assertEquals(listOf(12, 24, 8), frames)
         val url = sdk.mapService().getTilesZxyUrlByMapType(TilesZxyByMapTypeRequest(MapType.RADAR, "2026-12-15T00:00:00Z"))
         assertTrue(url.value!!.startsWith(server.baseAddress() + "maps/v1/radar/globalSIR/zxy/"))
         assertEquals(listOf("lightning"), sdk.mapService().getLightningTileJson(TileJsonRequest()).value?.vectorLayers?.map { it.id })
@@ -346,6 +355,10 @@ class WeatherSdkTest {
         val sun = paths.value!!.first().sun!!
         assertEquals(998, (sun.epochSet!! - sun.epochRise!!) / 60)
         assertEquals(listOf("First", "First"), paths.value!!.map { it.moon?.phase?.name })
+        // The daily forecast's sun rises as the almanac's, day by day.
+        val days = sdk.almanacService().getBodyPathsByLocationKey(BodyPathsByLocationKeyRequest("en-us", "328328").apply { startDate = Date(); dayCount = 5 })
+        val daily = sdk.weatherService().getDailyForecastsByLocationKey(DailyForecastsByLocationKeyRequest("en-us", "328328"))
+        assertEquals(days.value!!.map { it.sun?.epochRise }, daily.value!!.dailyForecasts.map { it.sun?.epochRise })
         val accuAlerts = sdk.alertService().getAccuAlertsByLocationKey(AlertsByLocationKeyRequest("en-us", "349727"))
         assertEquals(listOf("RAIN", "SNOW"), accuAlerts.value?.map { it.category })
         // Radar where a radar reaches into the box, none over open ocean; a range of tiles is a box too.
@@ -403,9 +416,11 @@ class WeatherSdkTest {
         assertEquals(listOf(8f, 11f, 15f, 24f), top.value?.map { it.temperature })
         val snowDays = weather.getDailyForecastEventsByStationCode(
             DailyForecastEventsByStationCodeRequest("en-us", "KNYC", -5f).apply { eventType = WeatherEventType.SNOW; isMetric = true })
-        assertEquals(listOf(8f), snowDays.value?.map { it.eventRange.forecast?.value })
-        val snow = weather.getSnowForecastByLocationKey(SnowForecastByLocationKeyRequest("en-us", "349727"))
-        assertEquals(40, snow.value?.probabilities?.likely?.probability)
+        // The snow day's snowfall (cm) is its forecast and the top of the likely band.
+        val snowfall = weatherCity("349727")["Days"].asJsonArray.mapNotNull { it.asJsonArray.asList().getOrNull(4)?.asFloat }
+        assertEquals(snowfall, snowDays.value?.map { it.eventRange.forecast?.value })
+        val snow = weather.getSnowForecastByLocationKey(SnowForecastByLocationKeyRequest("en-us", "349727").apply { isMetric = true })
+        assertEquals(listOf(40, snowfall.single()), snow.value?.probabilities?.likely?.run { listOf(probability, high) })
         val points = internalSdk.mapService().getCurrentWeatherGeoJson(CurrentWeatherGeoJsonRequest(60.0 to -10.0, 30.0 to 150.0, 0).apply { isMetric = true })
         assertEquals(listOf(11f, 15f), points.value?.features?.map { it.properties?.temperature })
     }

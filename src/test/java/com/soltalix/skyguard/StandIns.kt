@@ -29,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import javax.net.ssl.HttpsURLConnection
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import stubs.enterprise.LoopbackHosts
 import stubs.weather.WeatherStandIn
 
@@ -116,4 +119,8 @@ object StandIns {
         println("outside servers' stand-ins: ${enterprise.baseUrl()} (for ${EnterpriseStandIn.outsideHosts(kit).joinToString()})")
         println("identity provider stand-in: ${enterprise.identityProvider().baseUrl()} (for the SSO users' issuer)")
     }
+
+    /** A city of the weather stand-in's data, from which a test computes what the stand-in answers. */
+    fun weatherCity(key: String): JsonObject = JsonParser.parseString(File("stubs/server/data/weather/cities.json").readText())
+        .asJsonArray.map { it.asJsonObject }.single { it["Key"].asString == key }
 }

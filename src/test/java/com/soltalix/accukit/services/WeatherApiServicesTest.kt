@@ -22,6 +22,7 @@ import com.soltalix.models.hurricane.HurricaneStatus
 import com.soltalix.models.indices.IndexTypes
 import com.soltalix.skyguard.SkyguardApp
 import com.soltalix.skyguard.StandIns
+import com.soltalix.skyguard.StandIns.weatherCity
 import com.soltalix.skyguard.injection.component.AppComponentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,10 +89,14 @@ class WeatherApiServicesTest {
 
     @Test
     fun conditionsForecastsAndClimatology() {
-        assertEquals(listOf(8.0, listOf(17.0, 18.0, 16.0, 15.0, 14.0), 24, "Rain for at least 120 min", 7.5, 21.4, 28), answers(
+        // Tokyo's days (as many as its data holds), New York's snowfall and its December record high.
+        val highs = weatherCity("226396")["Days"].asJsonArray.map { it.asJsonArray[1].asDouble }
+        val newYork = weatherCity("349727")
+        val snowfall = newYork["Days"].asJsonArray.firstNotNullOf { it.asJsonArray.asList().getOrNull(4)?.asDouble }
+        assertEquals(listOf(8.0, highs, 24, "Rain for at least 120 min", snowfall, newYork["Climate"].asJsonArray[11].asJsonArray[4].asDouble, 28), answers(
             job(CurrentConditionsService("349727"), CurrentConditionsService("999999")) { it.single().temperature?.metric?.value },
             job(DailyForecastService("226396", DAYS_15, true), DailyForecastService("999999", DAYS_15, true)) {
-                it.dailyForecasts!!.take(5).map { d -> d.temperature?.maximum?.value } },
+                it.dailyForecasts!!.map { d -> d.temperature?.maximum?.value } },
             job(HourlyForecastService("349727"), HourlyForecastService("999999")) { it.size },
             job(MinuteForecastService(LatLong(51.5, -0.1), MINUTES_1), MinuteForecastService(LatLong(0.0, 200.0), MINUTES_1)) { it.summary?.phrase },
             job(SnowProbabilityService("349727", true, true), SnowProbabilityService("999999", true, true)) { it.forecastAmount?.value },
@@ -105,7 +110,7 @@ class WeatherApiServicesTest {
     fun indicesAlarmsAirQualityAndAlerts() {
         val running = listOf(IndexTypes.RUNNING_INDEX, IndexTypes.ASHTMA_INDEX)
         assertEquals(listOf(running, listOf(listOf(), listOf(), listOf(), listOf("Rain"), listOf("Snow")), 42.0, 30.5, listOf("Wind Advisory"),
-            listOf("Wind Advisory"), listOf("Thunderstorms near Sydney"), "Channel 7 Weather"), answers(
+            listOf("Wind Advisory"), listOf("Thunderstorms near Sydney"), "Harbour Radio"), answers(
             job(IndicesService("349727"), IndicesService("999999")) { it.map { i -> i.id } },
             job(AlarmsService("349727"), AlarmsService("999999")) { it.map { d -> d.alarms!!.map { a -> a.alarmType } } },
             job(AirQualityCurrentService("349727"), AirQualityCurrentService("999999")) { it.ozone },
@@ -113,13 +118,13 @@ class WeatherApiServicesTest {
             job(AlertsService("349727"), AlertsService("999999")) { it.map { a -> a.description?.english } },
             job(AlertsGeoPositionService(LatLong(40.7, -74.0)), AlertsGeoPositionService(LatLong(0.0, 200.0))) { it.map { a -> a.description?.english } },
             job(ThunderStormAlertsService(true, "TS-2245"), ThunderStormAlertsService(true, "TS-999999")) { it.map { a -> a.description } },
-            job(DmaService("12"), DmaService("99")) { it.name },
+            job(DmaService("31"), DmaService("99")) { it.name },
         ))
         // Today's air quality from the daily forecast's details, then the indices; nothing for an unknown place.
         @Suppress("UNCHECKED_CAST")
         val allergies = grouped(AllergyIndexService("349727", DAYS_15, DAILY_1)).first as List<AllergyModel>
         assertEquals(listOf(IndexTypes.AIR_QUALITY) + running, allergies.map { it.allergyType })
-        assertEquals(15, allergies.first().severityList!!.size)
+        assertEquals(weatherCity("349727")["Days"].asJsonArray.size(), allergies.first().severityList!!.size)
         val unknown = grouped(AllergyIndexService("999999", DAYS_15, DAILY_1))
         assertEquals(emptyList<Any>() to true, unknown.first to unknown.second!!.contains("404"))
     }

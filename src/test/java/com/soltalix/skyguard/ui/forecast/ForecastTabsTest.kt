@@ -53,6 +53,8 @@ import com.soltalix.accukotlinsdk.core.settings.CmsSettings
 import com.soltalix.accukotlinsdk.core.settings.SdkSettings
 import com.soltalix.accukotlinsdk.dependencyinjection.ServiceModule
 import com.soltalix.skyguard.SkyguardApp
+import com.soltalix.skyguard.StandIns.weatherCity
+import com.soltalix.skyguard.data.uimodels.Conditions
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import com.soltalix.skyguard.ui.forecast.dailyforecast.DailyForecastViewModel
 import com.soltalix.skyguard.ui.forecast.hourlyforecast.HourlyForecastViewModel
@@ -140,6 +142,12 @@ class ForecastTabsTest {
 
     private fun metric(on: Boolean) = awaitSuspend { settings.setMetricUnits(on) }
 
+    /** New York's wind as the pages show it in miles per hour, from the city's data (direction, km/h). */
+    private fun windInMph() = weatherCity("349727")["Current"].asJsonObject["Wind"].asJsonArray.let { "${it[0].asString} ${Math.round(it[1].asDouble / 1.609344)} mph" }
+
+    /** The rows of these titles that show a value ("--" where a field is missing, "null" where a part of it is). */
+    private fun shown(conditions: List<Conditions>, vararg titles: Int) = titles.filter { t -> conditions.first { it.title == t }.value.let { it != "--" && "null" !in it.orEmpty() } }
+
     @Test
     fun nowShowsTheCurrentConditionsTodayAndTheMinuteCast() {
         val viewModel = NowForecastViewModel(
@@ -150,7 +158,9 @@ class ForecastTabsTest {
 
         val now = viewModel.forecastData.value!!
         assertEquals("Cloudy", now.currentConditions.weatherName)
-        assertEquals("NW 8 mph", now.currentConditions.conditions.first { it.title == R.string.wind }.value)
+        assertEquals(windInMph(), now.currentConditions.conditions.first { it.title == R.string.wind }.value)
+        val shownNow = listOf(R.string.real_feel_trademark, R.string.uv_index, R.string.humidity)
+        assertEquals(shownNow, shown(now.currentConditions.conditions, *shownNow.toIntArray()))
         assertEquals(true, now.todayDetails.isToday)
         assertEquals(120, now.minuteCast.intervals.size)
         // The list: MinuteCast dial first, then conditions, sun and moon, history and temperatures.
@@ -175,11 +185,17 @@ class ForecastTabsTest {
         assertTrue("a day header comes first", markers.first() is HourlyDay)
         assertTrue(markers.filterIsInstance<HourlyForecastUiModel>().size >= 24)
         assertTrue(markers.filterIsInstance<HourlyDay>().size >= 2)
-        // The sunrise (6:42 at the city) follows the hour it falls in.
+        // The sunrise follows the hour it falls in.
         val sunrise = markers.indexOfFirst { it is HourlySunDetails && it.sunDetailTextRes == R.string.hourly_sunrise }
         val hourBefore = (markers[sunrise - 1] as HourlyForecastUiModel).date!!
-        val atCity = Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).apply { timeInMillis = hourBefore.timeInMillis }
-        assertEquals(6, atCity.get(Calendar.HOUR_OF_DAY))
+        val rise = (markers[sunrise] as HourlySunDetails).sunDetailDate!!
+        val atCity = listOf(rise, hourBefore).map { Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).apply { timeInMillis = it.timeInMillis }.get(Calendar.HOUR_OF_DAY) }
+        assertEquals(atCity[0], atCity[1])
+        // Each hour's details: the city's wind, and its RealFeel, humidity and UV index.
+        val hour = markers.filterIsInstance<HourlyForecastUiModel>().first().hourlySheetData.conditions
+        assertEquals(windInMph(), hour.first { it.title == R.string.wind }.value)
+        val rows = listOf(R.string.real_feel_trademark, R.string.humidity, R.string.max_uv_index, R.string.wind_gusts)
+        assertEquals(rows, shown(hour, *rows.toIntArray()))
     }
 
     @Test
@@ -199,7 +215,7 @@ class ForecastTabsTest {
         pump { viewModel.climatology.value != null || viewModel.showError.value == true }
 
         val days = viewModel.forecast.value!!
-        assertEquals(15, days.size)
+        assertEquals(weatherCity("349727")["Days"].asJsonArray.size(), days.size)
         assertEquals(true, days.first().isToday)
         assertEquals(days.first(), viewModel.selectedDay.value)
         val history = viewModel.climatology.value!!
