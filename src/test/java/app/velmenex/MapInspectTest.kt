@@ -179,7 +179,9 @@ class MapInspectTest {
             items.map { it.first },
         )
         assertEquals(listOf("Latitude=39.2700", "Longitude=-76.5800"), items[0].second)
-        assertEquals(listOf("Severe Thunderstorm", "Expires=in 100 min", "Gusts=60 mph"), items[1].second)
+        // The SkyGuard warning whose area holds the point (3101) and the storm cell whose path does (K12, not K13 by DC).
+        assertEquals(listOf("Severe Thunderstorm", "Expires=in 100 min", "Comments=Line of storms with 60 mph gusts."), items[1].second)
+        assertEquals(listOf("Cell K12", "Status=Large Hail", "Moving=NE at 35 mph", "Max dBZ=60"), items[2].second)
         assertEquals(listOf("Port Terminal A=0.0 km"), items[3].second)
         // Two strikes within 20 km in the last 30 minutes; the nearest is also the latest.
         assertEquals(
@@ -280,7 +282,7 @@ class MapInspectTest {
         val sheet = (run { sheetUseCase(request(portTerminal)) } as Result.Success<GarsaBexSheet>).value
 
         val warning = sheet.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as GarsaBexWeatherData
-        assertEquals("97 km/h", warning.affectedLocations.single().content.single().keyAndValues.last().value)
+        assertEquals("Line of storms with 97 km/h gusts.", warning.affectedLocations.single().content.single().keyAndValues.last().value)
         val lightning = sheet.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).last() as GarsaBexWeatherData
         assertEquals("2.1 km", lightning.affectedLocations.first().content[1].keyAndValues.first().value)
     }

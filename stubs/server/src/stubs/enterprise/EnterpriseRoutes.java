@@ -310,18 +310,21 @@ final class EnterpriseRoutes {
             if (ex.forbidden(ex.intParam("clientId"), ex.intParam("userId"))) return;
             JsonObject body = ex.jsonBody().getAsJsonObject();
             JsonObject area = body.getAsJsonObject("inspectionArea");
-            JsonObject known = s.read("garsabex.json").getAsJsonObject();
+            double lat = area.get("lat").getAsDouble(), lon = area.get("lon").getAsDouble(), radius = area.get("radius").getAsDouble();
             JsonArray results = new JsonArray();
             for (JsonElement layer : body.getAsJsonArray("layers")) {
                 int id = layer.getAsJsonObject().get("id").getAsInt();
                 JsonObject result;
                 if (id == 23) {
-                    result = locationsNear(s, ex.session, area.get("lat").getAsDouble(), area.get("lon").getAsDouble(), area.get("radius").getAsDouble());
-                } else if (known.has(String.valueOf(id))) {
-                    result = known.getAsJsonObject(String.valueOf(id)).deepCopy();
+                    result = locationsNear(s, ex.session, lat, lon, radius);
+                } else if (id == 3) {
+                    result = warningsNear(s, ex.intParam("clientId"), lat, lon, radius);
+                } else if (id == 28) {
+                    result = stormPathsNear(s, layer.getAsJsonObject().getAsJsonArray("layers"), lat, lon, radius);
                 } else {
                     continue;
                 }
+                if (result == null) continue;
                 result.addProperty("layerId", id);
                 results.add(result);
             }
@@ -549,6 +552,88 @@ final class EnterpriseRoutes {
         result.addProperty("title", "Locations");
         result.add("sections", sections);
         return result;
+    }
+
+    /** The client's SkyGuard warnings in force whose area lies within the radius; null when none does. */
+    private static JsonObject warningsNear(EnterpriseServer s, int clientId, double lat, double lon, double radiusMeters) {
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : s.read("notifications.json").getAsJsonArray()) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("clientId").getAsInt() != clientId || !n.get("productType").getAsString().equals("SkyGuard Warning")
+                    || EnterpriseServer.offsetMinutes(n.get("timeout").getAsString()) <= 0) continue;
+            JsonObject details = n.getAsJsonObject("details");
+            for (JsonElement w : details.getAsJsonArray("warnings")) {
+                JsonObject warning = w.getAsJsonObject();
+                JsonArray b = warning.getAsJsonArray("bbox");
+                JsonArray box = new JsonArray();
+                for (int[] corner : new int[][]{{0, 1}, {2, 1}, {2, 3}, {0, 3}}) {
+                    JsonArray c = new JsonArray();
+                    c.add(b.get(corner[0]));
+                    c.add(b.get(corner[1]));
+                    box.add(c);
+                }
+                if (metersToRing(lat, lon, box) > radiusMeters) continue;
+                sections.add(inspectSection(details.getAsJsonArray("criteria").get(0).getAsJsonObject().get("eventAlias").getAsString(),
+                        "Expires", "in " + EnterpriseServer.offsetMinutes(warning.get("expireTime").getAsString()) + " min",
+                        "Comments", warning.get("comments").getAsString()));
+            }
+        }
+        return inspectResult("SkyGuard Warnings", sections);
+    }
+
+    /** The storm cells of the asked impact layers whose path lies within the radius; null when none does. */
+    private static JsonObject stormPathsNear(EnterpriseServer s, JsonArray impacts, double lat, double lon, double radiusMeters) {
+        String[] compass = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : s.read("gis.json").getAsJsonObject().getAsJsonArray("stormPaths")) {
+            JsonObject path = e.getAsJsonObject();
+            if (impacts != null && !impacts.contains(path.get("impact"))) continue;
+            if (metersToRing(lat, lon, path.getAsJsonArray("rings").get(0).getAsJsonArray()) > radiusMeters) continue;
+            sections.add(inspectSection("Cell " + path.get("STORMCELLID").getAsString(),
+                    "Status", path.get("STATUS").getAsString(),
+                    "Moving", compass[Math.round(path.get("DIR").getAsInt() / 45f) % 8] + " at " + path.get("SPD").getAsInt() + " mph",
+                    "Max dBZ", path.get("MAXDBZ").getAsString()));
+        }
+        return inspectResult("Storm Paths", sections);
+    }
+
+    private static JsonObject inspectSection(String title, String... labelsAndValues) {
+        JsonObject heading = new JsonObject();
+        heading.addProperty("title", title);
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < labelsAndValues.length; i += 2) {
+            JsonObject item = new JsonObject();
+            item.addProperty("label", labelsAndValues[i]);
+            item.addProperty("value", labelsAndValues[i + 1]);
+            items.add(item);
+        }
+        JsonObject section = new JsonObject();
+        section.add("title", heading);
+        section.add("bodyItems", items);
+        return section;
+    }
+
+    private static JsonObject inspectResult(String title, JsonArray sections) {
+        if (sections.isEmpty()) return null;
+        JsonObject result = new JsonObject();
+        result.addProperty("title", title);
+        result.add("sections", sections);
+        return result;
+    }
+
+    /** Meters from the point to the ring of [lon, lat] corners: 0 inside it, else to its nearest edge. */
+    private static double metersToRing(double lat, double lon, JsonArray ring) {
+        double scale = Math.cos(Math.toRadians(lat)), nearest = Double.MAX_VALUE;
+        boolean inside = false;
+        for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+            double x1 = ring.get(j).getAsJsonArray().get(0).getAsDouble(), y1 = ring.get(j).getAsJsonArray().get(1).getAsDouble();
+            double x2 = ring.get(i).getAsJsonArray().get(0).getAsDouble(), y2 = ring.get(i).getAsJsonArray().get(1).getAsDouble();
+            if ((y1 > lat) != (y2 > lat) && lon < x1 + (lat - y1) * (x2 - x1) / (y2 - y1)) inside = !inside;
+            double dx = (x2 - x1) * scale, dy = y2 - y1, length = dx * dx + dy * dy;
+            double t = length == 0 ? 0 : Math.max(0, Math.min(1, ((lon - x1) * scale * dx + (lat - y1) * dy) / length));
+            nearest = Math.min(nearest, distanceMeters(lat, lon, y1 + t * dy, x1 + t * (x2 - x1)));
+        }
+        return inside ? 0 : nearest;
     }
 
     static double distanceMeters(double lat1, double lon1, double lat2, double lon2) {

@@ -46,6 +46,11 @@ class MapInspectAndGisTest {
         assertEquals(listOf(MapLayerInspectionType.LOCATIONS, MapLayerInspectionType.SKYGUARD_WARNINGS), results.map { it.layerId })
         assertEquals(listOf("Port Terminal A"), results[0].sections!![0].bodyItems!!.map { it.title })
         assertEquals("Severe Thunderstorm", results[1].sections!![0].title!!.title)
+
+        // At DC Depot, far from the warning's area and just outside storm cell K13's path, only the location.
+        val farAway = MapInspection(MapInspectionArea(38.90, -77.03, 1000.0),
+            listOf(MapLayerInspectionType.LOCATIONS, MapLayerInspectionType.SKYGUARD_WARNINGS, MapLayerInspectionType.STORM_PATHS))
+        assertEquals(listOf(MapLayerInspectionType.LOCATIONS), awaitSuspend { GarsaBexService(101, 501).inspectWith(farAway) }.body()!!.map { it.layerId })
     }
 
     @Test
