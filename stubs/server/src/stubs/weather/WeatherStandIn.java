@@ -427,7 +427,7 @@ public final class WeatherStandIn implements AutoCloseable {
                     JsonArray index = i.getAsJsonArray();
                     int id = index.get(0).getAsInt();
                     if (groupList || !seen.add(id)) continue;
-                    if (m.group(3) != null && (m.group(1) == null ? id : index.get(4).getAsInt()) != Integer.parseInt(m.group(3))) continue;
+                    if (m.group(3) != null && (m.group(1) == null ? id : index.get(3).getAsInt()) != Integer.parseInt(m.group(3))) continue;
                     JsonObject o = new JsonObject();
                     o.addProperty("Name", index.get(1).getAsString());
                     o.addProperty("ID", id);
@@ -504,7 +504,7 @@ public final class WeatherStandIn implements AutoCloseable {
                 JsonObject now = c.getAsJsonObject("Current");
                 JsonObject properties = new JsonObject();
                 properties.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
-                properties.addProperty("realFeelTemperature", value(realFeel(c, now.get("TempC").getAsDouble()), metric));
+                properties.addProperty("realFeelTemperature", value(realFeel(c, now.get("TempC").getAsDouble(), OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS), now.get("Icon").getAsInt()), metric));
                 properties.addProperty("hasPrecipitation", now.get("Icon").getAsInt() >= 12 && now.get("Icon").getAsInt() <= 29);
                 features.add(feature(geometry, properties));
             }
@@ -734,7 +734,7 @@ public final class WeatherStandIn implements AutoCloseable {
             JsonArray out = new JsonArray();
             for (JsonElement e : c.getAsJsonArray("Indices")) {
                 JsonArray index = e.getAsJsonArray();
-                if (m.group(4) == null || index.get(4).getAsInt() == Integer.parseInt(m.group(4))) {
+                if (m.group(4) == null || index.get(3).getAsInt() == Integer.parseInt(m.group(4))) {
                     out.addAll(indexValues(c, Integer.parseInt(m.group(1)), index.get(0).getAsInt()));
                 }
             }
@@ -751,7 +751,7 @@ public final class WeatherStandIn implements AutoCloseable {
                 boolean snow = phrase.contains("snow");
                 JsonArray alarms = new JsonArray();
                 if (snow || phrase.contains("rain") || phrase.contains("shower") || phrase.contains("thunder")) {
-                    double amount = snow ? d.get(4).getAsDouble() : 12 + d.get(1).getAsDouble();
+                    double amount = precipitation(d)[0];
                     JsonObject value = new JsonObject();
                     value.add("Metric", quantity(amount, snow, true));
                     value.add("Imperial", quantity(amount, snow, false));
@@ -836,15 +836,10 @@ public final class WeatherStandIn implements AutoCloseable {
             JsonArray out = new JsonArray();
             for (int i = 0; i < Integer.parseInt(q.getOrDefault("days", "1")); i++) {
                 LocalDate day = start.plusDays(i);
-                JsonObject moonDay = moons(day, 1).get(0).getAsJsonObject().getAsJsonObject("Moon");
-                // The moon keeps the sun's path, later by its age's share of a day.
-                JsonObject sun = bodyPath("Sun", c, day, 0), moon = bodyPath("Moon", c, day, moonDay.get("Age").getAsDouble() / 29.530588853);
-                moon.add("Phase", moonDay.get("Phase"));
-                moon.add("Age", moonDay.get("Age"));
                 JsonObject o = new JsonObject();
                 o.addProperty("Date", ISO.format(day.atStartOfDay().atOffset(offset(c))));
-                o.add("Sun", sun);
-                o.add("Moon", moon);
+                o.add("Sun", bodyPath("Sun", c, day, 0));
+                o.add("Moon", moonPath(c, day));
                 out.add(o);
             }
             return out;
@@ -1041,6 +1036,22 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
+    /** The moon's path on a day: it keeps the sun's path, later by its age's share of a day; with its phase and age in whole days. */
+    private static JsonObject moonPath(JsonObject c, LocalDate day) {
+        JsonObject moonDay = moons(day, 1).get(0).getAsJsonObject().getAsJsonObject("Moon");
+        JsonObject moon = bodyPath("Moon", c, day, moonDay.get("Age").getAsDouble() / 29.530588853);
+        moon.add("Phase", moonDay.get("Phase"));
+        moon.addProperty("Age", (int) moonDay.get("Age").getAsDouble());
+        return moon;
+    }
+
+    /** Whether the sun is up at a time: between the day's rise and set by the sunrise equation. */
+    private static boolean daylight(JsonObject c, OffsetDateTime at) {
+        JsonObject sun = bodyPath("Sun", c, at.toLocalDate(), 0);
+        if (!sun.has("EpochRise")) return sun.get("Path").getAsString().equals("AlwaysUp");
+        return at.toEpochSecond() >= sun.get("EpochRise").getAsLong() && at.toEpochSecond() < sun.get("EpochSet").getAsLong();
+    }
+
     /** The sun's declination (radians) and the equation of time (minutes) on a day, by NOAA's series in the day of the year. */
     private static double[] sun(LocalDate day) {
         double g = 2 * Math.PI / 365 * (day.getDayOfYear() - 1);
@@ -1177,7 +1188,7 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject now = c.getAsJsonObject("Current");
         JsonObject current = new JsonObject();
         current.addProperty("temperature", value(now.get("TempC").getAsDouble(), metric));
-        current.addProperty("realFeel", value(realFeel(c, now.get("TempC").getAsDouble()), metric));
+        current.addProperty("realFeel", value(realFeel(c, now.get("TempC").getAsDouble(), OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS), now.get("Icon").getAsInt()), metric));
         current.addProperty("phrase", now.get("Text").getAsString());
         current.addProperty("icon", now.get("Icon").getAsInt());
         JsonArray days = c.getAsJsonArray("Days");
@@ -1215,8 +1226,8 @@ public final class WeatherStandIn implements AutoCloseable {
             if (kind.isEmpty() || !phrase.toLowerCase(Locale.ROOT).contains(kind.replace("thunderstorm", "thunder"))) continue;
             OffsetDateTime start = LocalDate.now(offset(c)).plusDays(i).atStartOfDay().atOffset(offset(c));
             boolean snow = kind.equals("snow");
-            // Snow in centimetres (inches), the day's snowfall; rain in millimetres (inches), growing with the day's warmth.
-            double amount = snow ? d.get(4).getAsDouble() : 12 + d.get(1).getAsDouble();
+            // The day's snowfall in centimetres (inches) or rain in millimetres (inches).
+            double amount = precipitation(d)[0];
             JsonObject range = new JsonObject();
             range.add("minimum", quantity(amount / 2, snow, metric));
             range.add("maximum", quantity(amount * 2, snow, metric));
@@ -1239,7 +1250,7 @@ public final class WeatherStandIn implements AutoCloseable {
                     JsonObject band = new JsonObject();
                     band.add("minimum", confidenceQuantity(amount * (b + 1) / 4, snow, metric));
                     band.add("maximum", confidenceQuantity(amount * (b + 2) / 4, snow, metric));
-                    band.addProperty("probability", new int[] {10, 20, 40, 20, 10}[b]);
+                    band.addProperty("probability", Math.round(100 * poisson(amount, amount * (b + 1) / 4, amount * (b + 2) / 4)));
                     ranges.add(bands[b], band);
                 }
                 o.add("forecastRanges", ranges);
@@ -1249,9 +1260,23 @@ public final class WeatherStandIn implements AutoCloseable {
         return out;
     }
 
+    /** The chance that a count of mean {@code mean} (Poisson, as whole centimetres or millimetres) is over low, up to high. */
+    private static double poisson(double mean, double low, double high) {
+        double p = Math.exp(-mean), sum = 0;
+        for (int k = 0; k <= high; k++, p *= mean / k) {
+            if (k > low) sum += p;
+        }
+        return sum;
+    }
+
+    /** A forecast day's precipitation: its amount (snow in cm, else mm) and chance (%); none on a dry day. */
+    private static double[] precipitation(JsonArray d) {
+        return d.size() > 4 ? new double[] {d.get(4).getAsDouble(), d.get(5).getAsDouble()} : new double[] {0, 0};
+    }
+
     private static JsonObject quantity(double metricAmount, boolean snow, boolean metric) {
         JsonObject o = new JsonObject();
-        o.addProperty("Value", Math.round((metric ? metricAmount : metricAmount / (snow ? 2.54 : 25.4)) * 10) / 10.0);
+        o.addProperty("Value", metric ? Math.round(metricAmount * 10) / 10.0 : Math.round(metricAmount / (snow ? 2.54 : 25.4) * 100) / 100.0);
         o.addProperty("Unit", metric ? (snow ? "cm" : "mm") : "in");
         o.addProperty("UnitType", metric ? (snow ? 4 : 3) : 1);
         return o;
@@ -1413,21 +1438,30 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
+    /**
+     * An index's value each day the data holds: an outdoor one (group 2) the city's value less the day's chance of
+     * precipitation, a health one (group 1) the city's value growing with the day's air quality; its category by fifths.
+     */
     private static JsonArray indexValues(JsonObject c, int dayCount, int indexId) {
-        JsonArray out = new JsonArray();
+        JsonArray out = new JsonArray(), days = c.getAsJsonArray("Days");
+        double air = c.getAsJsonArray("AirQuality").get(0).getAsDouble();
         for (JsonElement e : c.getAsJsonArray("Indices")) {
             JsonArray index = e.getAsJsonArray();
             if (index.get(0).getAsInt() != indexId) continue;
-            for (int i = 0; i < dayCount; i++) {
+            boolean outdoor = index.get(3).getAsInt() == 2;
+            for (int i = 0; i < Math.min(dayCount, days.size()); i++) {
                 OffsetDateTime at = LocalDate.now(offset(c)).plusDays(i).atTime(7, 0).atOffset(offset(c));
+                double value = Math.round(index.get(2).getAsDouble() * (outdoor ? 1 - precipitation(days.get(i).getAsJsonArray())[1] / 100 : (air + 3 * i) / air) * 10) / 10.0;
+                int category = Math.min(5, Math.max(1, (int) Math.ceil(value / 2)));
                 JsonObject o = new JsonObject();
                 o.addProperty("Name", index.get(1).getAsString());
                 o.addProperty("ID", indexId);
                 o.addProperty("LocalDateTime", ISO.format(at));
                 o.addProperty("EpochDateTime", at.toEpochSecond());
-                o.addProperty("Value", index.get(2).getAsDouble());
-                o.addProperty("Category", index.get(3).getAsString());
-                o.addProperty("CategoryValue", (int) Math.ceil(index.get(2).getAsDouble() / 2));
+                o.addProperty("Value", value);
+                o.addProperty("Category", (outdoor ? new String[] {"Poor", "Fair", "Good", "Very Good", "Excellent"}
+                        : new String[] {"Low", "Moderate", "High", "Very High", "Extreme"})[category - 1]);
+                o.addProperty("CategoryValue", category);
                 out.add(o);
             }
         }
@@ -1634,26 +1668,61 @@ public final class WeatherStandIn implements AutoCloseable {
         return a;
     }
 
-    /** The current conditions, or the reading {@code hoursAgo} hours back (one degree cooler an hour). */
+    /**
+     * The current conditions, or the reading {@code hoursAgo} hours back (one degree cooler an hour): the temperatures that
+     * follow from the air's, its humidity and the city's wind, the city's pressure (falling ahead of a wetter day, rising
+     * ahead of a drier one), the sky and visibility of its weather, and the past hours' rain at today's rate while it rains.
+     */
     private static JsonObject current(JsonObject c, int hoursAgo) {
         JsonObject now = c.getAsJsonObject("Current");
         OffsetDateTime at = OffsetDateTime.now(offset(c)).truncatedTo(ChronoUnit.HOURS).minusHours(hoursAgo);
         double celsius = now.get("TempC").getAsDouble() - hoursAgo;
+        int icon = now.get("Icon").getAsInt();
         JsonObject o = new JsonObject();
         o.addProperty("LocalObservationDateTime", ISO.format(at));
         o.addProperty("EpochTime", at.toEpochSecond());
         o.addProperty("WeatherText", now.get("Text").getAsString());
-        o.addProperty("WeatherIcon", now.get("Icon").getAsInt());
-        o.addProperty("IsDayTime", at.getHour() >= 6 && at.getHour() < 18);
-        JsonObject t = new JsonObject();
-        t.add("Metric", temperature(celsius, true));
-        t.add("Imperial", temperature(celsius, false));
-        o.add("Temperature", t);
-        JsonObject feel = new JsonObject();
-        feel.add("Metric", temperature(realFeel(c, celsius), true));
-        feel.add("Imperial", temperature(realFeel(c, celsius), false));
-        o.add("RealFeelTemperature", feel);
+        o.addProperty("WeatherIcon", icon);
+        o.addProperty("IsDayTime", daylight(c, at));
+        o.add("Temperature", both(celsius, null));
+        o.add("RealFeelTemperature", both(realFeel(c, celsius, at, icon), null));
+        o.add("RealFeelTemperatureShade", both(realFeel(c, celsius), null));
+        o.add("ApparentTemperature", both(realFeel(c, celsius), null));
+        o.add("WindChillTemperature", both(windChill(c, celsius), null));
+        o.add("DewPoint", both(dewPoint(c), null));
+        o.add("WetBulbTemperature", both(wetBulb(celsius, humidity(c, celsius)), null));
         o.addProperty("RelativeHumidity", humidity(c, celsius));
+        o.add("Pressure", systems(measure(now.get("Pressure").getAsDouble(), "mb", 14), measure(Math.round(now.get("Pressure").getAsDouble() * 2.953) / 100.0, "inHg", 12)));
+        JsonArray days = c.getAsJsonArray("Days");
+        double change = precipitation(days.get(1).getAsJsonArray())[1] - precipitation(days.get(0).getAsJsonArray())[1];
+        JsonObject tendency = new JsonObject();
+        tendency.addProperty("LocalizedText", change > 0 ? "Falling" : change < 0 ? "Rising" : "Steady");
+        tendency.addProperty("Code", change > 0 ? "F" : change < 0 ? "R" : "S");
+        o.add("PressureTendency", tendency);
+        o.addProperty("CloudCover", cloudCover(icon));
+        o.add("Visibility", systems(distance(visibility(icon), true), distance(visibility(icon), false)));
+        o.addProperty("ObstructionsToVisibility", icon == 11 ? "F" : icon == 5 ? "H" : "");
+        // Rain (or snow, a centimetre to a millimetre of water) falls now at the day's amount spread over its hours.
+        double rate = icon >= 12 && icon <= 29 ? precipitation(days.get(0).getAsJsonArray())[0] / 24 : 0;
+        JsonObject past = new JsonObject(), temperatures = new JsonObject();
+        for (int h : new int[] {1, 3, 6, 9, 12, 18, 24}) {
+            past.add(h == 1 ? "PastHour" : "Past" + h + "Hours", systems(quantity(rate * h, false, true), quantity(rate * h, false, false)));
+        }
+        past.add("Precipitation", past.get("PastHour"));
+        o.add("PrecipitationSummary", past);
+        // The past hours' range: this reading and the hours before it as today's forecast has them.
+        for (int h : new int[] {6, 12, 24}) {
+            double low = celsius, high = celsius;
+            for (int k = 1; k < h; k++) {
+                low = Math.min(low, hourTemperature(days.get(0).getAsJsonArray(), at.minusHours(k).getHour()));
+                high = Math.max(high, hourTemperature(days.get(0).getAsJsonArray(), at.minusHours(k).getHour()));
+            }
+            JsonObject range = new JsonObject();
+            range.add("Minimum", both(low, null));
+            range.add("Maximum", both(high, null));
+            temperatures.add("Past" + h + "HourRange", range);
+        }
+        o.add("TemperatureSummary", temperatures);
         JsonArray w = now.getAsJsonArray("Wind");
         JsonObject wind = new JsonObject();
         wind.add("Direction", direction(w.get(0).getAsString()));
@@ -1662,8 +1731,42 @@ public final class WeatherStandIn implements AutoCloseable {
         JsonObject gust = new JsonObject();
         gust.add("Speed", speeds(w.get(2).getAsDouble()));
         o.add("WindGust", gust);
-        uv(o, c, at, now.get("Icon").getAsInt());
+        uv(o, c, at, icon);
         return o;
+    }
+
+    private static JsonObject systems(JsonObject metric, JsonObject imperial) {
+        JsonObject o = new JsonObject();
+        o.add("Metric", metric);
+        o.add("Imperial", imperial);
+        return o;
+    }
+
+    private static JsonObject measure(double value, String unit, int unitType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Value", value);
+        o.addProperty("Unit", unit);
+        o.addProperty("UnitType", unitType);
+        return o;
+    }
+
+    private static JsonObject distance(double km, boolean metric) {
+        return measure(Math.round((metric ? km : km / 1.609344) * 10) / 10.0, metric ? "km" : "mi", metric ? 6 : 2);
+    }
+
+    /** The kind of precipitation an icon shows: snow (19 to 23), ice (24 to 26) or rain. */
+    private static String kind(int icon) {
+        return icon >= 19 && icon <= 23 ? "Snow" : icon >= 24 && icon <= 26 ? "Ice" : "Rain";
+    }
+
+    /** The sky covered (%) under an icon's weather: 15 % more a step from sunny (1) to cloudy (7), all of it beyond. */
+    private static int cloudCover(int icon) {
+        return icon <= 7 ? (icon - 1) * 15 : 100;
+    }
+
+    /** The visibility (km) in an icon's weather: 16.1 (10 mi) in dry air, 0.4 in fog (11), half in rain, a tenth in snow or ice. */
+    private static double visibility(int icon) {
+        return icon == 11 ? 0.4 : icon < 12 ? 16.1 : kind(icon).equals("Rain") ? 8 : 1.6;
     }
 
     /** A compass point (N, NNE, ... NNW) with its degrees. */
@@ -1682,7 +1785,7 @@ public final class WeatherStandIn implements AutoCloseable {
         return (int) Math.min(100, Math.round(now.get("Humidity").getAsDouble() * Math.exp(17.62 * t / (243.12 + t) - 17.62 * celsius / (243.12 + celsius))));
     }
 
-    /** The RealFeel: Steadman's apparent temperature of the air at that humidity in the city's wind. */
+    /** The RealFeel in the shade (and the apparent temperature): Steadman's apparent temperature of the air at that humidity in the city's wind. */
     private static double realFeel(JsonObject c, double celsius) {
         double vapour = humidity(c, celsius) / 100.0 * 6.105 * Math.exp(17.27 * celsius / (237.7 + celsius));
         double windMs = c.getAsJsonObject("Current").getAsJsonArray("Wind").get(1).getAsDouble() / 3.6;
@@ -1690,16 +1793,51 @@ public final class WeatherStandIn implements AutoCloseable {
     }
 
     /**
-     * The UV index at a time: 12.5 x cos(zenith)^2.42 under a clear sky (the sun's height from its declination and the
-     * equation of time), 0.8 of it under some clouds (icons 3 to 5), half under more.
+     * The RealFeel at a time: the one in the shade warmed by the sun as Steadman's formula has it, 0.70 Q / (wind + 10), Q
+     * the sunshine a body absorbs (140 W/m2 from a clear sky with the sun overhead, less by its height and the clouds).
      */
-    private static void uv(JsonObject o, JsonObject c, OffsetDateTime at, int icon) {
+    private static double realFeel(JsonObject c, double celsius, OffsetDateTime at, int icon) {
+        double windMs = c.getAsJsonObject("Current").getAsJsonArray("Wind").get(1).getAsDouble() / 3.6;
+        return Math.round((realFeel(c, celsius) + 0.70 * 140 * cosZenith(c, at) * clearSky(icon) / (windMs + 10)) * 10) / 10.0;
+    }
+
+    /** The wind chill in the city's wind (Environment Canada's formula, km/h); the air's own temperature above 10 C or below 4.8 km/h. */
+    private static double windChill(JsonObject c, double celsius) {
+        double kph = c.getAsJsonObject("Current").getAsJsonArray("Wind").get(1).getAsDouble(), v = Math.pow(kph, 0.16);
+        return celsius > 10 || kph < 4.8 ? celsius : Math.round((13.12 + 0.6215 * celsius - 11.37 * v + 0.3965 * celsius * v) * 10) / 10.0;
+    }
+
+    /** The dew point of the air's vapour now (Magnus formula, as the humidity): the same at every temperature. */
+    private static double dewPoint(JsonObject c) {
+        JsonObject now = c.getAsJsonObject("Current");
+        double t = now.get("TempC").getAsDouble(), g = Math.log(now.get("Humidity").getAsDouble() / 100) + 17.62 * t / (243.12 + t);
+        return Math.round(243.12 * g / (17.62 - g) * 10) / 10.0;
+    }
+
+    /** The wet-bulb temperature of air at a temperature and relative humidity (Stull's formula). */
+    private static double wetBulb(double t, double rh) {
+        return Math.round((t * Math.atan(0.151977 * Math.sqrt(rh + 8.313659)) + Math.atan(t + rh) - Math.atan(rh - 1.676331)
+                + 0.00391838 * Math.pow(rh, 1.5) * Math.atan(0.023101 * rh) - 4.686035) * 10) / 10.0;
+    }
+
+    /** The sun's height at a time as cos(zenith), from its declination and the equation of time; 0 with the sun down. */
+    private static double cosZenith(JsonObject c, OffsetDateTime at) {
         double[] sun = sun(at.toLocalDate());
         OffsetDateTime utc = at.withOffsetSameInstant(ZoneOffset.UTC);
         double hourAngle = Math.toRadians((utc.getHour() * 60 + utc.getMinute() + sun[1] + 4 * c.get("Longitude").getAsDouble()) / 4 - 180);
         double lat = Math.toRadians(c.get("Latitude").getAsDouble());
         double cosZenith = Math.sin(lat) * Math.sin(sun[0]) + Math.cos(lat) * Math.cos(sun[0]) * Math.cos(hourAngle);
-        long index = Math.round(12.5 * Math.pow(Math.max(cosZenith, 0), 2.42) * (icon <= 2 ? 1 : icon <= 5 ? 0.8 : 0.5));
+        return Math.max(cosZenith, 0);
+    }
+
+    /** The share of the sunshine that clouds let through: all under a clear sky (icons 1, 2), 0.8 under some (3 to 5), half under more. */
+    private static double clearSky(int icon) {
+        return icon <= 2 ? 1 : icon <= 5 ? 0.8 : 0.5;
+    }
+
+    /** The UV index at a time: 12.5 x cos(zenith)^2.42 under a clear sky, less under clouds. */
+    private static void uv(JsonObject o, JsonObject c, OffsetDateTime at, int icon) {
+        long index = Math.round(12.5 * Math.pow(cosZenith(c, at), 2.42) * clearSky(icon));
         o.addProperty("UVIndex", index);
         o.addProperty("UVIndexText", index <= 2 ? "Low" : index <= 5 ? "Moderate" : index <= 7 ? "High" : index <= 10 ? "Very High" : "Extreme");
     }
@@ -1725,9 +1863,10 @@ public final class WeatherStandIn implements AutoCloseable {
             range.add("Minimum", temperature(d.get(0).getAsDouble(), metric));
             range.add("Maximum", temperature(d.get(1).getAsDouble(), metric));
             day.add("Temperature", range);
-            day.add("Day", halfDay(d.get(2).getAsInt(), d.get(3).getAsString()));
-            day.add("Night", halfDay(d.get(2).getAsInt() + 30 > 44 ? 33 : d.get(2).getAsInt() + 30, d.get(3).getAsString()));
+            day.add("Day", halfDay(d.get(2).getAsInt(), d.get(3).getAsString(), precipitation(d)[1]));
+            day.add("Night", halfDay(d.get(2).getAsInt() + 30 > 44 ? 33 : d.get(2).getAsInt() + 30, d.get(3).getAsString(), precipitation(d)[1]));
             day.add("Sun", bodyPath("Sun", c, today.plusDays(i), 0));
+            day.add("Moon", moonPath(c, today.plusDays(i)));
             list.add(day);
         }
         JsonObject headline = new JsonObject();
@@ -1742,9 +1881,10 @@ public final class WeatherStandIn implements AutoCloseable {
         return o;
     }
 
-    private static JsonObject halfDay(int icon, String phrase) {
+    private static JsonObject halfDay(int icon, String phrase, double chance) {
         JsonObject o = new JsonObject();
         o.addProperty("Icon", icon);
+        o.addProperty("PrecipitationProbability", chance);
         o.addProperty("IconPhrase", phrase);
         o.addProperty("ShortPhrase", phrase);
         return o;
@@ -1752,7 +1892,8 @@ public final class WeatherStandIn implements AutoCloseable {
 
     /**
      * Hourly values run from the day's minimum in the early morning to its maximum mid-afternoon, up to the last day the
-     * data holds; the wind is the city's, the humidity and RealFeel follow the temperature.
+     * data holds; the wind is the city's, the humidity and RealFeel follow the temperature, the day's precipitation its
+     * kind (its chance, its amount spread over the day's hours), the sky and visibility its icon.
      */
     private static JsonArray hourly(JsonObject c, int hourCount, boolean metric) {
         JsonArray days = c.getAsJsonArray("Days"), w = c.getAsJsonObject("Current").getAsJsonArray("Wind");
@@ -1762,19 +1903,31 @@ public final class WeatherStandIn implements AutoCloseable {
         for (int i = 0; i < hourCount && ChronoUnit.DAYS.between(today, start.plusHours(i).toLocalDate()) < days.size(); i++) {
             OffsetDateTime at = start.plusHours(i);
             JsonArray d = days.get((int) ChronoUnit.DAYS.between(today, at.toLocalDate())).getAsJsonArray();
-            double min = d.get(0).getAsDouble(), max = d.get(1).getAsDouble();
-            double share = (1 - Math.cos((at.getHour() - 3) / 24.0 * 2 * Math.PI)) / 2;
-            double celsius = Math.round((min + (max - min) * share) * 10) / 10.0;
+            double celsius = hourTemperature(d, at.getHour());
             JsonObject o = new JsonObject();
             o.addProperty("DateTime", ISO.format(at));
             o.addProperty("EpochDateTime", at.toEpochSecond());
-            o.addProperty("WeatherIcon", d.get(2).getAsInt());
+            int icon = d.get(2).getAsInt();
+            double[] wet = precipitation(d);
+            o.addProperty("WeatherIcon", icon);
             o.addProperty("IconPhrase", d.get(3).getAsString());
-            o.addProperty("IsDaylight", at.getHour() >= 6 && at.getHour() < 18);
+            o.addProperty("IsDaylight", daylight(c, at));
             o.add("Temperature", temperature(celsius, metric));
-            o.add("RealFeelTemperature", temperature(realFeel(c, celsius), metric));
+            o.add("RealFeelTemperature", temperature(realFeel(c, celsius, at, icon), metric));
+            o.add("RealFeelTemperatureShade", temperature(realFeel(c, celsius), metric));
+            o.add("DewPoint", temperature(dewPoint(c), metric));
+            o.add("WetBulbTemperature", temperature(wetBulb(celsius, humidity(c, celsius)), metric));
             o.addProperty("RelativeHumidity", humidity(c, celsius));
-            o.addProperty("PrecipitationProbability", d.get(2).getAsInt() >= 12 ? 70 : 0);
+            o.addProperty("PrecipitationProbability", wet[1]);
+            for (String kind : new String[] {"Rain", "Snow", "Ice"}) {
+                boolean its = kind.equals(kind(icon));
+                o.addProperty(kind + "Probability", its ? wet[1] : 0);
+                o.add(kind, quantity(its ? wet[0] / 24 : 0, kind.equals("Snow"), metric));
+            }
+            o.addProperty("CloudCover", cloudCover(icon));
+            o.add("Visibility", distance(visibility(icon), metric));
+            // The cloud base: where rising air cools to its dew point, 125 m a degree of their spread.
+            o.add("Ceiling", length(Math.max(0, 125 * (celsius - dewPoint(c))), metric));
             JsonObject wind = new JsonObject(), gust = new JsonObject();
             wind.add("Direction", direction(w.get(0).getAsString()));
             wind.add("Speed", speed(metric ? w.get(1).getAsDouble() : w.get(1).getAsDouble() / 1.609344, metric));
@@ -1785,6 +1938,12 @@ public final class WeatherStandIn implements AutoCloseable {
             out.add(o);
         }
         return out;
+    }
+
+    /** A day's temperature at an hour: from its minimum at 3:00 to its maximum at 15:00. */
+    private static double hourTemperature(JsonArray d, int hour) {
+        double min = d.get(0).getAsDouble(), max = d.get(1).getAsDouble();
+        return Math.round((min + (max - min) * (1 - Math.cos((hour - 3) / 24.0 * 2 * Math.PI)) / 2) * 10) / 10.0;
     }
 
     private static JsonArray alerts(JsonObject c, String language) {

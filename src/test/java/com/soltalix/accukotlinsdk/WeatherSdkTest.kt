@@ -196,6 +196,11 @@ class WeatherSdkTest {
         val wind = weatherCity("349727")["Current"].asJsonObject["Wind"].asJsonArray
         assertEquals(listOf(wind[0].asString, wind[1].asFloat, wind[2].asFloat),
             current.value?.run { listOf(this.wind?.direction?.english, this.wind?.speed?.metric?.value, windGust?.speed?.metric?.value) })
+        // The city's pressure (mb) and the dew point of its air (Magnus formula, from its temperature and humidity).
+        val now = weatherCity("349727")["Current"].asJsonObject
+        val g = Math.log(now["Humidity"].asDouble / 100) + 17.62 * now["TempC"].asDouble / (243.12 + now["TempC"].asDouble)
+        assertEquals(listOf(now["Pressure"].asFloat, Math.round(243.12 * g / (17.62 - g) * 10) / 10f),
+            current.value?.run { listOf(pressure?.metric?.value, dewPoint?.metric?.value) })
         val history = weather.getHistoricalConditionsQuarterByLocationKey(CurrentConditionsByLocationKeyRequest("en-us", "349727"))
         assertEquals(listOf(8f, 7f, 6f, 5f, 4f, 3f), history.value?.map { it.temperature?.metric?.value })
     }
@@ -206,6 +211,14 @@ class WeatherSdkTest {
         val hourly = weather.getHourlyForecastsByLocationKey(HourlyForecastsByLocationKeyRequest("en-us", "349727").apply { hourCount = 24 })
         assertEquals(24, hourly.value?.size)
         assertEquals("F", hourly.value?.first()?.temperature?.unit)
+        // Daylight between the daily forecast's sunrise and sunset; the hours of the rain day (the fourth) carry its chance
+        // of rain and its amount (mm) spread over its hours.
+        val days = weather.getDailyForecastsByLocationKey(DailyForecastsByLocationKeyRequest("en-us", "349727")).value!!.dailyForecasts
+        assertEquals(hourly.value!!.map { h -> days.any { h.epochDate!! >= it.sun!!.epochRise!! && h.epochDate!! < it.sun!!.epochSet!! } },
+            hourly.value!!.map { it.isDaylight })
+        val rainDay = weatherCity("349727")["Days"].asJsonArray[3].asJsonArray
+        val last = weather.getHourlyForecastsByLocationKey(HourlyForecastsByLocationKeyRequest("en-us", "349727").apply { hourCount = 72; isMetric = true }).value!!.last()
+        assertEquals(listOf(rainDay[5].asFloat, 0f, Math.round(rainDay[4].asDouble / 24 * 10) / 10f), last.run { listOf(rainProbability, snowProbability, rain?.value) })
         val quarters = weather.getQuarterDayForecastsByLocationKey(
             QuarterDayForecastsByLocationKeyRequest("en-us", "2245").apply { isMetric = true })
         assertEquals(listOf(DayPart.MORNING, DayPart.AFTERNOON, DayPart.EVENING, DayPart.OVERNIGHT), quarters.value?.map { it.quarter })
@@ -259,8 +272,10 @@ class WeatherSdkTest {
         val contextual = sdk.contextualService()
         val running = contextual.getIndexValuesByLocationKey(
             IndexValuesByLocationKeyRequest("en-us", "2245", IndexType.RUNNING).apply { dayCount = 5 })
-        assertEquals(5, running.value?.size)
-        assertEquals("Excellent", running.value?.first()?.category)
+        // Sydney's running index, less each day's chance of precipitation.
+        val sydney = weatherCity("2245")
+        assertEquals(sydney["Days"].asJsonArray.map { d -> Math.round(sydney["Indices"].asJsonArray[0].asJsonArray[2].asDouble
+            * (1 - (d.asJsonArray.asList().getOrNull(5)?.asDouble ?: 0.0) / 100) * 10) / 10f }, running.value?.map { it.value })
         val air = contextual.getCurrentAirQuality(CurrentAirQualityByLocationKeyRequest("en-us", "349727"))
         assertEquals("O3", air.value?.dominantPollutant)
         val forecast = contextual.getDailyAirQualityForecasts(DailyAirQualityByLocationKeyRequest("en-us", "349727").apply { dayCount = 3 })
@@ -272,7 +287,11 @@ class WeatherSdkTest {
         assertEquals(listOf("Health", "Outdoor Activities"), contextual.getGroups(IndexGroupsRequest("en-us")).value?.map { it.name })
         assertEquals(listOf("Asthma"), contextual.getIndicesInfoByGroup(IndicesInfoByGroupRequest("en-us", IndexGroupType.HEALTH)).value?.map { it.name })
         val health = contextual.getGroupValuesByLocationKey(GroupIndexValuesByLocationKeyRequest("en-us", "349727", IndexGroupType.HEALTH).apply { dayCount = 5 })
-        assertEquals(List(5) { "Low" }, health.value?.map { it.category })
+        // New York's asthma index grows with each day's air quality (as the daily air quality forecast's).
+        val newYork = weatherCity("349727")
+        val index = newYork["AirQuality"].asJsonArray[0].asDouble
+        assertEquals(List(5) { Math.round(newYork["Indices"].asJsonArray[1].asJsonArray[2].asDouble * (index + 3 * it) / index * 10) / 10f },
+            health.value?.map { it.value })
     }
 
     @Test
@@ -416,11 +435,14 @@ class WeatherSdkTest {
         assertEquals(listOf(8f, 11f, 15f, 24f), top.value?.map { it.temperature })
         val snowDays = weather.getDailyForecastEventsByStationCode(
             DailyForecastEventsByStationCodeRequest("en-us", "KNYC", -5f).apply { eventType = WeatherEventType.SNOW; isMetric = true })
-        // The snow day's snowfall (cm) is its forecast and the top of the likely band.
-        val snowfall = weatherCity("349727")["Days"].asJsonArray.mapNotNull { it.asJsonArray.asList().getOrNull(4)?.asFloat }
+        // The snow day's snowfall (cm) is its forecast and the top of the likely band, whose chance is that of a Poisson
+        // count of whole centimetres about the snowfall over three quarters of it, up to it.
+        val snowfall = weatherCity("349727")["Days"].asJsonArray.map { it.asJsonArray }.filter { it[3].asString == "Snow" }.map { it[4].asFloat }
         assertEquals(snowfall, snowDays.value?.map { it.eventRange.forecast?.value })
         val snow = weather.getSnowForecastByLocationKey(SnowForecastByLocationKeyRequest("en-us", "349727").apply { isMetric = true })
-        assertEquals(listOf(40, snowfall.single()), snow.value?.probabilities?.likely?.run { listOf(probability, high) })
+        val mean = snowfall.single().toDouble()
+        val likely = (0..mean.toInt()).filter { it > mean * 3 / 4 }.sumOf { k -> Math.exp(-mean) * Math.pow(mean, k.toDouble()) / (1..k).fold(1.0) { f, j -> f * j } }
+        assertEquals(listOf(Math.round(100 * likely).toInt(), snowfall.single()), snow.value?.probabilities?.likely?.run { listOf(probability, high) })
         val points = internalSdk.mapService().getCurrentWeatherGeoJson(CurrentWeatherGeoJsonRequest(60.0 to -10.0, 30.0 to 150.0, 0).apply { isMetric = true })
         assertEquals(listOf(11f, 15f), points.value?.features?.map { it.properties?.temperature })
     }

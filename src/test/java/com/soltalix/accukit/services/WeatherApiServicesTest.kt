@@ -92,7 +92,7 @@ class WeatherApiServicesTest {
         // Tokyo's days (as many as its data holds), New York's snowfall and its December record high.
         val highs = weatherCity("226396")["Days"].asJsonArray.map { it.asJsonArray[1].asDouble }
         val newYork = weatherCity("349727")
-        val snowfall = newYork["Days"].asJsonArray.firstNotNullOf { it.asJsonArray.asList().getOrNull(4)?.asDouble }
+        val snowfall = newYork["Days"].asJsonArray.map { it.asJsonArray }.single { it[3].asString == "Snow" }[4].asDouble
         assertEquals(listOf(8.0, highs, 24, "Rain for at least 120 min", snowfall, newYork["Climate"].asJsonArray[11].asJsonArray[4].asDouble, 28), answers(
             job(CurrentConditionsService("349727"), CurrentConditionsService("999999")) { it.single().temperature?.metric?.value },
             job(DailyForecastService("226396", DAYS_15, true), DailyForecastService("999999", DAYS_15, true)) {
@@ -109,10 +109,12 @@ class WeatherApiServicesTest {
     @Test
     fun indicesAlarmsAirQualityAndAlerts() {
         val running = listOf(IndexTypes.RUNNING_INDEX, IndexTypes.ASHTMA_INDEX)
-        assertEquals(listOf(running, listOf(listOf(), listOf(), listOf(), listOf("Rain"), listOf("Snow")), 42.0, 30.5, listOf("Wind Advisory"),
+        // New York's wet days, each with the amount its data holds.
+        val alarms = weatherCity("349727")["Days"].asJsonArray.map { it.asJsonArray }.map { d -> if (d.size() > 4) listOf(d[3].asString to d[4].asDouble) else listOf() }
+        assertEquals(listOf(running, alarms, 42.0, 30.5, listOf("Wind Advisory"),
             listOf("Wind Advisory"), listOf("Thunderstorms near Sydney"), "Harbour Radio"), answers(
             job(IndicesService("349727"), IndicesService("999999")) { it.map { i -> i.id } },
-            job(AlarmsService("349727"), AlarmsService("999999")) { it.map { d -> d.alarms!!.map { a -> a.alarmType } } },
+            job(AlarmsService("349727"), AlarmsService("999999")) { it.map { d -> d.alarms!!.map { a -> a.alarmType to a.value?.metric?.value } } },
             job(AirQualityCurrentService("349727"), AirQualityCurrentService("999999")) { it.ozone },
             job(AirQualityPastService("349727"), AirQualityPastService("999999")) { it.last().ozone },
             job(AlertsService("349727"), AlertsService("999999")) { it.map { a -> a.description?.english } },

@@ -159,8 +159,10 @@ class ForecastTabsTest {
         val now = viewModel.forecastData.value!!
         assertEquals("Cloudy", now.currentConditions.weatherName)
         assertEquals(windInMph(), now.currentConditions.conditions.first { it.title == R.string.wind }.value)
-        val shownNow = listOf(R.string.real_feel_trademark, R.string.uv_index, R.string.humidity)
+        // Every row but the obstructions to visibility (none in a cloudy sky), and the past hours' rain and temperatures.
+        val shownNow = CurrentConditionsUiModel.getDetailTitles() - R.string.obstructions_visibility
         assertEquals(shownNow, shown(now.currentConditions.conditions, *shownNow.toIntArray()))
+        assertEquals(listOf<String?>(), now.currentConditions.run { precipitationHistory.map { it.value } + temperatureDetails.flatMap { listOf(it.high, it.low) } }.filter { it == "--" })
         assertEquals(true, now.todayDetails.isToday)
         assertEquals(120, now.minuteCast.intervals.size)
         // The list: MinuteCast dial first, then conditions, sun and moon, history and temperatures.
@@ -191,11 +193,12 @@ class ForecastTabsTest {
         val rise = (markers[sunrise] as HourlySunDetails).sunDetailDate!!
         val atCity = listOf(rise, hourBefore).map { Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).apply { timeInMillis = it.timeInMillis }.get(Calendar.HOUR_OF_DAY) }
         assertEquals(atCity[0], atCity[1])
-        // Each hour's details: the city's wind, and its RealFeel, humidity and UV index.
-        val hour = markers.filterIsInstance<HourlyForecastUiModel>().first().hourlySheetData.conditions
-        assertEquals(windInMph(), hour.first { it.title == R.string.wind }.value)
-        val rows = listOf(R.string.real_feel_trademark, R.string.humidity, R.string.max_uv_index, R.string.wind_gusts)
-        assertEquals(rows, shown(hour, *rows.toIntArray()))
+        // Each hour's details: the city's wind and every other row; the last hour (on the fourth day, New York's rain) its chance of rain.
+        val hours = markers.filterIsInstance<HourlyForecastUiModel>().map { it.hourlySheetData.conditions }
+        assertEquals(windInMph(), hours.first().first { it.title == R.string.wind }.value)
+        val rows = HourlyForecastUiModel.conditionCodes
+        assertEquals(rows, shown(hours.first(), *rows.toIntArray()))
+        assertEquals("${weatherCity("349727")["Days"].asJsonArray[3].asJsonArray[5].asInt}%", hours.last().first { it.title == R.string.rain_probability }.value)
     }
 
     @Test
