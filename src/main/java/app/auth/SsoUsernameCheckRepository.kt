@@ -10,6 +10,7 @@ import com.soltalix.skyguard.network.api.SSOApi
 import com.soltalix.skyguard.network.response.sso.CheckUsernameResponse
 import com.soltalix.skyguard.repository.sso.CheckUserNameRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository class to check if the username exists or not via SSO API
@@ -31,6 +32,7 @@ class SsoUsernameCheckRepository(
                 Failure(message = errorResponse?.message.orEmpty())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Network I/O errors become a generic MessageException without the original cause.
             // Other exceptions are passed through.
             if (e is IOException) {
