@@ -139,9 +139,11 @@ public class EpoxyItemForecastLocationFavouriteBinding extends ForecastLocationF
             UIModelSelectLocation.UIModelCityLocation.CityCondition condition = mFavoriteLocation.getCityConditionModel();
             BindingAdapters.setVisible(this.favoriteTemp, safeUnbox(mFavorite));
             BindingAdapters.setVisible(this.favoriteWeatherIcon, safeUnbox(mFavorite));
-            this.favoriteTemp.setTemperature(String.valueOf(condition.getTemperature().getValue()));
-            this.favoriteTemp.setTemperatureUnit(condition.getTemperature().getUnit());
-            BindingAdapters.setIcon(this.favoriteWeatherIcon, condition.getIcon());
+            if (condition != null) {
+                this.favoriteTemp.setTemperature(String.valueOf(condition.getTemperature().getValue()));
+                this.favoriteTemp.setTemperatureUnit(condition.getTemperature().getUnit());
+                BindingAdapters.setIcon(this.favoriteWeatherIcon, condition.getIcon());
+            }
         }
     }
 }
