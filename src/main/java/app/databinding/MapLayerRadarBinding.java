@@ -183,7 +183,7 @@ public class MapLayerRadarBinding extends RadarLayout implements OnCheckedChange
         }
         // Listeners are attached only on a full rebind, not on every toggle change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.radarLayout.setOnClickListener(mClickCallback);
+            this.radarClick.setOnClickListener(mClickCallback);
             CompoundButtonBindingAdapter.setListeners(this.switchRadar, mCheckedChangeCallback, null);
         }
     }
