@@ -136,7 +136,11 @@ public class YearRangeBinding extends YearRangeLayout  {
             TextViewBindingAdapter.setText(textHigh, detailsGetHigh);
             TextViewBindingAdapter.setText(textLow, detailsGetLow);
             // getTitle returns an int, so this is the resource-id overload of setText.
-            textTitle.setText(detailsGetTitle3);
+            if (detailsGetTitle3 != 0) {
+                textTitle.setText(detailsGetTitle3);
+            } else {
+                TextViewBindingAdapter.setText(textTitle, null);
+            }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(textMaxYear, maxYear);

@@ -55,6 +55,15 @@ class DataBindingLayoutsTest {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
+    @Test
+    fun temperatureDetailsBindBeforeTheirDetailsAreSet() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Skyguard)
+        val binding = DataBindingUtil.inflate<YearRangeBinding>(
+            LayoutInflater.from(context), R.layout.item_forecast_now_temperature_details, FrameLayout(context), false)
+        binding.executePendingBindings()
+        assertEquals("", binding.textTitle.text.toString())
+    }
+
     private fun isMerge(context: Context, layoutId: Int): Boolean {
         val parser = context.resources.getLayout(layoutId)
         while (parser.next() != XmlPullParser.START_TAG) {
