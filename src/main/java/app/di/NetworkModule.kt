@@ -11,6 +11,7 @@ import dagger.Module
 import dagger.Provides
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -27,16 +28,19 @@ class NetworkModule {
 
     @Provides
     @Singleton
+    @Named("sso")
     fun createHostSelectionInterceptor() = HostSelectionInterceptor()
 
     @Provides
     @Singleton
+    @Named("alerts")
     fun provideHostSelectionInterceptor() = HostSelectionInterceptor()
 
     @Provides
     @Singleton
+    @Named("sso")
     fun provideOkHttpClient(
-        hostSelectionInterceptor: HostSelectionInterceptor,
+        @Named("sso") hostSelectionInterceptor: HostSelectionInterceptor,
         persistReceivedCookiesInterceptor: PersistReceivedCookiesInterceptor,
         addPersistedCookiesInterceptor: AddPersistedCookiesInterceptor,
     ): OkHttpClient = baseClient()
@@ -48,24 +52,27 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(hostSelectionInterceptor: HostSelectionInterceptor): OkHttpClient =
+    @Named("alerts")
+    fun provideOkHttpClient(@Named("alerts") hostSelectionInterceptor: HostSelectionInterceptor): OkHttpClient =
         baseClient().addInterceptor(hostSelectionInterceptor).withKitInterceptors().build()
 
     @Provides
     @Singleton
-    fun createRetrofit(client: Lazy<OkHttpClient>): Retrofit = retrofit(client)
+    @Named("sso")
+    fun createRetrofit(@Named("sso") client: Lazy<OkHttpClient>): Retrofit = retrofit(client)
 
     @Provides
     @Singleton
-    fun provideRetrofit(client: Lazy<OkHttpClient>): Retrofit = retrofit(client)
+    @Named("alerts")
+    fun provideRetrofit(@Named("alerts") client: Lazy<OkHttpClient>): Retrofit = retrofit(client)
 
     @Provides
     @Singleton
-    fun provideSSOApi(retrofit: Retrofit): SSOApi = retrofit.create(SSOApi::class.java)
+    fun provideSSOApi(@Named("sso") retrofit: Retrofit): SSOApi = retrofit.create(SSOApi::class.java)
 
     @Provides
     @Singleton
-    fun provideAlertsApi(retrofit: Retrofit): AlertsApi = retrofit.create(AlertsApi::class.java)
+    fun provideAlertsApi(@Named("alerts") retrofit: Retrofit): AlertsApi = retrofit.create(AlertsApi::class.java)
 
     private fun baseClient() = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
