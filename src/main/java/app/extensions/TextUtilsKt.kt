@@ -125,7 +125,7 @@ fun String.convertKnotsToUnits(isMetric: Boolean): String {
 
 fun String.convertSpeedString(isMetric:Boolean): String {
     return this.parseFloatOrNull()?.let {
-        formatPressure(it,isMetric)
+        formatWindSpeed(it,isMetric)
     } ?: this
 }
 
