@@ -9,10 +9,9 @@ class MinuteForecastDiffCallback : DiffUtil.ItemCallback<GradientInterval>() {
     }
 
     /**
-     * Contents are compared by index alone, so an item with an unchanged index counts as unchanged
-     * whatever else differs.
+     * Contents are compared by equality of the whole item, so any changed value counts as a change.
      */
     override fun areContentsTheSame(oldItem: GradientInterval, newItem: GradientInterval): Boolean {
-        return oldItem.index == newItem.index
+        return oldItem == newItem
     }
 }
