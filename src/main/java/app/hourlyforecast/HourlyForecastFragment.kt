@@ -250,6 +250,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
                 selectedCityLocation?.let { location ->
                     // Get the first visible item and adjust day label given date.
                     val topItemIndex = layoutManager.findFirstVisibleItemPosition()
+                    if (topItemIndex == RecyclerView.NO_POSITION) return
                     // The top row may be a day header or an hour row. A header supplies its own
                     // text, and an hour row is turned into a weekday in the location's time zone.
                     val model = hourlyForecastListController.adapter.getModelAtPosition(topItemIndex)
@@ -290,6 +291,7 @@ class HourlyForecastFragment : BaseFragment<ForecastHourlyBinding, HourlyForecas
                 selectedCityLocation?.let { location ->
                     // Get the first visible item and adjust day label given date.
                     val firstHour = layoutManager.findFirstVisibleItemPosition()
+                    if (firstHour == RecyclerView.NO_POSITION) return
                     val model = hourlyForecastChartController.adapter.getModelAtPosition(firstHour)
                     if (model is ForecastHourlyChartItem) {
                         // hourlyForecast may be null, in which case a null date is passed to the
