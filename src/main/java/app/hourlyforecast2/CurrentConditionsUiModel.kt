@@ -74,15 +74,17 @@ class CurrentConditionsUiModel(
         fun fromCurrentConditions(current: CurrentConditions?,
                                   unitType: UnitType, windDirectionType: WindDirectionType): CurrentConditionsUiModel {
             return if (current != null) {
-                val temperatureQuantity = current.temperature?.let { it.selectQuantity(unitType) } as Temperature
+                val temperatureQuantity = current.temperature?.let { it.selectQuantity(unitType) } as Temperature?
 
                 val name = current.weatherText
 
                 val summary = current.weatherText
 
-                val temperature = TemperatureUiModel(
-                        WeatherFormatter.roundTemperature(temperatureQuantity),
-                        temperatureQuantity.unit)
+                val temperature = temperatureQuantity?.let {
+                    TemperatureUiModel(
+                            WeatherFormatter.roundTemperature(it),
+                            it.unit)
+                }
 
                 val icon = current.icon
 

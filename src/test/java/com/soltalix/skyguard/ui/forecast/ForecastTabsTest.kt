@@ -36,6 +36,8 @@ import com.soltalix.accukotlinsdk.core.models.measurements.Distance
 import com.soltalix.accukotlinsdk.core.models.measurements.LinearUnits
 import com.soltalix.accukotlinsdk.core.models.measurements.Temperature
 import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
+import com.soltalix.accukotlinsdk.core.AccuJsonSerializer
+import com.soltalix.accukotlinsdk.weather.models.current.CurrentConditions
 import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastInterval
 import com.soltalix.accukotlinsdk.weather.models.forecasts.MinuteForecastPremium
 import com.soltalix.skyguard.R
@@ -43,6 +45,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
@@ -62,8 +65,11 @@ import com.soltalix.skyguard.ui.forecast.minuteforecast.MinuteForecastViewModel
 import com.soltalix.skyguard.ui.forecast.nowforecast.NowForecastViewModel
 import app.weather.data.WeatherDataUseCase
 import com.soltalix.skyguard.utils.KeystoreUtils
+import com.soltalix.skyguard.utils.accukotlin.UnitType
+import com.soltalix.skyguard.utils.accukotlin.WindDirectionType
 import conditions.DailyConditionsUseCase
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -174,6 +180,16 @@ class ForecastTabsTest {
         }
         val dial = rows.indexOfFirst { it is ForecastMinuteCalDialItem_ }
         assertTrue(dial >= 0 && dial < rows.indexOfFirst { it is NightForecastModel })
+    }
+
+    @Test
+    fun nowShowsCurrentConditionsThatCameWithoutATemperature() {
+        val answer = URL(weather.baseAddress() + "currentconditions/v1/349727.json?apikey=test-key&language=en-us&details=true").readText()
+        val withoutTemperature = JsonParser.parseString(answer).asJsonArray.onEach { it.asJsonObject.remove("Temperature") }.toString()
+        val current = AccuJsonSerializer.deserialize<Array<CurrentConditions>>(withoutTemperature, Array<CurrentConditions>::class.java)!!.single()
+        val now = CurrentConditionsUiModel.fromCurrentConditions(current, UnitType.IMPERIAL, WindDirectionType.CARDINAL)
+        assertEquals(null, now.temperature)
+        assertEquals("Cloudy", now.weatherName)
     }
 
     @Test
