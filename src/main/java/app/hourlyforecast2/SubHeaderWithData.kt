@@ -15,8 +15,8 @@ data class SubHeaderWithData(val subHeader: String, val keyAndValues: List<KeyAn
                 // The prefix is matched ignoring case, but the branches below must match exactly.
                 // The filtered count runs up to the first " total):" (also found ignoring case),
                 // with trailing spaces trimmed.
-                text.startsWith("closest lightning strikes, last 30 minutes (100 of ", true)-> {
-                    val filteredCount = text.substring(text.indexAfter("closest lightning strikes, last 30 minutes (100 of "), text.indexOf(" total):", ignoreCase = true)).trimEnd()
+                text.startsWith("closest lightning strikes, last 30 minutes (100 of ", true) && text.indexOf(" total):", "closest lightning strikes, last 30 minutes (100 of ".length, ignoreCase = true) >= 0 -> {
+                    val filteredCount = text.substring("closest lightning strikes, last 30 minutes (100 of ".length, text.indexOf(" total):", "closest lightning strikes, last 30 minutes (100 of ".length, ignoreCase = true)).trimEnd()
                     context.getString(R.string.inspect_area_lightning_strikes_last_30_mins_filtered, filteredCount)
                 }
                 // Exact, case-sensitive comparisons: any change in wording or capitalisation falls
