@@ -97,9 +97,9 @@ class ImpactLocationFragment : BaseFragment<LayoutImpactLocationBinding, ImpactL
             ColumnDividerDecoration(R.color.accu_black, 1)
         )
 
-        // Span count equals the number of header columns, read from impactData at this moment.
+        // Span count equals the number of header columns (at least 1), read from impactData at this moment.
         binding.rvTable.layoutManager =
-            GridLayoutManager(requireContext(), columnCount)
+            GridLayoutManager(requireContext(), columnCount.coerceAtLeast(1))
         val adapter = TableGridAdapter(this)
         binding.rvTable.adapter = adapter
     }
