@@ -222,7 +222,7 @@ class MapLayerFactory(
                                     mapboxMap,
                                     mapLayerType,
                                     it,
-                                    extraMetaDataProvider.getLayer(
+                                    aesExtraMetaDataProvider.getLayer(
                                         mapLayerType
                                     ),
                                     accukitMapMetaDataProvider
