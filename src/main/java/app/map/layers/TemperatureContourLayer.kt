@@ -65,6 +65,9 @@ class TemperatureContourLayer(
      */
     override fun deactivate() {
         pendingRefresh?.let { refreshHandler?.removeCallbacks(it) }
+        pendingRefresh = null
+        refreshHandler = null
+        weatherService?.cancel()
         mapboxMap.style?.removeStyleImage(markerImageId)
         layers.forEach { mapboxMap.style?.removeStyleLayer(it.layerId) }
         sources.forEach { mapboxMap.style?.removeStyleSource(it.sourceId) }
@@ -72,6 +75,7 @@ class TemperatureContourLayer(
 
         layers.clear()
         sources.clear()
+        features.clear()
     }
 
     override fun onStart() {
@@ -114,7 +118,7 @@ class TemperatureContourLayer(
         val northWest = LatLong(cameraBounds.northwest().latitude(), cameraBounds.northwest().longitude())
         val southEast = LatLong(cameraBounds.southeast().latitude(), cameraBounds.southeast().longitude())
 
-        // refreshHandler stays set until the response callback clears it. Any call during the
+        // refreshHandler stays set until the response callback or deactivate clears it. Any call during the
         // delay or while the request is in flight is dropped.
         if (refreshHandler != null) {
             return
