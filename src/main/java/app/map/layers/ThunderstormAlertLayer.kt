@@ -123,11 +123,13 @@ class ThunderstormAlertLayer(
                     Color.parseColor(context.resources.getString(TimelineColorRes.SELECTED_FILL_COLOR))
                 annotation.fillOutlineColorInt =
                     Color.parseColor(context.resources.getString(TimelineColorRes.SELECTED_OUTLINE_COLOR))
+                polygonManager?.update(annotation)
                 layerEventListener?.onLayerSelected(mapLayerType, alerts[i], annotation.points[0][0])
                 selectedPolygon?.fillColorInt =
                     Color.parseColor(context.resources.getString(TimelineColorRes.FILL_COLOR))
                 selectedPolygon?.fillOutlineColorInt =
                     Color.parseColor(context.resources.getString(TimelineColorRes.OUTLINE_COLOR))
+                selectedPolygon?.let { polygonManager?.update(it) }
                 selectedPolygon = annotation
                 break
             }

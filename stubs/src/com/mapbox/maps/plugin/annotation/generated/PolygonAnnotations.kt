@@ -58,6 +58,9 @@ class PolygonAnnotationManager internal constructor() : AnnotationManager() {
 
     fun addClickListener(listener: OnPolygonAnnotationClickListener): Boolean = clickListeners.add(listener)
 
+    /** Nothing is drawn here, so a changed annotation needs no redraw: the kept object already holds its colours. */
+    fun update(annotation: PolygonAnnotation) {}
+
     /** The topmost (newest) polygon holding [point] goes to the listeners, until one consumes it. */
     override fun onMapClick(point: Point): Boolean {
         val hit = annotations.lastOrNull { it.contains(point) } ?: return false
