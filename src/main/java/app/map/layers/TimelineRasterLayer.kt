@@ -139,9 +139,9 @@ class TimelineRasterLayer(
     override fun applyFilter() {
         super.applyFilter()
         val filter = getFrameFilter() ?: return
-        // frameIndex becomes the filter's frame count, not a position in it. showCurrentFrame does
+        // frameIndex becomes the position of the filter's last frame. showCurrentFrame does
         // nothing when that is at or past factories.size.
-        frameIndex = filter.getFrameCount()
+        frameIndex = filter.getFrameCount() - 1
         setOpacity(getCurrentOpacity())
         showCurrentFrame()
     }
