@@ -89,7 +89,7 @@ private val LightningTimeCategory.lightningIconName: String
     }
 
 // Returns the exact match if present, otherwise the last date closer than the threshold.
-internal fun List<Date>.findClosestDate(date: Date, threshold: Long = 5 * 60): Date? {
+internal fun List<Date>.findClosestDate(date: Date, threshold: Long = 5 * 60 * 1000L): Date? {
     // An exact match wins even if it sits after a near match in the list.
     val exact = firstOrNull { it == date }
     return if (exact != null) exact else {
