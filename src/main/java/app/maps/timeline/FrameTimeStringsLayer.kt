@@ -24,7 +24,6 @@ open class FrameTimeStringsLayer(mapLayerType: MapLayerType, metaData: MapOverla
     }
 
     override fun formatFrameTimes(timeFormat: Int) {
-        if (frameIndex == timeFormat) return
         formattedFrameTimes.clear()
 
         // Frame strings end in a literal Z, so the parser is set to GMT to read them as UTC rather
