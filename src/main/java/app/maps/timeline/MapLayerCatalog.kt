@@ -411,7 +411,7 @@ open class MapLayerCatalog(val appContext: Context) {
             }
 
             MapLayerType.PINNED_LOCATIONS -> {
-                return inspectLocations
+                return pinnedLocations
             }
 
             MapLayerType.PRECIPITATION_ESTIMATES -> {
