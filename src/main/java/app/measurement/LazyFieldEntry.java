@@ -34,7 +34,7 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
         if (lazyField == null) {
             return null;
         }
-        return LazyField.getValue();
+        return lazyField.getValue();
     }
 
     @Override
