@@ -61,7 +61,7 @@ class NotificationDetailFragment : DaggerAppCompatDialogFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[NotificationDetailViewModel::class.java]
         viewModel.messageEvent.observe(this) { (message, duration) -> activityMessenger.showSnackbarResource(message, duration) }
-        if (savedInstanceState == null) viewModel.loadNotification(requireArguments().getInt(ARG_NOTIFICATION_ID))
+        if (viewModel.notification().value == null) viewModel.loadNotification(requireArguments().getInt(ARG_NOTIFICATION_ID))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
