@@ -106,7 +106,7 @@ fun buildCriteriaText(
         is SkyGuardWWANotificationType -> {
             (notification.notificationDetails as SkyGuardWWANotification).criteria?.map { criteria ->
                 getCriteriaName(criteria)?.let {
-                    criteriaList = listOf(it)
+                    criteriaList = criteriaList + it
                 }
             }
         }
