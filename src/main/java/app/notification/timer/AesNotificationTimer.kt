@@ -224,6 +224,7 @@ class AesNotificationTimer(private val context: Context, private val startDate: 
                 elapsedMillis = (System.currentTimeMillis() - expireDate.time)
                 updateStatusLabel()
                 pickUnit(elapsedMillis)
+                updateUnitLabels()
                 if (!showDays) {
                     updateCountdownText(elapsedMillis)
                 }
@@ -272,11 +273,11 @@ class AesNotificationTimer(private val context: Context, private val startDate: 
     fun refresh() {
         val newStatus = computeStatus()
 
-        // Unit labels are rebuilt only when the status changes.
+        // The status label is rebuilt only when the status changes; unit labels on every refresh.
         if (newStatus != status) {
             updateStatusLabel()
-            updateUnitLabels()
         }
+        updateUnitLabels()
 
         if (!showDays) {
             when (newStatus) {
