@@ -64,7 +64,7 @@ class DeviceSelectionAdapter(private val selectionCallback: AuthDeviceSelectionC
             // Selection toggles, so after setDevices has cleared it, this selects exactly the
             // devices whose ids match.
             devices.forEach {
-                if (ids.contains(it.id!!)) {
+                if (it.id?.let { id -> ids.contains(id) } == true) {
                     toggleSelection(it)
                 }
             }
