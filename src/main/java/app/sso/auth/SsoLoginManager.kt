@@ -25,6 +25,8 @@ class SsoLoginManager(
     private val getClientLocationsRelationUseCase: ClientLocationsRelationUseCase
 ) {
 
+    private var lastLoginSucceeded = false
+
     suspend fun performSsoLogin(
         clientType: String,
         clientVersion: String,
@@ -42,6 +44,7 @@ class SsoLoginManager(
         )
         when (result) {
             is Result.Success -> {
+                lastLoginSucceeded = true
                 val session = result.value
                 // authenticate runs only when both the session and its username are non-null.
                 // saveSession below receives the session either way.
@@ -58,6 +61,7 @@ class SsoLoginManager(
                 addClientLocationRealtion()
             }
             else -> {
+                lastLoginSucceeded = false
             }
         }
     }
@@ -145,6 +149,8 @@ class SsoLoginManager(
             clientID,
             firebaseToken
         )
+        if (!lastLoginSucceeded)
+            return Result.Failure()
         // Runs only after the login flow has finished.
         sessionChecker()
         return Result.Success(true)
