@@ -198,7 +198,11 @@ object DateTimeUtils {
         return cal?.let {
             // Locked because formatDate may be changing this shared formatter's zone on another
             // thread.
-            synchronized(LOCK) { fmt.format(it.withTimeZone(tz).timeInMillis) }
+            synchronized(LOCK) {
+                val zoned = it.withTimeZone(tz)
+                fmt.timeZone = zoned.timeZone
+                fmt.format(zoned.timeInMillis)
+            }
         } ?: default
     }
 

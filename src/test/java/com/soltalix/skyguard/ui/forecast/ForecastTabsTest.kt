@@ -30,6 +30,7 @@ import app.minutecast.MinuteCastColorsUseCase
 import app.minutecast.MinuteCastForecastUseCase
 import app.network.HostSelectionInterceptor
 import app.prefs.AppSettings
+import app.util.DateTimeUtils
 import app.util.WeatherFormatter
 import app.util.getIntervalFraction
 import com.soltalix.accukotlinsdk.core.models.measurements.Distance
@@ -190,6 +191,15 @@ class ForecastTabsTest {
         val now = CurrentConditionsUiModel.fromCurrentConditions(current, UnitType.IMPERIAL, WindDirectionType.CARDINAL)
         assertEquals(null, now.temperature)
         assertEquals("Cloudy", now.weatherName)
+    }
+
+    @Test
+    fun aSunTimeIsShownInTheCitysZoneWhateverZoneWasFormattedBefore() {
+        val tokyo = TimeZone.getTimeZone("Asia/Tokyo")
+        val sunrise = Calendar.getInstance(tokyo)
+        DateTimeUtils.formatTime24h(sunrise.time, TimeZone.getTimeZone("America/New_York"))
+        val shown = DateTimeUtils.formatTime24h(sunrise, tokyo)
+        assertEquals(DateTimeUtils.formatTime24h(sunrise.time, tokyo), shown)
     }
 
     @Test
