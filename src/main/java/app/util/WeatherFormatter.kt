@@ -235,7 +235,7 @@ object WeatherFormatter {
         else wind
         val options = WindFormatOptions(
             getLanguageTag(),
-            wind?.speed?.units?: SpeedUnits.MILES_PER_HOUR,
+            _wind?.speed?.units?: SpeedUnits.MILES_PER_HOUR,
             formatWidth
         ).also { it.isExact = type == WindDirectionType.DEGREES }
         // A null wind or a null speed yields null rather than "--".
