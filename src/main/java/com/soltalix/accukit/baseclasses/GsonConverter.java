@@ -485,7 +485,7 @@ public class GsonConverter {
                     geometry.setType(type);
                 }
                 JsonElement coordinates = json.getAsJsonObject().get(coords);
-                if (coordinates != null && !coordinates.isJsonNull()) {
+                if (type != null && coordinates != null && !coordinates.isJsonNull()) {
                     switch (type) {
                         // These two share a shape, a flat list of positions, so they share a
                         // reader. The same goes for MULTI_LINE_STRING and POLYGON below, which are
