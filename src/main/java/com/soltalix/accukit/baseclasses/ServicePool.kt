@@ -51,6 +51,7 @@ internal object ServicePool {
     }
 
     fun leave(service: Poolable) {
+        runningServices.remove(service)
         servicePool[service.poolId]?.toMutableList()?.let {
             // The pool is removed before notifying, so a jumpIn made from completed starts a new
             // pool.
