@@ -45,20 +45,23 @@ internal object SynchronizedServicePool {
     }
 
     fun jumpIn(service: Poolable) {
-        servicePool[service.poolId]?.toMutableList()?.let {
-            it.add(service)
-            servicePool[service.poolId] = it
-        } ?: run {
-            if(!requestOrder.contains(service.poolId)) {
-                requestOrder.add(service.poolId)
+        servicePool.compute(service.poolId) { _, current ->
+            current?.toMutableList()?.let {
+                it.add(service)
+                it
+            } ?: run {
+                if(!requestOrder.contains(service.poolId)) {
+                    requestOrder.add(service.poolId)
+                }
+                listOf(service)
             }
-            servicePool[service.poolId] = listOf(service)
         }
 
         startNextService()
     }
 
     fun leave(service: Poolable) {
+        runningServices.remove(service)
         servicePool[service.poolId]?.toMutableList()?.let {
             // Removed before notifying, so a jumpIn from completed starts a new pool rather than
             // joining this one.
