@@ -13,6 +13,7 @@ import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
@@ -61,9 +62,10 @@ class LocalRadarTileService(val gson: Gson = Gson()) {
                         } ?: send(Result.failure(Exception(ERROR_FRAMES_FOR_STATIONS_API)))
                     }
 
-                    // The 'Z' in DATE_FORMAT is quoted, so it is matched as text and the time is
-                    // read in the device's default time zone, not as UTC.
+                    // The 'Z' in DATE_FORMAT is quoted, so it is matched as text and the time zone
+                    // is set to UTC explicitly.
                     val dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
+                    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                     val frames = frameDetails.value?.frames
                     // A null or empty frame list ends the flow, and first() below relies on this
                     // check.
@@ -84,6 +86,7 @@ class LocalRadarTileService(val gson: Gson = Gson()) {
                         tileUrlApi.error?.exception?.let { error ->
                             send(Result.failure(error))
                         } ?: send(Result.failure(Exception(ERROR_TILE_URL_API)))
+                        return@channelFlow
                     }
                     // The {baseurl} and {station} placeholders are filled in here, and urlTemplate
                     // stays null when the response has no template.

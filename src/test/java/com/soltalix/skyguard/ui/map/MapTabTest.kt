@@ -208,6 +208,11 @@ class MapTabTest {
             LocalRadarTileService().getLocalRadarStations(kit.accuWeatherBaseUrl, Gson().toJson(kit.cookies), code).first()
         }
         assertEquals(4, frames("YSSY").getOrThrow().frames!!.size)
+        // A phone outside UTC reads the frames' UTC times all the same.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val sydney = try { frames("YSSY").getOrThrow() } finally { TimeZone.setDefault(zone) }
+        assertEquals(sydney.frames!!.map { utc.parse(it) }, sydney.frameTimes)
         assertEquals(404, (frames("KXXX").exceptionOrNull() as HttpResponseException).statusCode)
     }
 }
