@@ -25,7 +25,7 @@ public class LocationGeoLookupService extends BaseService<Location> {
     }
 
     public LocationGeoLookupService(LatLong latLong, boolean details) {
-        this(latLong, details, AccuKit.getInstance().isMetric());
+        this(latLong, details, false);
     }
 
     public LocationGeoLookupService(LatLong latLong, boolean details, boolean topLevel) {
