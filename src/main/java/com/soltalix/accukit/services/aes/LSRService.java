@@ -40,7 +40,7 @@ public class LSRService extends SynchronizedBaseService<LSR> {
         LSRAPI lsrAPI = createService(LSRAPI.class, AccuKit.getInstance().getGISUrl());
         // Rows are filtered by hour bucket. For example, 6 gives "OBJECTID > 0 AND TIMECATEGORY <=
         // 6".
-        String where = String.format(Locale.getDefault(), "OBJECTID > 0 AND TIMECATEGORY <= %d", timeCategoryHours);
+        String where = String.format(Locale.US, "OBJECTID > 0 AND TIMECATEGORY <= %d", timeCategoryHours);
         String outputSpatialReference = "4326";
         // Only these columns are requested. A column missing from this list is not returned.
         String outFields = "OBJECTID, DATE_TIME, EVENT, MAGNITUDE, MAGNITUDE_VALUE, MAGNITUDE_DETERMINATION, SOURCE, FATALITIES, INJURIES, CATEGORY, TIMECATEGORY, PRIORITY, RANK";
