@@ -85,9 +85,13 @@ public class MobileDeviceService extends SynchronizedBaseService<MobileDevice> {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (responseHandler != null) {
-                    // requestData runs on any reply, including non-2xx, so the handler gets the
-                    // fetched device rather than the modify status.
-                    requestData(responseHandler);
+                    // requestData runs only on a 2xx reply; otherwise the handler gets the
+                    // modify error.
+                    if(response.isSuccessful()) {
+                        requestData(responseHandler);
+                    } else {
+                        responseHandler.onFailure(null, response.errorBody());
+                    }
                 }
             }
 
