@@ -91,7 +91,7 @@ public class MyLightningService extends SynchronizedBaseService<Lightning> {
         if (timeCategory != null) {
             queryUrl = "ClientID=" + clientID + " AND LocSetID=" + locSetID + " AND TIMECATEGORY<=" + timeCategory.getValue();
         } else {
-            queryUrl = String.format(Locale.getDefault(), "ClientID=%d AND LocSetID=%d AND TIMECATEGORY BETWEEN %d AND %d",
+            queryUrl = String.format(Locale.US, "ClientID=%d AND LocSetID=%d AND TIMECATEGORY BETWEEN %d AND %d",
                     clientID, locSetID, startTimeMinutes, endTimeMinutes);
         }
 
