@@ -33,7 +33,11 @@ class UserAccountSettingsService(private val clientId: Int, private val uid: Int
 
             override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
                 // Retrofit gives a null body for unsuccessful responses, so an error status
-                // reaches neither onSuccess nor onFailure.
+                // is reported through onFailure.
+                if (!response.isSuccessful) {
+                    responseHandler.onFailure(null, response.errorBody())
+                    return
+                }
                 response.body()?.let {
                     responseHandler.onSuccess(it)
                 }
