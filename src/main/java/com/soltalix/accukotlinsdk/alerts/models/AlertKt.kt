@@ -9,7 +9,7 @@ fun <T : BaseAlertArea> BaseAlert.getLanguage(areas: List<T>): String {
     return language +
             if( "en" == language && countryCode.isNotEmpty() ) {
                 val lowercaseCountryCode = countryCode.lowercase()
-                if( lowercaseCountryCode == "en" || lowercaseCountryCode == "gb" ) {
+                if( lowercaseCountryCode == "us" || lowercaseCountryCode == "gb" ) {
                     "-${lowercaseCountryCode}"
                 } else {
                     ""
