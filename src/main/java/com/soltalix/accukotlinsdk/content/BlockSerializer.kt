@@ -88,7 +88,7 @@ internal object BlockSerializer : JsonSerializer<Block>, JsonDeserializer<Block>
    * gives null, which list decoding then skips.
    */
   internal fun decode(jsonObj: JsonObject): Block? {
-    val blockType = jsonObj.get(typeProperty)?.asString
+    val blockType = jsonObj.get(typeProperty)?.takeIf { !it.isJsonNull }?.asString
     val json = jsonObj.toString()
 
     // Matching is exact and case sensitive. "Jwplayervideo" matches only with its capital J, and
