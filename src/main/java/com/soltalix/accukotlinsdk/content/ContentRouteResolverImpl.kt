@@ -743,7 +743,7 @@ internal class ContentRouteResolverImpl
         this.routeTemplates.put(this.articleById, "wp-json/data/v1/articles/{id}?language={language}&category={category}&title-slug={slug}&awx-preview={previewKey}&legacy-press={includeLegacyPress}")
         this.routeTemplates.put(this.galleryById, "wp-json/data/v1/galleries/{id}?language={language}")
         this.routeTemplates.put(this.alertsFeed, "wp-json/data/v1/alerts?language={language}&locationKey={locationKey}")
-        this.routeTemplates.put(this.tropicalFeed, "wp-json/data/v1/storms?language={language}")
+        this.routeTemplates.put(this.tropicalFeed, "wp-json/data/v1/storms?language={language}&year={year}&basin={basin}")
         this.routeTemplates.put(this.search, "wp-json/data/v1/content-search?q={q}&num-results={count}&page={page}&sort-order={sortOrder}&content-type={contentType}")
 
         // The resolver is built last in init, after every template has been put into
