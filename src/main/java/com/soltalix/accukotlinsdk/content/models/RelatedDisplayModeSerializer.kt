@@ -22,7 +22,7 @@ object RelatedDisplayModeSerializer : JsonSerializer<RelatedDisplayMode>, JsonDe
     {
         return when (name?.uppercase(Locale.ROOT))
         {
-            "SHELFWIDGET" -> RelatedDisplayMode.SHELF_WIDGET
+            "SHELFWIDGET", "SHELF_WIDGET" -> RelatedDisplayMode.SHELF_WIDGET
             "SHELF" -> RelatedDisplayMode.SHELF
             else -> RelatedDisplayMode.OVERLAY
         }
