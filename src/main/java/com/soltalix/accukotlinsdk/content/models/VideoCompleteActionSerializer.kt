@@ -16,7 +16,7 @@ object VideoCompleteActionSerializer : JsonSerializer<VideoCompleteAction>,
         jsonSerializationContext: JsonSerializationContext?
     ): JsonElement {
         // Writes the lowercased name, e.g. AUTOPLAY becomes "autoplay".
-        return JsonPrimitive(action?.toString()?.lowercase(java.util.Locale.getDefault()))
+        return JsonPrimitive(action?.toString()?.lowercase(java.util.Locale.ROOT))
     }
 
     override fun deserialize(
@@ -26,7 +26,7 @@ object VideoCompleteActionSerializer : JsonSerializer<VideoCompleteAction>,
     ): VideoCompleteAction {
         // Upper-casing makes matching ignore case. A null element becomes "", which valueOf
         // rejects, so it also lands on NONE.
-        val str = jsonElement?.asString?.uppercase(java.util.Locale.getDefault()) ?: ""
+        val str = jsonElement?.asString?.uppercase(java.util.Locale.ROOT) ?: ""
         return try {
             VideoCompleteAction.valueOf(str)
         } catch (e: IllegalArgumentException) {
