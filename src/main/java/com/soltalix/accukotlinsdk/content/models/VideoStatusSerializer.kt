@@ -15,7 +15,7 @@ object VideoStatusSerializer : JsonSerializer<VideoStatus>, JsonDeserializer<Vid
         jsonSerializationContext: JsonSerializationContext?
     ): JsonElement {
         // Writes the lowercased name, e.g. PROCESSING becomes "processing".
-        return JsonPrimitive(videoStatus?.toString()?.lowercase(java.util.Locale.getDefault()))
+        return JsonPrimitive(videoStatus?.toString()?.lowercase(java.util.Locale.ROOT))
     }
 
     override fun deserialize(
@@ -25,7 +25,7 @@ object VideoStatusSerializer : JsonSerializer<VideoStatus>, JsonDeserializer<Vid
     ): VideoStatus {
         // A null element becomes "". valueOf rejects it, so null and unknown statuses both become
         // FAILED.
-        val str = jsonElement?.asString?.uppercase(java.util.Locale.getDefault()) ?: ""
+        val str = jsonElement?.asString?.uppercase(java.util.Locale.ROOT) ?: ""
         return try {
             VideoStatus.valueOf(str)
         } catch (e: IllegalArgumentException) {
