@@ -15,7 +15,7 @@ object AlertTypeSerializer : JsonSerializer<AlertType>, JsonDeserializer<AlertTy
         jsonSerializationContext: JsonSerializationContext?
     ): JsonElement {
         // Writes the lowercased name, e.g. DONATION becomes "donation".
-        return JsonPrimitive(alertType?.toString()?.lowercase(java.util.Locale.getDefault()))
+        return JsonPrimitive(alertType?.toString()?.lowercase(java.util.Locale.ROOT))
     }
 
     override fun deserialize(
@@ -25,7 +25,7 @@ object AlertTypeSerializer : JsonSerializer<AlertType>, JsonDeserializer<AlertTy
     ): AlertType {
         // A null element becomes "" and fails valueOf, so missing and unknown types both become
         // BREAKING.
-        val str = jsonElement?.asString?.uppercase(java.util.Locale.getDefault()) ?: ""
+        val str = jsonElement?.asString?.uppercase(java.util.Locale.ROOT) ?: ""
         return try {
             AlertType.valueOf(str)
         } catch (e: IllegalArgumentException) {
