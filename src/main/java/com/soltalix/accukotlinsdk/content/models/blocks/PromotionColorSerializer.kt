@@ -23,7 +23,7 @@ object PromotionColorSerializer : JsonSerializer<PromotionColor>, JsonDeserializ
      */
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): PromotionColor {
         return try {
-            PromotionColor.valueOf(json?.asString?.uppercase(java.util.Locale.getDefault()).orEmpty())
+            PromotionColor.valueOf(json?.asString?.uppercase(java.util.Locale.ROOT).orEmpty())
         } catch (e: IllegalArgumentException) {
             PromotionColor.NONE
         }
