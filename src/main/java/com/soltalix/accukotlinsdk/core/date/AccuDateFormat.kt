@@ -41,11 +41,11 @@ object AccuDateFormat {
 
     /**
      * Each call builds a new SimpleDateFormat, which is not thread-safe, so callers never share an
-     * instance. Default locale, always UTC.
+     * instance. US locale, always UTC.
      */
     private fun getFormat(format: String): SimpleDateFormat {
         val dateFormat =
-            SimpleDateFormat(format, Locale.getDefault())
+            SimpleDateFormat(format, Locale.US)
 
         dateFormat.timeZone = timeZoneUtc
         return dateFormat
