@@ -213,9 +213,12 @@ open class HttpService(
         val getDefaultIfEmpty = options.getDefaultIfEmpty?.let { { ApiResult(data = it()) } }
         val params = HttpRequestOptions(options.requestChain, options.callerServiceName).apply {
             allowEmpty = options.allowEmpty
+            method = options.method
             body = options.body
             callerMethodName = options.callerMethodName
             configureRequest = options.configureRequest
+            authCookie = options.authCookie
+            schemaId = options.schemaId
             contentType = options.contentType
             this.getDefaultIfEmpty = getDefaultIfEmpty
         }
