@@ -34,8 +34,7 @@ internal object PressureTendencyCodeSerializer : JsonSerializer<PressureTendency
      * @see [JsonSerializer]
      */
     override fun serialize(data: PressureTendencyCode?, type: Type?, context: JsonSerializationContext?): JsonElement {
-        // Writes the constant's toString, not its value, so reading it back through byValue only
-        // round-trips where the two agree.
-        return JsonPrimitive(data?.toString())
+        // Writes the code's value, so reading it back through byValue round-trips.
+        return JsonPrimitive(data?.value)
     }
 }
