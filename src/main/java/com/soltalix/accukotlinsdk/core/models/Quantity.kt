@@ -41,9 +41,10 @@ public open class Quantity {
 
     /**
      * True if this quantity is considered a trace amount according to
-     * [isTraceAmount], evaluated when the instance is created
+     * [isTraceAmount], evaluated from the current value on each read
      */
-    public val isTraceAmount: Boolean = isTraceAmount(value)
+    public val isTraceAmount: Boolean
+        get() = isTraceAmount(value)
 
     /**
      * Subtract given [q2] from this quantity and return it, [q2] must have the same units
@@ -52,8 +53,7 @@ public open class Quantity {
     public operator fun minus(q2: Quantity): Quantity {
         // Compares resolved unit types, so a type derived from unit can match an explicit one.
         if (unitType != q2.unitType) throw IllegalArgumentException(q2::class.java.simpleName)
-        // Changes this instance and returns it, so a - b alters a; isTraceAmount is not
-        // recomputed.
+        // Changes this instance and returns it, so a - b alters a.
         value -= q2.value
         return this
     }
