@@ -4,8 +4,8 @@ import com.soltalix.accukotlinsdk.core.serializers.deserializePropertyIgnoreCase
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
@@ -161,7 +161,39 @@ object GeometrySerializer: JsonSerializer<Geometry>, JsonDeserializer<Geometry>{
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement {
-        // only the geometry's type name is written
-            return JsonPrimitive(src?.toString())
+        // the type name plus coordinates, or nested geometries for a collection, are written
+        if (src == null || context == null) return JsonNull.INSTANCE
+        val jo = JsonObject()
+        when (src) {
+            is Point -> {
+                jo.addProperty(typeProperty, point)
+                jo.add(coordinatesProperty, context.serialize(src.coordinates, listDoubleType))
+            }
+            is MultiPoint -> {
+                jo.addProperty(typeProperty, multiPoint)
+                jo.add(coordinatesProperty, context.serialize(src.coordinates, listListDoubleType))
+            }
+            is LineString -> {
+                jo.addProperty(typeProperty, lineString)
+                jo.add(coordinatesProperty, context.serialize(src.coordinates, listListDoubleType))
+            }
+            is MultiLineString -> {
+                jo.addProperty(typeProperty, multiLineString)
+                jo.add(coordinatesProperty, context.serialize(src.coordinates, listListListDoubleType))
+            }
+            is Polygon -> {
+                jo.addProperty(typeProperty, polygon)
+                jo.add(coordinatesProperty, context.serialize(src.coordinates, listListListDoubleType))
+            }
+            is MultiPolygon -> {
+                jo.addProperty(typeProperty, multiPolygon)
+                jo.add(coordinatesProperty, context.serialize(src.coordinates, listListListListDoubleType))
+            }
+            is GeometryCollection -> {
+                jo.addProperty(typeProperty, geometryCollection)
+                jo.add(geometriesProperty, context.serialize(src.geometries, geometriesType))
+            }
+        }
+        return jo
     }
 }
