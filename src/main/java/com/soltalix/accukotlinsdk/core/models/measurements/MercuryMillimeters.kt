@@ -1,7 +1,7 @@
 package com.soltalix.accukotlinsdk.core.models.measurements
 
 class MercuryMillimeters: PressureConversion {
-    override fun toKiloPascals(value: Float): Float = value * 0.1f * 0.1333224f
+    override fun toKiloPascals(value: Float): Float = value * 0.1333224f
 
     /**
      * Converts from mmHg; 760 mmHg gives about 29.92 inHg.
