@@ -35,4 +35,15 @@ class LanguageParsingTest {
         assertEquals(10, stamp.get(Calendar.HOUR_OF_DAY))
         assertNull(languages[1].timestamp)
     }
+
+    @Test
+    fun aTimestampWithoutFractionalSecondsParses() {
+        val json = """[{"ID":1,"Name":"English","ISO":"en-us","TimeStamp":"2024-03-05T10:20:30+00:00"}]"""
+        val type = TypeToken.getParameterized(List::class.java, Language::class.java).type
+        val languages: List<Language> = Gson().fromJson(json, type)
+
+        val stamp = Calendar.getInstance().apply { time = languages[0].timestamp!! }
+        assertEquals(5, stamp.get(Calendar.DAY_OF_MONTH))
+        assertEquals(10, stamp.get(Calendar.HOUR_OF_DAY))
+    }
 }

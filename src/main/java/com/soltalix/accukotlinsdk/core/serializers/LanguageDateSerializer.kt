@@ -20,7 +20,7 @@ internal object LanguageDateSerializer : DateSerializer() {
         val value = element?.asString
         if (value != null) {
             // Everything from the first period on is dropped before parsing.
-            val timeZoneStripped = value.substring(0, value.indexOf(period))
+            val timeZoneStripped = value.substringBefore(period)
             val parsed: Date
             try {
                 parsed = format.parse(timeZoneStripped)
