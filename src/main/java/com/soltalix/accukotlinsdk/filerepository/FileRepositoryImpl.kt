@@ -116,6 +116,7 @@ class FileRepositoryImpl : FileRepository
                 contents,
                 fileRegistrationModel.properties)
 
+            fileCache.remove(name)
             return ServiceResponse(result)
 
 		}
@@ -139,6 +140,7 @@ class FileRepositoryImpl : FileRepository
 				fileRegistrationModel.container,
                 fileRegistrationModel.properties)
 
+            fileCache.remove(name)
             return ServiceResponse(result)
 
 		}
