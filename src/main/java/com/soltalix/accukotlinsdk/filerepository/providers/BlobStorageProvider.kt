@@ -37,7 +37,7 @@ class BlobStorageProvider : FileRepositoryProvider {
 
         var output = ""
         // Shared Key signing requires headers sorted by name and written "name:value\n".
-        val sortedHeaders = headers.toSortedMap()
+        val sortedHeaders = headers.mapKeys { it.key.lowercase(java.util.Locale.getDefault()) }.toSortedMap()
         for (header in sortedHeaders) {
             output += "${header.key.lowercase(java.util.Locale.getDefault())}:${header.value}\n"
         }
@@ -89,7 +89,7 @@ class BlobStorageProvider : FileRepositoryProvider {
             timeZone = TimeZone.getTimeZone("GMT")
         }.format(Date())
 
-        val contentLength: Int = content.length
+        val contentLength: Int = content.toByteArray(Charsets.UTF_8).size
         // "text/plain" must match the media type StringHttpContent sends, since it is part of the
         // signed string.
         val contentType: String = if (method == "PUT") "text/plain" else ""
