@@ -3,6 +3,7 @@ package com.soltalix.accukotlinsdk.filerepository.providers
 import com.soltalix.accukotlinsdk.filerepository.FileRepositoryProvider
 import com.soltalix.accukotlinsdk.filerepository.models.FileInfo
 import java.net.URL
+import java.net.URLEncoder
 
 internal class NetStorageProvider : FileRepositoryProvider {
 
@@ -15,7 +16,11 @@ internal class NetStorageProvider : FileRepositoryProvider {
         if (!newHost.endsWith('/')) {
             newHost += '/'
         }
-        return "ftp://$username:$password@$newHost$path"
+        return "ftp://${encodeUserInfo(username)}:${encodeUserInfo(password)}@$newHost$path"
+    }
+
+    private fun encodeUserInfo(value: String): String {
+        return URLEncoder.encode(value, "UTF-8").replace("+", "%20")
     }
 
     /**
