@@ -79,9 +79,9 @@ public class DateFormatter {
      */
     public fun date(date: Date, formatOptions: DateFormatOptions, zone: TimeZone?): String? {
         // With no pattern for these options, the result is null rather than a fallback. Formatting
-        // uses the default locale, unlike the custom-pattern overload.
+        // uses the options' language, like the custom-pattern overload.
         val pattern = dateFormatProvider.getDatePattern(formatOptions) ?: return null
-        return formatDate(date, zone, pattern, null)
+        return formatDate(date, zone, pattern, Locale.forLanguageTag(formatOptions.languageCode))
     }
 
     /**
@@ -93,7 +93,7 @@ public class DateFormatter {
      */
     public fun datetime(date: Date, formatOptions: DateFormatOptions, zone: TimeZone?): String? {
         val pattern = dateFormatProvider.getDateTimePattern(formatOptions) ?: return null
-        return formatDate(date, zone, pattern, null)
+        return formatDate(date, zone, pattern, Locale.forLanguageTag(formatOptions.languageCode))
     }
 
     /**
