@@ -51,7 +51,7 @@ internal class UnitFormatProvider {
         if (patternSettings != null) {
             val patternInfo = getPatternInfo(formatOptions, patternSettings)
             val countPattern = getCountPattern(value, patternInfo)
-            val directionPattern = getCoordinateDirectionPattern(cardinalDirection, patternSettings)
+            val directionPattern = getCoordinateDirectionPattern(cardinalDirection, patternSettings) ?: return null
             // Inserts the count pattern into the direction pattern. The count pattern's own {0} is
             // inserted as plain text and stays for the caller. For example, "{0} N" with "{0}°"
             // gives "{0}° N".
