@@ -56,7 +56,7 @@ internal class FactResolverImpl(
         // serialize object to json
         try {
             // A null serialization result and any exception both leave this list empty or partial;
-            // facts added before an exception are still returned.
+            // a fact path that fails to parse is skipped and the other facts are still returned.
             AccuJsonSerializer.serialize(response)?.run {
 
                 logger.log(Level.INFO, "DataRepository -> $localFactName => $response\n$this")
@@ -64,7 +64,11 @@ internal class FactResolverImpl(
                 // for each query response in dataset process all related query
                 // part of a fact request
                 datasets.factPaths.forEach { (name, path) ->
-                    facts.add(getFact(this, path, makeFactName(localFactName, name)))
+                    try {
+                        facts.add(getFact(this, path, makeFactName(localFactName, name)))
+                    } catch (ex: Exception) {
+                        logger.log(Level.SEVERE, "Failed to parse data: ${ex.message}", ex)
+                    }
                 }
             } ?: logger.log(Level.SEVERE, "Failed to serialize ${response.javaClass.name}")
 
