@@ -89,7 +89,7 @@ internal object FactTokenParser {
         return when (type.typeName) {
             "java.lang.String" -> Value(rawValue)
             "java.lang.Double", "java.lang.Float" -> Value(rawValue.toDouble())
-            "java.lang.Int", "java.lang.Long" -> Value(rawValue.toLong())
+            "java.lang.Int", "java.lang.Integer", "java.lang.Long" -> Value(rawValue.toLong())
             "java.lang.Boolean" -> Value(rawValue.toBoolean())
             else -> null
         }
@@ -107,7 +107,7 @@ internal object FactTokenParser {
             val values = jsonPathValue as? List<*> ?: listOf(jsonPathValue)
 
             // the class of the first value decides how every value is converted
-            val convertedValueClass = values.first()!!.javaClass
+            val convertedValueClass = values.firstOrNull()?.javaClass ?: return@apply
 
             // convert each value from json query response to some Value objects
             values.forEach { v ->
