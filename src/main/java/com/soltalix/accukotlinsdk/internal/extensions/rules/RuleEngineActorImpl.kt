@@ -38,9 +38,10 @@ open class RuleEngineActorImpl(
     private val staticFacts = mutableListOf<FactOutput>()
 
     init {
-        // Only actions are copied from the constructor. Results must be added with registerResult
-        // before evaluateAndReturn.
+        // Actions and results passed to the constructor are copied. More can be added with
+        // registerAction and registerResult.
         if (actions.isNotEmpty()) this.actions.addAll(actions)
+        if (evaluationResults.isNotEmpty()) this.evaluationResults.addAll(evaluationResults)
     }
 
     override suspend fun evaluate() {
