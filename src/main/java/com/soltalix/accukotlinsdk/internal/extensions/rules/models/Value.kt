@@ -35,7 +35,7 @@ class Value {
     constructor(value: String) {
         // Text wrapped in slashes is kept as a regex pattern without the slashes, e.g. "/ab+/"
         // stores "ab+".
-        if (value.startsWith('/') && value.endsWith('/')) {
+        if (value.length > 1 && value.startsWith('/') && value.endsWith('/')) {
             val regexStringReadyForParsing = value.substring(1)
             string = regexStringReadyForParsing.substring(0, value.lastIndexOf('/') - 1)
             type = ExpressionValueType.REGEX
