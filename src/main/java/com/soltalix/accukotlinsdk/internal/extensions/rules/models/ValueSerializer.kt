@@ -32,10 +32,10 @@ internal object ValueSerializer : JsonSerializer<Value>, JsonDeserializer<Value>
                 throw IllegalArgumentException("Cannot unmarshal type Value")
             }
             json.isBoolean -> return Value(json.asBoolean)
-            // Prefers a Long; it falls back to Float only when asLong throws
-            // NumberFormatException.
+            // Prefers a Long; it falls back to Float only when the number text does not parse
+            // as a Long (NumberFormatException).
             json.isNumber -> return try {
-                Value(json.asLong)
+                Value(json.asString.toLong())
             } catch (err: NumberFormatException) {
                 Value(json.asFloat)
             }
