@@ -58,6 +58,7 @@ class EvaluationFact(val value: Value? = null, val metaTemplate: MetaTemplate? =
                 is Int -> EvaluationFact(Value(value.toLong()))
                 is Long -> EvaluationFact(Value(value))
                 is Float -> EvaluationFact(Value(value))
+                is Double -> EvaluationFact(Value(value))
                 is String -> EvaluationFact(Value(value))
                 is Boolean -> EvaluationFact(Value(value))
                 is Date -> EvaluationFact(Value(value))
