@@ -82,12 +82,12 @@ internal object EvaluationFactSerializer : JsonSerializer<EvaluationFact>, JsonD
     }
 
     /**
-     * Whole numbers become INTEGER; Float is the fallback only when asLong throws
-     * NumberFormatException.
+     * Whole numbers become INTEGER; Float is the fallback only when the number's text does not
+     * parse as a Long.
      */
     private fun decodeNumber(json: JsonPrimitive): EvaluationFact {
         return try {
-            EvaluationFact(Value(json.asLong))
+            EvaluationFact(Value(json.asString.toLong()))
         } catch (err: NumberFormatException) {
             EvaluationFact(Value(json.asFloat))
         }
