@@ -247,7 +247,7 @@ object EvaluationRuleSupport {
     }
 
     val asString = value.toString()
-    return if (asString.startsWith("Rule(") || asString.endsWith(")")) {
+    return if (asString.startsWith("Rule(") && asString.endsWith(")")) {
       // Every "Rule(" and ")" is stripped, so "Rule(rain)" yields "rain".
       asString.replace("Rule(", "").replace(")", "")
     } else {
