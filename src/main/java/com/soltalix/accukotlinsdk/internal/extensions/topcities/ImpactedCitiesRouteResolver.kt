@@ -42,9 +42,9 @@ public class ImpactedCitiesRouteResolver {
         // Worked example: TWO_WORDS becomes "two_words", then the parts "two" and "words", joined
         // as "TwoWords".
         return type.toString()
-            .lowercase(java.util.Locale.getDefault())
+            .lowercase(java.util.Locale.ROOT)
             .split("_")
-            .joinToString("", transform = String::capitalize)
+            .joinToString("") { part -> part.replaceFirstChar { c -> c.titlecase(java.util.Locale.ROOT) } }
     }
 
     public suspend fun getEventsFileUrl(
