@@ -587,12 +587,12 @@ internal class WeatherInternalServiceImpl(
 
     /**
      * This is a getter, so each read builds a new lambda, which holds no state. It is shared by
-     * the day and quarter historical lookups. It calls takeFirst with a null chain rather than the
-     * caller's chain.
+     * the day and quarter historical lookups. It resolves keys on the whole list and keeps every
+     * entry.
      */
     private val currentConditionsHistoricalByLocationKeyFunction : (ServiceResponse<List<CurrentConditions>>, LocationCacheInfo) -> ServiceResponse<List<CurrentConditions>>
         get() = { response, locationCacheInfo ->
-            response.takeFirst(null).mapSuccess{data -> listOf(data.resolveKeys(locationCacheInfo))}
+            response.mapSuccess{data -> data.resolveKeys(locationCacheInfo)}
         }
 
     /**
@@ -604,7 +604,7 @@ internal class WeatherInternalServiceImpl(
     }
 
     /**
-     * Resolves keys on the full hourly list. Unlike the historical transform, it keeps every
+     * Resolves keys on the full hourly list. Like the historical transform, it keeps every
      * entry.
      */
     private val hourlyForecastsByLocationKeyFunction2 : (ServiceResponse<List<HourlyForecast>>, LocationCacheInfo) -> ServiceResponse<List<HourlyForecast>>
