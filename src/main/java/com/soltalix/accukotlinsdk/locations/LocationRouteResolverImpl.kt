@@ -440,8 +440,8 @@ internal class LocationRouteResolverImpl(sdkSettings: SdkSettings) : LocationRou
 
     /**
      * One instance is shared by every resolver. It turns null token values into empty strings and
-     * URL-encodes values. It is passed only by the find and autocomplete methods other than
-     * findPostalCodeLocationsUrl, where q comes from a name or term on the request.
+     * URL-encodes values. It is passed only by the find and autocomplete methods, where q comes
+     * from a name, term or postal code on the request.
      */
     companion object {
         private val urlEncodingTokenReplaceSettings: TokenReplaceSettings
@@ -681,6 +681,7 @@ internal class LocationRouteResolverImpl(sdkSettings: SdkSettings) : LocationRou
         }
         return routeResolver.resolve(
             route, request, validator, chain,
+            urlEncodingTokenReplaceSettings,
             hashMapOf(
                 "q" to request.postalCode,
                 "countryCode" to request.countryCode,
