@@ -295,7 +295,7 @@ fun Location.toLocationPartnerInfo(): LocationPartnerInfo {
  * @return A string representation of the URL of an AccuWeather Object
  */
 fun Location.urlName(forceEnglish: Boolean = false): String {
-    var name = if (forceEnglish || englishName.isNullOrEmpty()) {
+    var name = if (!forceEnglish || englishName.isNullOrEmpty()) {
         localizedName
     } else {
         englishName
@@ -303,7 +303,7 @@ fun Location.urlName(forceEnglish: Boolean = false): String {
     // For US locations the lowercased admin id is appended before making the name URL-friendly.
     // For example, "Boston" with admin "MA" becomes "Boston-ma".
     if (isUnitedStates()) {
-        name += "-${administrativeArea?.id?.lowercase(java.util.Locale.getDefault())}"
+        name += "-${administrativeArea?.id?.lowercase(java.util.Locale.ROOT)}"
     }
     return UrlHelper.urlFriendly(name)
 }
