@@ -125,7 +125,7 @@ open class MapRouteResolverImpl(sdkSettings: SdkSettings) : MapRouteResolver {
         snowfallAccumulationTileJson to "maps/v1/current/snowfall/accumulated/totals/vector/data/tiles.json?apikey={apikey}",
         lightningTileJson to "maps/v1/lightning/vector/data/tiles.json?apikey={apikey}",
 
-        staticMaps to "{baseurl}maps/v1/{mapType}/tile?apikey={apikey}&language={language}&imgwidth={width}&imgheight={height}&base_data={staticType}&lat={latitude}&lon={longitude}&zoom={zoom}",
+        staticMaps to "{baseurl}maps/v1/{mapType}/tile?apikey={apikey}&language={language}&imgwidth={width}&imgheight={height}&base_data={staticType}&lat={latitude}&lon={longitude}&zoom={zoom}&theme={theme}",
         worldWind to "{baseurl}maps/v1/models/gfs/custom?apikey={apikey}&topmerc={topmerc}&bottommerc={bottommerc}&rightmerc={rightmerc}&leftmerc={leftmerc}&imgheight={height}&imgwidth={width}&display_mode={displayMode}&blend=1&display_products=26-1020&frametime={frame}"
     )
 
