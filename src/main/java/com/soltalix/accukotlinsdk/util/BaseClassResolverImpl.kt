@@ -4,6 +4,7 @@ import com.soltalix.accukotlinsdk.core.Platform
 import com.soltalix.accukotlinsdk.core.PlatformHelper
 import java.io.File
 import java.io.IOException
+import java.net.URLDecoder
 
 open class BaseClassResolverImpl : ClassResolver {
     @Throws(IOException::class, ClassNotFoundException::class)
@@ -15,7 +16,7 @@ open class BaseClassResolverImpl : ClassResolver {
             val resources = classLoader.getResources(packageName.replace('.', '/'))
             val dirs = mutableListOf<File>()
             while (resources.hasMoreElements()) {
-                dirs.add(File(resources.nextElement().file))
+                dirs.add(File(URLDecoder.decode(resources.nextElement().file.replace("+", "%2B"), "UTF-8")))
             }
             dirs.forEach {
                 classes.addAll(findClasses(it, packageName))
