@@ -302,7 +302,7 @@ private fun WatchesWarningsLayer.animateMarkerTo(point: Point) {
                 // Only the first alert decides. Alerts from unsupported countries get the default
                 // text.
                 if (accukitMapMetaDataProvider.getSupportedCountries().contains(firstAlert.countryCode)) {
-                    firstAlert.description?.localized?.let { showAlertInfoAsync(it) }
+                    firstAlert.description?.localized?.let { showAlertInfoAsync(it) } ?: showDefaultInfoAsync()
                 } else {
                     showDefaultInfoAsync()
                 }
