@@ -12,7 +12,7 @@ class CustomSeekBar(context: Context, attrs: AttributeSet?) :
 {
 
     @JvmField
-    var thumb: Drawable? = null
+    var thumb: Drawable? = super.getThumb()
 
     val seekBarThumb get() = thumb
 
