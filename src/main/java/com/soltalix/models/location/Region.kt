@@ -32,7 +32,7 @@ data class Region(
         AUSTRIA("AT"),
         BARBADOS("BB"),
         BELGIUM("BE"),
-        BONAIRE("BO"),
+        BONAIRE("BQ"),
         CANADA("CA"),
         CAYMAN_ISLANDS("KY"),
         CZECH_REPUBLIC("CZ"),
