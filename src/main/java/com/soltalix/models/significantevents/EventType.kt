@@ -115,7 +115,7 @@ enum class EventType constructor(val type: String) {
 
     RAIN("RAIN"),
 
-    RIP_CURRENT("RIP CURRENTF"),
+    RIP_CURRENT("RIP CURRENT"),
 
     ROAD_CLOSURES("ROAD CLOSURES"),
 
@@ -147,7 +147,7 @@ enum class EventType constructor(val type: String) {
 
     TSTM_WND_GST("TSTM WND GST"),
 
-    TSUNAMI("TSUNAMIE"),
+    TSUNAMI("TSUNAMI"),
 
     VOLCANIC_ASHFALL("VOLCANIC ASHFALL"),
 
