@@ -33,7 +33,7 @@ class AutoWWAWarning(
     }
 
     override fun getChangesBetweenWarnings(comparable: Any): List<NotificationWarningChangedProperty> {
-        return warning.getChangesBetweenWarnings(warning)
+        return warning.getChangesBetweenWarnings(comparable as AutoWWANotificationWarning)
     }
 
     /**
