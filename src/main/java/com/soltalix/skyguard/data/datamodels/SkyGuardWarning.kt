@@ -21,7 +21,7 @@ class SkyGuardWarning(val warning: SkyGuardNotificationWarning) :
         get() = warning.changes
 
     override fun getChangesBetweenWarnings(comparable: Any): List<NotificationWarningChangedProperty> {
-        return warning.getChangesBetweenWarnings(warning)
+        return warning.getChangesBetweenWarnings(comparable as SkyGuardNotificationWarning)
     }
 
     override val comments: String?
