@@ -89,7 +89,7 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
 
     private suspend fun updateLocationIfNeeded(
         dataRepository: UserDataRepository,
-        newLocation: Location,
+        newLocation: Location?,
         isPushLightningEnabled: Boolean,
     ) {
         // A stored location with both coordinates non-zero always takes priority over the device
@@ -98,6 +98,10 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
             updateLocationWithNotifications(dataRepository.location, dataRepository)
             addLocationTag(dataRepository.location)
         } else {
+            if (newLocation == null) {
+                AppLogger.info("LOG No last known location available.")
+                return
+            }
             val currentDataLatLong = dataRepository.getLastLatLong()
             if (isPushLightningEnabled &&
                 isLocationChangeSignificant(
@@ -145,8 +149,8 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
         try {
             // Suspends until the last-location task reports either success or failure; a failure
             // resumes with the exception, which the catch below logs.
-            val location: Location = suspendCoroutine { cont ->
-                fusedLocationClient.addOnSuccessListener { location ->
+            val location: Location? = suspendCoroutine<Location?> { cont ->
+                fusedLocationClient.addOnSuccessListener { location: Location? ->
                     cont.resume(location)
                 }
                 fusedLocationClient.addOnFailureListener { e ->
@@ -190,13 +194,11 @@ class RequestSingleLocationWorker(context: Context, workerParams: WorkerParamete
     }
 
     private suspend fun addLocationTag(location: Location) {
-        // All tags are cleared first, so a failed key lookup leaves the device with no tags at
-        // all, including the base tag.
-        TagManager.TagManagerInstance.clearTags()
-
+        // Tags are cleared only once a key is found, so a failed key lookup keeps the current tags.
         // now add the new locationKey tag
         val locationKey = getLocationKey(location)
         locationKey?.let { notNullLocationKey ->
+            TagManager.TagManagerInstance.clearTags()
             AppLogger.debug("Adding tag: $notNullLocationKey on location change")
             TagManager.TagManagerInstance.addTag("cityId:$notNullLocationKey")
             // The base tag is re-added only together with a city tag.
