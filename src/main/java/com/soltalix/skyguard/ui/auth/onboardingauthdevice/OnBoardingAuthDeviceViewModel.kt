@@ -121,7 +121,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                                         authorizeDevice()
                                     }
                                 if (refreshSessionResult !is Result.Success<*>) {
-                                    _loading.postValue(true)
+                                    _authFailed.postValue(true)
                                 }
                             }
                         }
@@ -152,7 +152,7 @@ class OnBoardingAuthDeviceViewModel @Inject constructor(
                 AuthenticationType.SUCCESS,
                 AuthenticationType.REGISTRATION_REQUIRED -> authorizeDevice()
 
-                AuthenticationType.FAILED -> _loading.postValue(true)
+                AuthenticationType.FAILED -> _authFailed.postValue(true)
                 // A null here covers both a failed login result and a successful one without a
                 // value.
                 null -> showError(R.string.something_went_wrong)
