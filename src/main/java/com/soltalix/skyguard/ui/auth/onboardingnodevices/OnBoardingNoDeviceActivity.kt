@@ -29,15 +29,22 @@ class OnBoardingNoDeviceActivity : BaseActivity<
      */
     override fun onBackPressed(): Unit = viewModel.handleBackPress()
 
+    // Set when a recreated screen finds a request that an earlier instance already handled.
+    private var skipRedeliveredEmailRequest = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        skipRedeliveredEmailRequest =
+            savedInstanceState != null && viewModel.emailSupportRequested.value == true
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        // Only true opens the chooser; null and false are ignored.
+        // Only true opens the chooser; null and false are ignored, as is a true value
+        // redelivered to a recreated screen.
         viewModel.emailSupportRequested.observe(this) { requested ->
-            if (requested == true) launchEmailChooser()
+            if (requested == true && !skipRedeliveredEmailRequest) launchEmailChooser()
+            skipRedeliveredEmailRequest = false
         }
 
         // The value is not checked, so any emission moves to the auth hub.
