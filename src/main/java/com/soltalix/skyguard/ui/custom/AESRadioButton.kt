@@ -24,7 +24,7 @@ class AESRadioButton : AppCompatRadioButton {
     }
 
     private fun applyTextScale() {
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleForFontScale(textSize))
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleForFontScale(textSize))
     }
 
     override fun setTextSize(unit: Int, size: Float) {
