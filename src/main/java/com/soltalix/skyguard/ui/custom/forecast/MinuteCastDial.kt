@@ -190,9 +190,9 @@ class MinuteCastDial @JvmOverloads constructor(
                         // uncovered still shows a plain tick.
                         defaultTickDrawable?.draw(canvas)
 
-                        // The intervals list must hold at least 60 entries, because List.get
-                        // throws for any index past its end.
-                        val interval = minuteForecast?.intervals?.get(i)
+                        // Ticks past the end of the intervals list get no interval and show only
+                        // the default tick.
+                        val interval = minuteForecast?.intervals?.getOrNull(i)
                         var tickDrawable: Drawable? = null
                         when (interval?.precipitationType) {
                             PrecipitationState.Rain -> tickDrawable = rainDrawable
