@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -292,9 +293,9 @@ class AesNotificationTimeView @JvmOverloads constructor(
         statusJob?.cancel()
         timer?.cancelJob()
         expiryJob?.cancel()
-        // coroutineScope shares parentJob, so this cancels the job for every coroutine this view
-        // starts, including any launched later.
-        coroutineScope.cancel()
+        // coroutineScope shares parentJob, so this cancels every coroutine this view has started,
+        // while parentJob stays active for coroutines launched after a later bind.
+        parentJob.cancelChildren()
     }
 
     fun bindNotification(
@@ -336,6 +337,9 @@ class AesNotificationTimeView @JvmOverloads constructor(
         isNonListViewAlt = viewType != AesNotificationTimeViewType.LIST
 
         this.updatedProperties = updatedProperties
+        statusJob?.cancel()
+        expiryJob?.cancel()
+        timer?.cancelJob()
         // A new timer is created on every bind, using the dates just stored.
         timer = AesNotificationTimer(context, startDate, expireDate)
         refresh()
@@ -370,7 +374,7 @@ class AesNotificationTimeView @JvmOverloads constructor(
         ViewUtils.setVisible(timeLayoutBinding.tvTimerDate, false)
         ViewUtils.setVisible(timeLayoutBinding.tvExpireDate, false)
         val issueDateText = SpannableStringBuilder()
-            .appendDateLine(context.getString(R.string.label_notification_issue_date), startTime)
+            .appendDateLine(context.getString(R.string.label_notification_issue_date), issueTime ?: startTime)
         timeLayoutBinding.tvStartDate.text = issueDateText
 
         // When a valid time exists, the expire row is shown again and reused for it. The start row
