@@ -119,7 +119,7 @@ class AesDorreRenViewModel @Inject constructor(
       } else {
         val hasLocationPermission = readSettingFlag()
         _uiState.value =
-          PinnedState(locationName, null, null, null, zoomLevel, dorreRen.radius, hasLocationPermission)
+          PinnedState(locationName, radius, null, null, zoomLevel, dorreRen.radius, hasLocationPermission)
       }
     }
   }
