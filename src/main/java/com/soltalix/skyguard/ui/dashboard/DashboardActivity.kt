@@ -282,9 +282,12 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
             val isLocationGranted = viewModel.awaitReady()
             intent?.extras?.getBundle("NOTIFICATION_BUNDLE")?.let { extras ->
                 bottomNavManager?.selectMenuItem(R.id.navigation_map)
+                var forwarded = false
                 navViewModel.getTrigger().asEvents().observeEvents(this@DashboardActivity) {
+                    if (forwarded) return@observeEvents
+                    forwarded = true
                     findMapFragment()?.forwardInspectState(extras, isLocationGranted)
-                    intent?.extras?.remove("NOTIFICATION_BUNDLE")
+                    intent?.removeExtra("NOTIFICATION_BUNDLE")
                 }
             }
             removePageChangeCallback()
