@@ -20,7 +20,9 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
     private var formattedForecast = mutableListOf<Any?>()
 
 
-    val monthName = { whichRow : Int -> getMonthName(whichRow) }.memoize()
+    private var monthNameCache = { whichRow : Int -> getMonthName(whichRow) }.memoize()
+
+    val monthName get() = monthNameCache
 
     /**
      * Making a list for the calendar that contains the starting offset and month labels
@@ -29,6 +31,7 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
         // Cleared on every build so a new list never adds to the previous layout. An empty input
         // leaves the grid empty.
         formattedForecast.clear()
+        monthNameCache = { whichRow : Int -> getMonthName(whichRow) }.memoize()
 
         if (list.isEmpty())
             return
@@ -135,7 +138,7 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
         //Convert list to the format required for calendar
         setFormattedListForCalendar(listDailyForecastModel)
 
-        formattedForecast.forEach {
+        formattedForecast.forEachIndexed { index, it ->
 
             //Get stable id from hash of object
             val id = it.hashCode().toLong()
@@ -176,7 +179,7 @@ class DailyForecastCalendarController : Typed2EpoxyController<Context?, List<UiM
                     add(ItemEmptyGridLayoutCalBindingModel_().apply {
 
                         //Stable id
-                        id(id)
+                        id("empty", index.toLong())
                     })
                 }
             }
