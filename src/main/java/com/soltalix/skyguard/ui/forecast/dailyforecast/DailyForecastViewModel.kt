@@ -61,7 +61,9 @@ class DailyForecastViewModel @Inject constructor(
         val city = location ?: return
         val date = day.date ?: return
         viewModelScope.launchWithErrorHandler {
-            (dailyConditionsUseCase.execute(city, date) as? Result.Success)?.let { climatologyData.value = it.value }
+            val result = dailyConditionsUseCase.execute(city, date)
+            if (selectedDayData.value?.date != date || location?.locationKey != city.locationKey) return@launchWithErrorHandler
+            (result as? Result.Success)?.let { climatologyData.value = it.value }
                 ?: run { climatologyData.value = ClimatologyModel.createEmpty() }
         }
     }
