@@ -50,6 +50,7 @@ class HistoryBottomSheetForecastController : Typed3EpoxyController<Context, Clim
     ) {
 
         ItemEpoxySpaceBindingModel_().apply {
+            id("space")
             label(UUID.randomUUID().toString())
             this@HistoryBottomSheetForecastController.add(this)
         }
