@@ -65,7 +65,7 @@ class NightBottomSheetForecastController : Typed2EpoxyController<Context, UiMode
         }
 
         NightForecastModel().also {
-            it.id((dailyForecast?.hashCode() ?: 0).toLong())
+            it.id("night", (dailyForecast?.hashCode() ?: 0).toLong())
             // This sheet always shows the night half of the forecast.
             it.setShowNight(true)
             // A missing sun or moon duration passes null rather than formatted text.
