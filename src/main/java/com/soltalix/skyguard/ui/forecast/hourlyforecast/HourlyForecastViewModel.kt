@@ -180,7 +180,7 @@ class HourlyForecastViewModel @Inject constructor(
             val firstDay = safeWrapper.uiModel.hourlyForecasts
                 .firstOrNull { it is HourlyDay }
                 ?.let { it as? HourlyDay }
-            updateDayName(firstDay?.dayText.orDash())
+            _dayName.value = firstDay?.dayText.orDash()
             // With no hour models, selectedIndex keeps its old value and nothing is posted to
             // forecast.
             if (index != -1) {
