@@ -78,9 +78,8 @@ class MinuteForecastViewModel @Inject constructor(
                 // unchanged.
                 result.data?.let {
                     mutableShowError.postValue(false)
-                    // The four-hour flag mirrors the refresh argument, so only refreshed loads can
-                    // show the four-hour title.
-                    mutableForecast.value = it.copy(isFourHourMCAvailable = refresh)
+                    // The four-hour flag is taken from the loaded data.
+                    mutableForecast.value = it
                 }
             }
             is Result.Failure -> {
