@@ -87,6 +87,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -116,7 +117,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     private var topInset = 0
 
     /**
-     * Cancelled in onDestroy; being a SupervisorJob, one failing child does not cancel the others.
+     * Children are cancelled in onDestroyView and the job in onDestroy; being a SupervisorJob, one failing child does not cancel the others.
      */
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job + Dispatchers.Main)
@@ -506,6 +507,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
     override fun onDestroyView() {
         // Released before super while the binding's map view is still reachable.
+        job.cancelChildren()
         MapTimelineHelper.release(binding.mapView)
         super.onDestroyView()
     }
