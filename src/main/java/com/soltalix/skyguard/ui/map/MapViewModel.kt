@@ -13,6 +13,7 @@ import app.forecast2.GarsaBexRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.map.layers.MapLayerFactory
+import app.map.layers.NotificationsLayer
 import app.map.layers.TropicalStormForecastLayer
 import app.maps.timeline.AccukitMapMetaDataProvider
 import app.maps.timeline.AesExtraMetaDataProvider
@@ -206,7 +207,10 @@ class MapViewModel @Inject constructor(
     /** Keeps only the alerts of [type] on the map; null shows them all. */
     fun onProductTypeSelected(type: ProductType?) {
         productType = type
-        refreshNotificationList()
+        viewModelScope.launch {
+            loadNotifications()
+            loadLayer(MapLayerType.NOTIFICATIONS)
+        }
     }
 
     /** Loads again what the map shows: alerts (drawn on the map) and the pinned location. */
@@ -379,9 +383,15 @@ class MapViewModel @Inject constructor(
                     type, isTimeline, settings.loadStormReportTimeStamp(userId), null, inspected, pinned,
                     PrecipitationEstimatesHourlyFilterType.entries.firstOrNull { it.qpePassFilter.endsWith(String.format(Locale.US, "%02d_hour", hours)) },
                     forecast?.id ?: -1,
-                    { layer ->
+                    { built ->
                         loadingLayers.remove(type)
-                        (layer as? TropicalStormForecastLayer)?.applyFilter()
+                        (built as? TropicalStormForecastLayer)?.applyFilter()
+                        // The alerts layer is drawn anew in place of the one shown, with the picked product type's alerts only.
+                        val layer = (built as? NotificationsLayer)?.let { all ->
+                            all.deactivate()
+                            manager.remove(type)
+                            NotificationsLayer(factory.context, factory.mapboxMap, type, (all.mapLayerMetaData as List<*>).filter { productType == null || (it as? AESNotification<*>)?.aesNotification?.content?.productId == productType }, all.mapLayer)
+                        } ?: built
                         manager.add(layer)
                     },
                     { error ->
