@@ -101,6 +101,7 @@ internal class GarsaBexViewModel @Inject constructor(
             }
         } else if (result is Result.Failure) {
             AppLogger.logException(result.exception)
+            _error.postValue(result.exception)
         }
     }
 
