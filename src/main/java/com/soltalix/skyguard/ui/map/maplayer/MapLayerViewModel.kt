@@ -1069,7 +1069,7 @@ class MapLayerViewModel @Inject constructor(
         var analyticsValue = "Enabled"
         _enhanceLightningToggledLive.value?.let { enabled ->
             if (enabled) applySelectedLocation(
-                clientLocationRepository.pinnableLocations.first()
+                clientLocationRepository.pinnableLocations.firstOrNull()
             )
             else {
                 applySelectedLocation(null)
@@ -1191,13 +1191,13 @@ class MapLayerViewModel @Inject constructor(
     }
 
     /**
-     * Enabling adds the id without checking whether it is already there. Disabling removes one
+     * Enabling adds the id only when it is not already there. Disabling removes one
      * occurrence, if any. The list is saved only when persistSelection is true.
      */
     fun addOrRemoveLayer(layerId: Int, isEnabled: Boolean, persistSelection: Boolean = false) {
        val contains = activeLayerIds.contains(layerId)
         if (isEnabled) {
-            activeLayerIds.add(layerId)
+            if (!contains) activeLayerIds.add(layerId)
         } else if (contains) {
             activeLayerIds.remove(layerId)
         }
