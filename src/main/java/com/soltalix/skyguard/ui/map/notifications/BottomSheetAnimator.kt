@@ -19,7 +19,7 @@ class BottomSheetAnimator(
             callback.onStateChanged((start + delta * interpolation).toInt())
         }
         else {
-            callback.onStateChanged((start - delta - start * interpolation).toInt())
+            callback.onStateChanged((start - delta * interpolation).toInt())
         }
         // last step of the animation
         if(step == 15L){
