@@ -166,10 +166,10 @@ class NotificationsRVAdapter(
     // Maps an adapter position to an index in notifications, skipping the leading rows
     private fun toListIndex(index: Int): Int {
         // Each later check overrides the earlier result. With zoom controls shown and
-        // notifications present, position 1 maps to index 0. Loading shifts by two. Disabled
+        // notifications present, position 1 maps to index 0. Loading shifts by one. Disabled
         // shifts by one, for the header row.
         var listIndex = if (isZoomControlsPosition(0)) index - 1 else index
-        listIndex = if (isLoadingPosition(0)) index - 2 else listIndex
+        listIndex = if (isLoadingPosition(0)) index - 1 else listIndex
         listIndex = if (isPlaceholderPosition(1)) index - 2 else listIndex
         return if (isNoActivePosition(0)) index - 1 else listIndex
     }
