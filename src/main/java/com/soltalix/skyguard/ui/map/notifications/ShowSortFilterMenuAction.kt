@@ -8,9 +8,10 @@ class ShowSortFilterMenuAction(
     private val sortType: Int
 ) : () -> Unit {
     override fun invoke() {
-        // Skips when already visible, so a repeated call never shows the same fragment instance
+        // Skips when already added, so a repeated call never shows the same fragment instance
         // twice.
-        if (!fragment.sortFilterMenuFragmentFragment.isVisible) {
+        fragment.retainedChildFragmentManager.executePendingTransactions()
+        if (!fragment.sortFilterMenuFragmentFragment.isAdded) {
             bundle.putInt("key_sort_type", sortType)
             fragment.sortFilterMenuFragmentFragment.arguments = bundle
             fragment.sortFilterMenuFragmentFragment.show(fragment.retainedChildFragmentManager, fragment.sortFilterMenuFragmentFragment.tag)
