@@ -93,7 +93,7 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun applyClients(list: ClientList) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // The session's client decides which entry starts out selected.
             val clientId = fetchSessionValue()?.clientId
 
@@ -112,7 +112,7 @@ class ClientListViewModel @Inject constructor() : BaseViewModel() {
             currentQuery?.let { query ->
                 filteredClients.postValue(
                     clients.filter { data ->
-                        data.client.name.contains(query.trim())
+                        data.client.name.contains(query.trim(), true)
                     }
                 )
             } ?: filteredClients.postValue(clients)
