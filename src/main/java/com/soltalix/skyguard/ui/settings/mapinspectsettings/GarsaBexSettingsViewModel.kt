@@ -71,6 +71,7 @@ class GarsaBexSettingsViewModel @Inject constructor(
                     isZoomLevelSelected = false,
                 )
             )
+            markChanged()
         }
     }
 
