@@ -219,6 +219,8 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             getLightningProximitySettingsUseCase.execute()
         }.onFailure {
             AppLogger.log("Failed to get user settings: ${it.message}")
+            showError(R.string.something_went_wrong, 0)
+            hideLoading()
         }.onSuccess { result ->
             when (result) {
                 is Result.Success -> {
@@ -238,6 +240,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
                             }
                         } else {
                             _shouldShowError.postValue(true)
+                            hideLoading()
                         }
                     } else {
                         AppLogger.log(result.exception, "Failed to get Mobile Proximity Settings")
@@ -266,6 +269,8 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             )
         }.onFailure {
             AppLogger.log("Failed to update settings with backend: ${it.message}")
+            showError(R.string.something_went_wrong, -2)
+            setLoading(false)
         }.onSuccess { result ->
             when (result) {
                 is Result.Success -> {
