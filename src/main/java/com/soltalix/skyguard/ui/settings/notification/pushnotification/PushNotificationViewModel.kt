@@ -112,7 +112,7 @@ class PushNotificationViewModel @Inject constructor(
                         type = ProgressState.Empty
                     )
                     if (uiSettings.daySettings.selectedDays.isNotEmpty()) {
-                        _loadingState.value = true
+                        _loadingState.value = false
                     }
                     updateSelectedDays(uiSettings.daySettings.selectedDays)
                     uiSettings.daySettings.startTime?.let { startTime ->
