@@ -59,7 +59,7 @@ class BaseMapSettingFragment : SubmenuFragment<BaseSubmenuBinding, BaseMapThemes
         // fragment is started and is dropped on destroy.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navigateBack()
+                baseMapListener.onBack()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(
