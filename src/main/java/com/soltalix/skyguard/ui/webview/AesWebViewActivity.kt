@@ -41,7 +41,7 @@ class AesWebViewActivity : BaseActivity<ActivityWebviewBinding, AesWebViewModel>
         viewModel.title.observe(this) { toolbar.title = it }
         viewModel.url.observe(this) { webView.loadUrl(it) }
         viewModel.loadingState().observe(this) { progressBar.isVisible = it == true }
-        if (savedInstanceState == null) viewModel.load(intent.extras)
+        if (savedInstanceState == null || viewModel.url.value == null) viewModel.load(intent.extras)
     }
 
     override fun setLoadingState(loading: Boolean) = Unit
