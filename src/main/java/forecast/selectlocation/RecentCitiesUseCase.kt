@@ -18,8 +18,8 @@ class RecentCitiesUseCase(
         val userId = authRepository.userIdFlow().first()
         val list = forecastSelectLocationRepository.getRecentCities(userId).toMutableList()
 
-        // Remove from last if size of list is 4 or more.
-        if(list.size >= 4) list.removeAt(list.size - 1)
+        // Remove from last if size of list is 4 or more and the city is new to the others.
+        if(list.size >= 4 && list.dropLast(1).none { it.locationKey == input.locationKey }) list.removeAt(list.size - 1)
 
         // Insert at the front only when the locationKey is new, e.g. [A,B,C,D] plus E gives
         // [E,A,B,C].
