@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
  */
 fun <T> LiveData<T>.ignoreFirst(): LiveData<T> {
     val result = MediatorLiveData<T>()
-    var first = true
+    var first = isInitialized
     result.addSource(this) { value ->
         if (first) first = false else result.value = value
     }
