@@ -20,6 +20,7 @@ class PinnableLocationAdapter(private val pinnableList: MutableList<PinnableLoca
             binding.radioButton.setOnClickListener {
                 // The clicked row is marked first, then every other selected row is cleared,
                 // leaving a single selection.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 pinnableList[bindingAdapterPosition].isSelected = true
                 pinnableList.forEach {
                     if(it != pinnableList[bindingAdapterPosition]) {
