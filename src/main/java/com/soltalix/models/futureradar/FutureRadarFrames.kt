@@ -3,8 +3,8 @@ package com.soltalix.models.futureradar
 data class FutureRadarFrames (val hhmm: String?, val date: String?, val time: String?) : Comparable<FutureRadarFrames> {
 
     override fun compareTo(other: FutureRadarFrames): Int {
-        // A null hhmm sorts before any non-null one. Non-null values compare as strings, so
-        // ordering is lexicographic.
+        // A null hhmm sorts before any non-null one. Otherwise frames compare by date, then by hhmm,
+        // so frames past midnight come after those of the day before.
         if (hhmm == null && other.hhmm == null) {
             return 0
         }
@@ -13,6 +13,6 @@ data class FutureRadarFrames (val hhmm: String?, val date: String?, val time: St
         }
         return if (other.hhmm == null) {
             1
-        } else hhmm.compareTo(other.hhmm)
+        } else compareValuesBy(this, other, { it.date }, { it.hhmm })
     }
 }
