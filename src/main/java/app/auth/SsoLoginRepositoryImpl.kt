@@ -13,6 +13,7 @@ import com.soltalix.skyguard.network.request.sso.SSOLoginRequest
 import com.soltalix.skyguard.network.response.errors.GenericErrorResponse
 import com.soltalix.skyguard.repository.sso.SSOLoginRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SsoLoginRepositoryImpl(
     private val ssoApi: SSOApi
@@ -48,6 +49,7 @@ class SsoLoginRepositoryImpl(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // I/O failures become a MessageException with no text. Any other exception is returned
             // unchanged.
             if (e is IOException) {
