@@ -112,8 +112,8 @@ class CoreModule {
         appSettings: AppSettings,
         notificationManager: NotificationManager,
         firebaseAnalytics: FirebaseAnalytics,
-        @Named afBHostSelectionInterceptor: HostSelectionInterceptor,
-        @Named consumerHostSelectionInterceptor: HostSelectionInterceptor
+        @Named("sso") afBHostSelectionInterceptor: HostSelectionInterceptor,
+        @Named("alerts") consumerHostSelectionInterceptor: HostSelectionInterceptor
     ) = PrefsHelper(
         accuKit,
         appSettings,
