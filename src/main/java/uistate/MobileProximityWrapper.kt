@@ -9,5 +9,5 @@ import com.soltalix.models.aes.mobileproximity.MobileProximity
 data class MobileProximityWrapper(
     val mobileProximity: MobileProximity?,
     val defaultMobileProximity: MobileProximity?,
-    val isTalsaLixEnabled: Boolean = mobileProximity != null
+    val isLightningAlertsEnabled: Boolean = mobileProximity != null
 )

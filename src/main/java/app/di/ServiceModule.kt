@@ -4,7 +4,7 @@ import alerts.IsLightningOrPushEnabledUseCase
 import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
 import app.location.LocationProvider
-import app.talsalix.TalsaLixUseCase
+import app.talsalix.UpdateLightningProximitySettingsUseCase
 import app.usecases.session.GetUserInfoUseCase
 import app.usecases.session.UpdateSessionUseCase
 import com.soltalix.accukit.services.aes.BaseMapListService
@@ -64,7 +64,7 @@ class ServiceModule {
     ) = GetLightningProximitySettingsUseCase(authRepository, settingsRepository)
 
     @Provides
-    fun provideTalsaLixUseCase(authRepository: AuthRepository) = TalsaLixUseCase(authRepository)
+    fun provideUpdateLightningProximitySettingsUseCase(authRepository: AuthRepository) = UpdateLightningProximitySettingsUseCase(authRepository)
 
     @Provides
     fun provideGetPushNotificationSettingsUseCase(authRepository: AuthRepository, sessionManager: LocationProvider) =

@@ -14,7 +14,7 @@ import app.network.PersistReceivedCookiesInterceptor
 import app.prefs.AppSettings
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
 import com.soltalix.skyguard.utils.KeystoreUtils
-import app.talsalix.TalsaLixUseCase
+import app.talsalix.UpdateLightningProximitySettingsUseCase
 import proximity.usecases.ParseProximityDistanceTimeSettingsUseCase
 import proximity.usecases.ProcessLoginUseCase
 import proximity.usecases.SyncProximitySettingsUseCase
@@ -144,7 +144,7 @@ class RepositoriesTest {
         assertEquals(offered.distanceList!!.imperial!!.first().id, sent.distance?.id)
 
         val wider = LightningProximity(offered.timeList!![1], offered.distanceList!!.imperial!![1])
-        assertEquals(Result.Success(true), run { TalsaLixUseCase(auth).execute(TalsaLixUseCase.UseCaseParam(wider, true)) })
+        assertEquals(Result.Success(true), run { UpdateLightningProximitySettingsUseCase(auth).execute(UpdateLightningProximitySettingsUseCase.UseCaseParam(wider, true)) })
         assertEquals(wider, run { auth.getActiveDevice() }!!.mobileProximity!!.lightningProximity)
     }
 

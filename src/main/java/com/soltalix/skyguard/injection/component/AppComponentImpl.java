@@ -118,7 +118,7 @@ import app.renladex.RenlaDexSyncUseCase;
 import app.sso.auth.CheckUserNameUseCase;
 import app.sso.auth.SsoLoginManager;
 import app.sso.auth.SsoLoginUseCase;
-import app.talsalix.TalsaLixUseCase;
+import app.talsalix.UpdateLightningProximitySettingsUseCase;
 import app.usecases.lightning.LightningDataSourceUseCase;
 import app.usecases.lightning.LightningDataUseCase;
 import app.usecases.notification.NotificationListUseCase2;
@@ -757,7 +757,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<GetLightningProximitySettingsUseCase> provideGetLightningProximitySettingsUseCaseProvider;
 
-  public Provider<TalsaLixUseCase> provideTalsaLixUseCaseProvider;
+  public Provider<UpdateLightningProximitySettingsUseCase> provideUpdateLightningProximitySettingsUseCaseProvider;
 
   public Provider<GpsNotificationSettingsViewModel> gpsNotificationSettingsViewModelProvider;
 
@@ -1176,7 +1176,7 @@ public final class AppComponentImpl implements AppComponent {
     this.vMAESCoBrandingProvider = new SwitchingProvider<VMAESCoBranding>(appComponentImpl, 176);
     this.supportCenterSettingViewModelProvider = new SwitchingProvider<SupportCenterSettingViewModel>(appComponentImpl, 177);
     this.provideGetLightningProximitySettingsUseCaseProvider = new SwitchingProvider<GetLightningProximitySettingsUseCase>(appComponentImpl, 178);
-    this.provideTalsaLixUseCaseProvider = new SwitchingProvider<TalsaLixUseCase>(appComponentImpl, 179);
+    this.provideUpdateLightningProximitySettingsUseCaseProvider = new SwitchingProvider<UpdateLightningProximitySettingsUseCase>(appComponentImpl, 179);
     this.gpsNotificationSettingsViewModelProvider = new SwitchingProvider<GpsNotificationSettingsViewModel>(appComponentImpl, 180);
     this.provideGetPushNotificationSettingsUseCaseProvider = new SwitchingProvider<GetPushNotificationSettingsUseCase>(appComponentImpl, 181);
     this.provideUpdatePushNotificationSettingsUseCaseProvider = new SwitchingProvider<UpdatePushNotificationSettingsUseCase>(appComponentImpl, 182);
@@ -1655,11 +1655,11 @@ public final class AppComponentImpl implements AppComponent {
         case 178: // lightning.GetLightningProximitySettingsUseCase
         return (T) appComponentImpl.serviceModule.provideGetLightningProximitySettingsUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideSessionStoreProvider.get());
 
-        case 179: // app.talsalix.TalsaLixUseCase
-        return (T) appComponentImpl.serviceModule.provideTalsaLixUseCase(appComponentImpl.provideAuthRepositoryProvider.get());
+        case 179: // app.talsalix.UpdateLightningProximitySettingsUseCase
+        return (T) appComponentImpl.serviceModule.provideUpdateLightningProximitySettingsUseCase(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 180: // com.soltalix.skyguard.ui.settings.notification.gps.GpsNotificationSettingsViewModel
-        return (T) new GpsNotificationSettingsViewModel(appComponentImpl.createGpsLocationSettingsUseCaseProvider.get(), appComponentImpl.provideGetLightningProximitySettingsUseCaseProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideTalsaLixUseCaseProvider.get(), appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get());
+        return (T) new GpsNotificationSettingsViewModel(appComponentImpl.createGpsLocationSettingsUseCaseProvider.get(), appComponentImpl.provideGetLightningProximitySettingsUseCaseProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideUpdateLightningProximitySettingsUseCaseProvider.get(), appComponentImpl.createSsoClientLocationUseCaseProvider.get(), appComponentImpl.provideAuthStateUseCaseProvider.get());
 
         case 181: // pushsettings.GetPushNotificationSettingsUseCase
         return (T) appComponentImpl.serviceModule.provideGetPushNotificationSettingsUseCase(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSessionStoreProvider.get());

@@ -15,7 +15,7 @@ import app.gpslocation.GpsLocationSettingsUseCase
 import app.prefs.AppSettings
 import app.sso.auth.SsoLoginManager
 import app.sso.auth.SsoLoginUseCase
-import app.talsalix.TalsaLixUseCase
+import app.talsalix.UpdateLightningProximitySettingsUseCase
 import clientlocation.ClientLocationsRelationUseCase
 import clientlocation.GetClientLocationsUseCase
 import clientlocation.ParseClientAssetRelationshipUseCase
@@ -92,7 +92,7 @@ class GpsNotificationSettingsTest {
         val gpsLocation = GpsLocationSettingsUseCase(ForecastSelectLocationRepository(provider, store, Gson()), settings)
         viewModel = {
             GpsNotificationSettingsViewModel(gpsLocation, GetLightningProximitySettingsUseCase(auth, settings), auth, settings,
-                TalsaLixUseCase(auth), sso, ProcessLoginUseCase(auth))
+                UpdateLightningProximitySettingsUseCase(auth), sso, ProcessLoginUseCase(auth))
         }
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
         // This phone is registered as onboarding does it: with the account's first choices.

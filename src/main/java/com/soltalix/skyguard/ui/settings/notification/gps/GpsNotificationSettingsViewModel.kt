@@ -12,7 +12,7 @@ import app.forecast2.AuthRepository
 import app.forecast2.SettingsRepository
 import app.gpslocation.GpsLocationSettingsUseCase
 import lightning.GetLightningProximitySettingsUseCase
-import app.talsalix.TalsaLixUseCase
+import app.talsalix.UpdateLightningProximitySettingsUseCase
 import logging.AppLogger
 import prefs.LocalForecast2
 import app.sso.auth.SsoLoginManager
@@ -42,7 +42,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
     private val getLightningProximitySettingsUseCase: GetLightningProximitySettingsUseCase,
     private val authRepository: AuthRepository,
     settingsRepository: SettingsRepository,
-    private val updateLightningProximitySettingsUseCase: TalsaLixUseCase,
+    private val updateLightningProximitySettingsUseCase: UpdateLightningProximitySettingsUseCase,
     private val ssoRetryAuthorizationUseCase: SsoLoginManager,
     private val processLoginUseCase: ProcessLoginUseCase
 ) : BaseSaveSettingViewModel() {
@@ -262,9 +262,9 @@ class GpsNotificationSettingsViewModel @Inject constructor(
 
         runCatching {
             updateLightningProximitySettingsUseCase.execute(
-                TalsaLixUseCase.UseCaseParam(
+                UpdateLightningProximitySettingsUseCase.UseCaseParam(
                     proximity,
-                    settings.isTalsaLixEnabled
+                    settings.isLightningAlertsEnabled
                 )
             )
         }.onFailure {
@@ -341,7 +341,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             }
         }
 
-        _enabled.postValue(settings.isTalsaLixEnabled)
+        _enabled.postValue(settings.isLightningAlertsEnabled)
     }
 
     override fun initialize() {
@@ -392,7 +392,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             applySettings(
                 settings.copy(
                     mobileProximity = getCurrentProximity(),
-                    isTalsaLixEnabled = isEnabled
+                    isLightningAlertsEnabled = isEnabled
                 )
             )
             setSaveEnabled(true)

@@ -9,11 +9,11 @@ import com.soltalix.skyguard.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TalsaLixUseCase(private val authRepository: AuthRepository) :
-    BaseUseCase<Result<Boolean>, TalsaLixUseCase.UseCaseParam> {
+class UpdateLightningProximitySettingsUseCase(private val authRepository: AuthRepository) :
+    BaseUseCase<Result<Boolean>, UpdateLightningProximitySettingsUseCase.UseCaseParam> {
     data class UseCaseParam(
         val lightningProximity: LightningProximity,
-        val isTalsaLixEnabled: Boolean
+        val isLightningAlertsEnabled: Boolean
     )
 
 
@@ -21,7 +21,7 @@ class TalsaLixUseCase(private val authRepository: AuthRepository) :
         /**
          * The updated device is dropped on success; failures pass through unchanged.
          */
-        return@withContext when (val result = updateDevice(params.isTalsaLixEnabled, params.lightningProximity)) {
+        return@withContext when (val result = updateDevice(params.isLightningAlertsEnabled, params.lightningProximity)) {
             is Result.Success -> Result.Success(true)
             is Result.Failure -> result
         }
