@@ -1,17 +1,17 @@
 package app.di;
 
 import app.alerts.GpsWarningStore;
-import app.renladex.RenlaDexSyncUseCase;
+import app.renladex.GpsPublicWarningsUseCase;
 import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import javax.inject.Provider;
 
 /**
- * Supplies RenlaDexSyncUseCase from ModuleSetup.createGpsPublicWarningsUseCase. The provider
+ * Supplies GpsPublicWarningsUseCase from ModuleSetup.createGpsPublicWarningsUseCase. The provider
  * named gpsPublicWarningsRepositoryProvider yields a GpsWarningStore.
  */
-public final class GpsPublicWarningsUseCaseFactory implements Factory<RenlaDexSyncUseCase> {
+public final class GpsPublicWarningsUseCaseFactory implements Factory<GpsPublicWarningsUseCase> {
   public final ModuleSetup module;
 
   public final Provider<GpsWarningStore> gpsPublicWarningsRepositoryProvider;
@@ -24,7 +24,7 @@ public final class GpsPublicWarningsUseCaseFactory implements Factory<RenlaDexSy
   }
 
   @Override
-  public RenlaDexSyncUseCase get() {
+  public GpsPublicWarningsUseCase get() {
     // The store is requested on every call, and the module method runs again.
     return provideGpsPublicWarningsUseCase(module, gpsPublicWarningsRepositoryProvider.get());
   }
@@ -35,7 +35,7 @@ public final class GpsPublicWarningsUseCaseFactory implements Factory<RenlaDexSy
     return new GpsPublicWarningsUseCaseFactory(module, gpsPublicWarningsRepositoryProvider);
   }
 
-  public static RenlaDexSyncUseCase provideGpsPublicWarningsUseCase(
+  public static GpsPublicWarningsUseCase provideGpsPublicWarningsUseCase(
       ModuleSetup instance, GpsWarningStore gpsPublicWarningsRepository) {
     // A null result throws NullPointerException with this message.
     return checkNotNull(

@@ -7,12 +7,12 @@ import app.forecast2.SettingsRepository
 import app.gpslocation.GpsLocationSettingsUseCase
 import app.renladex.AlertItemMapper
 import app.renladex.GpsPublicWarningMapper
-import app.renladex.RenlaDexSyncUseCase
+import app.renladex.GpsPublicWarningsUseCase
 import com.soltalix.skyguard.repository.gpspw.AlertsRepository
 import dagger.Module
 import dagger.Provides
 
-/** The GPS public-warning (RenlaDex) and device-location setting use cases. */
+/** The GPS public-warning and device-location setting use cases. */
 @Module
 class ModuleSetup {
 
@@ -22,7 +22,7 @@ class ModuleSetup {
 
     @Provides
     fun createGpsPublicWarningsUseCase(gpsPublicWarningsRepository: GpsWarningStore) =
-        RenlaDexSyncUseCase(gpsPublicWarningsRepository, GpsPublicWarningMapper())
+        GpsPublicWarningsUseCase(gpsPublicWarningsRepository, GpsPublicWarningMapper())
 
     @Provides
     fun createGpsLocationSettingsUseCase(

@@ -39,14 +39,14 @@ import org.robolectric.annotation.Config
 class PublicWarningsSyncTest {
 
     private lateinit var database: GPSPublicWarningDatabase
-    private lateinit var sync: RenlaDexSyncUseCase
+    private lateinit var sync: GpsPublicWarningsUseCase
     private lateinit var alerts: AlertsUseCase
 
     @Before
     fun setUp() {
         EnterpriseStandIn.accuKit()
         database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GPSPublicWarningDatabase::class.java).build()
-        sync = RenlaDexSyncUseCase(GpsWarningStore(database.getWarningDao()), GpsPublicWarningMapper())
+        sync = GpsPublicWarningsUseCase(GpsWarningStore(database.getWarningDao()), GpsPublicWarningMapper())
         val network = NetworkModule()
         val host = HostSelectionInterceptor().apply { setHost(EnterpriseStandIn.server.baseUrl()) }
         val api = network.provideAlertsApi(network.provideRetrofit(Lazy { network.provideOkHttpClient(host) }))
@@ -77,8 +77,8 @@ class PublicWarningsSyncTest {
     fun aPublicWarningPushIsStoredAndTheCitysNextSyncAddsItsAlert() {
         val store = GpsWarningStore(database.getWarningDao())
         val push = { title: String -> PushMessage(bundleOf("eventid" to "71001", "id" to "71001", "cityidtag" to "349727", "title" to title)) }
-        awaitSuspend { RenlaDexUseCase(store, PushWarningMapper()).execute(push("Flood Warning")) }
-        awaitSuspend { RenlaDexUseCase(store, PushWarningMapper()).execute(push("Flood Warning extended")) }
+        awaitSuspend { PushWarningUseCase(store, PushWarningMapper()).execute(push("Flood Warning")) }
+        awaitSuspend { PushWarningUseCase(store, PushWarningMapper()).execute(push("Flood Warning extended")) }
         assertEquals("Flood Warning extended", awaitSuspend { store.getWarningById("71001") }!!.title)
 
         assertEquals(listOf(71001), syncCity("349727", "New York").map { it.details.alertID })

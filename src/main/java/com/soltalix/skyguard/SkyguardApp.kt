@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.forecast.epoxy.PrefsHelper
 import app.alerts.GpsWarningStore
 import app.renladex.PushWarningMapper
-import app.renladex.RenlaDexUseCase
+import app.renladex.PushWarningUseCase
 import com.soltalix.skyguard.service.push.PushNotificationListener
 import com.urbanairship.UAirship
 
@@ -78,6 +78,6 @@ class SkyguardApp : DaggerApplication() {
         setInstance(this)
         AppLogger.plant(DailyForecastSheetBinding())
         UAirship.takeOff(this)
-        UAirship.shared().pushManager.addPushListener(PushNotificationListener(this, RenlaDexUseCase(gpsWarningStore, PushWarningMapper())))
+        UAirship.shared().pushManager.addPushListener(PushNotificationListener(this, PushWarningUseCase(gpsWarningStore, PushWarningMapper())))
     }
 }

@@ -56,7 +56,7 @@ import app.di.OkHttpClientFactory2;
 import app.di.ProximityParseUseCaseFactory;
 import app.di.ProximitySettingsUseCaseFactory;
 import app.di.ProximityUseCaseFactory;
-import app.di.RenlaDexUseCaseFactory;
+import app.di.GpsLocationSettingsUseCaseFactory;
 import app.di.RetrofitFactory;
 import app.di.RetrofitFactory2;
 import app.di.SSOApiFactory;
@@ -114,7 +114,7 @@ import app.network.PersistReceivedCookiesInterceptor;
 import app.notification.NotificationDetailFragment;
 import app.prefs.AppSettings;
 import app.prefs.UserSettings;
-import app.renladex.RenlaDexSyncUseCase;
+import app.renladex.GpsPublicWarningsUseCase;
 import app.sso.auth.CheckUserNameUseCase;
 import app.sso.auth.SsoLoginManager;
 import app.sso.auth.SsoLoginUseCase;
@@ -601,7 +601,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<AlertsUseCase> createAlertsUseCaseProvider;
 
-  public Provider<RenlaDexSyncUseCase> createGpsPublicWarningsUseCaseProvider;
+  public Provider<GpsPublicWarningsUseCase> createGpsPublicWarningsUseCaseProvider;
 
   public Provider<NotificationFilterUseCase> createNotificationFilterUseCaseProvider;
 
@@ -1088,7 +1088,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideClientLocationAutoCompleteProvider = ClientLocationsUseCaseFactory.create(useCaseModule2, provideGetClientLocationsUseCaseProvider);
     this.provideGarsaBexSheetUseCaseProvider = new SwitchingProvider<GarsaBexSheetUseCase>(appComponentImpl, 93);
     this.garsaBexViewModelProvider = new SwitchingProvider<GarsaBexViewModel>(appComponentImpl, 94);
-    this.createGpsLocationSettingsUseCaseProvider = RenlaDexUseCaseFactory.create(moduleSetup, provideForecastSelectLocationRepositoryProvider, provideSettingsRepositoryProvider);
+    this.createGpsLocationSettingsUseCaseProvider = GpsLocationSettingsUseCaseFactory.create(moduleSetup, provideForecastSelectLocationRepositoryProvider, provideSettingsRepositoryProvider);
     this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory2.create(networkModule, provideHostSelectionInterceptorProvider));
     this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory2.create(networkModule, provideOkHttpClientProvider));
     this.provideAlertsApiProvider = DoubleCheck.provider(AlertsApiFactory.create(networkModule, provideRetrofitProvider));
@@ -1259,7 +1259,7 @@ public final class AppComponentImpl implements AppComponent {
   public final NotificationListViewModel injectNotificationListViewModel(NotificationListViewModel instance) {
     instance.setGpsLocationSettingsUseCase(createGpsLocationSettingsUseCaseProvider.get());
     instance.setAlertsUseCase(createAlertsUseCaseProvider.get());
-    instance.setRenlaDexSyncUseCase(createGpsPublicWarningsUseCaseProvider.get());
+    instance.setGpsPublicWarningsUseCase(createGpsPublicWarningsUseCaseProvider.get());
     return instance;
   }
 

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.renladex.PushWarningMapper
-import app.renladex.RenlaDexUseCase
+import app.renladex.PushWarningUseCase
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.urbanairship.push.PushListener
@@ -22,11 +22,11 @@ import kotlinx.coroutines.runBlocking
  */
 class PushNotificationListener(
     private val context: Context,
-    private val renlaDexUseCase: RenlaDexUseCase,
+    private val pushWarningUseCase: PushWarningUseCase,
 ) : PushListener {
 
     override fun onPushReceived(message: PushMessage, notificationPosted: Boolean) {
-        if (message.getExtra(PushWarningMapper.EVENT_ID) != null) runBlocking { renlaDexUseCase.execute(message) }
+        if (message.getExtra(PushWarningMapper.EVENT_ID) != null) runBlocking { pushWarningUseCase.execute(message) }
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))

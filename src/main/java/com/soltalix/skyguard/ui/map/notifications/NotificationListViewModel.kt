@@ -10,7 +10,7 @@ import app.extensions.Result
 import app.forecast2.NotificationRepository
 import app.gpslocation.GpsLocationSettingsUseCase
 import app.prefs.AppSettings
-import app.renladex.RenlaDexSyncUseCase
+import app.renladex.GpsPublicWarningsUseCase
 import com.soltalix.accukit.AccuKit
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
@@ -43,7 +43,7 @@ class NotificationListViewModel(
     lateinit var alertsUseCase: AlertsUseCase
 
     @Inject
-    lateinit var renlaDexSyncUseCase: RenlaDexSyncUseCase
+    lateinit var gpsPublicWarningsUseCase: GpsPublicWarningsUseCase
 
     /** Every alert last loaded, before filtering and sorting. */
     private var loaded: List<AESNotification<Any>> = emptyList()
@@ -93,7 +93,7 @@ class NotificationListViewModel(
     /** The public warnings of the phone's city, fetched and merged with those stored on the phone. */
     private suspend fun publicWarnings(location: Location?): List<AESNotification<Any>> {
         val cityKey = location?.let { gpsLocationSettingsUseCase.getLocationKey(it).getOrNull() } ?: return emptyList()
-        val synced = renlaDexSyncUseCase.execute(cityKey to alertsUseCase.execute(AlertsRequest(cityKey, null)))
+        val synced = gpsPublicWarningsUseCase.execute(cityKey to alertsUseCase.execute(AlertsRequest(cityKey, null)))
         @Suppress("UNCHECKED_CAST")
         return (synced as? Result.Success)?.value.orEmpty() as List<AESNotification<Any>>
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * Merges fetched alerts with stored ones, then returns warnings for one city.
  */
-class RenlaDexSyncUseCase(
+class GpsPublicWarningsUseCase(
     private val repository: GpsWarningStore,
     private val alertMapper: Mapper<Result<List<AlertItem>>, Result<List<GPSPublicWarningNotificationType>>>
 ) : BaseUseCase<Result<List<GPSPublicWarningNotificationType>>, Pair<String, Result<List<AlertItem>>>> {

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Supplies GpsLocationSettingsUseCase from ModuleSetup.createGpsLocationSettingsUseCase, which
  * combines the selected-location repository with the settings repository.
  */
-public final class RenlaDexUseCaseFactory implements Factory<GpsLocationSettingsUseCase> {
+public final class GpsLocationSettingsUseCaseFactory implements Factory<GpsLocationSettingsUseCase> {
   public final ModuleSetup module;
 
   public final Provider<ForecastSelectLocationRepository> forecastSelectLocationRepositoryProvider;
 
   public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public RenlaDexUseCaseFactory(
+  public GpsLocationSettingsUseCaseFactory(
       ModuleSetup module,
       Provider<ForecastSelectLocationRepository> forecastSelectLocationRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
@@ -32,21 +32,21 @@ public final class RenlaDexUseCaseFactory implements Factory<GpsLocationSettings
   public GpsLocationSettingsUseCase get() {
     // Both repositories are fetched on each call, in the order listed, and the module method runs
     // again. This class keeps no instance.
-    return provideRenlaDexUseCase(
+    return provideGpsLocationSettingsUseCase(
         module,
         forecastSelectLocationRepositoryProvider.get(),
         settingsRepositoryProvider.get());
   }
 
-  public static RenlaDexUseCaseFactory create(
+  public static GpsLocationSettingsUseCaseFactory create(
       ModuleSetup module,
       Provider<ForecastSelectLocationRepository> forecastSelectLocationRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
-    return new RenlaDexUseCaseFactory(
+    return new GpsLocationSettingsUseCaseFactory(
         module, forecastSelectLocationRepositoryProvider, settingsRepositoryProvider);
   }
 
-  public static GpsLocationSettingsUseCase provideRenlaDexUseCase(
+  public static GpsLocationSettingsUseCase provideGpsLocationSettingsUseCase(
       ModuleSetup instance,
       ForecastSelectLocationRepository forecastSelectLocationRepository,
       SettingsRepository settingsRepository) {

@@ -10,7 +10,7 @@ import com.urbanairship.push.PushMessage
  * Takes a PushMessage and returns Unit; BaseUseCase lists output before input. The public warning
  * the push carries is stored, or replaces the stored one with its key.
  */
-class RenlaDexUseCase(
+class PushWarningUseCase(
     val repository: GpsWarningStore,
     val mapper: Mapper<PushMessage, GpsPublicWarning>
 ) : BaseUseCase<Unit, PushMessage> {
