@@ -47,7 +47,7 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
         binding.garsaBexHeader.txtClear.setOnClickListener { onDismissed() }
         viewModel.loading.observe(viewLifecycleOwner) { binding.garsaBexProgress.isVisible = it }
         viewModel.garsaBexData.observe(viewLifecycleOwner) { sheet ->
-            binding.setIsExistingPin(sheet.dorreRen)
+            binding.setIsExistingPin(sheet.isExistingPin)
             // Nothing to show when no alert is in force there and the sheet holds only the marked place's own coordinates.
             binding.verticalEmptyView.isVisible = sheet.activeNotifications.isEmpty() &&
                 sheet.garsaBexSheetData.values.flatten().all { it is GarsaBexLocation && it.content.size < 2 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import app.databinding.RemovePinDialogBinding
 import com.soltalix.skyguard.R
-import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemoveDorreRenViewModel
+import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemovePinnedLocationViewModel
 import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemovePinListener
 import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
@@ -23,13 +23,13 @@ class RemovePinnedLocationDialogFragment : DaggerAppCompatDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: RemoveDorreRenViewModel
+    private lateinit var viewModel: RemovePinnedLocationViewModel
     private lateinit var binding: RemovePinDialogBinding
     private var listener: RemovePinListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory)[RemoveDorreRenViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[RemovePinnedLocationViewModel::class.java]
         arguments?.getString(KEY_PIN_NAME)?.let(viewModel::setPinName)
     }
 

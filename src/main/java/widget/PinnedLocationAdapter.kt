@@ -10,7 +10,7 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.WidgetStateClickListener
 import com.soltalix.skyguard.utils.kotlinextension.DistanceUnit
 import extensions.setVisible
-import uistate.DorreRenUiState
+import uistate.PinnedLocationUiState
 import uistate.PinnedFeature
 import uistate.PinnedState
 
@@ -22,9 +22,9 @@ class PinnedLocationAdapter(
     private val clickListener: WidgetStateClickListener?
 ) : RecyclerView.Adapter<PinnedLocationAdapter.StrikeViewHolder>() {
 
-    private var state: DorreRenUiState? = null
+    private var state: PinnedLocationUiState? = null
 
-    fun update(state: DorreRenUiState) {
+    fun update(state: PinnedLocationUiState) {
         this.state = state
         notifyDataSetChanged()
     }
@@ -41,7 +41,7 @@ class PinnedLocationAdapter(
 
     class StrikeViewHolder(private val binding: StrikeDataViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(isLatest: Boolean, feature: PinnedFeature?, state: DorreRenUiState?) {
+        fun bind(isLatest: Boolean, feature: PinnedFeature?, state: PinnedLocationUiState?) {
             val context = binding.root.context
             binding.latestStrikeTitle.setVisible(isLatest)
             binding.nearestStrikeTitle.setVisible(!isLatest)

@@ -6,15 +6,15 @@ import com.soltalix.skyguard.data.datamodels.AESNotification
  * Items are grouped in lists under Int keys.
  */
 data class GarsaBexSheet(
-        val dorreRen     : Boolean,
+        val isExistingPin: Boolean,
         val garsaBexSheetData: Map<Int, List<MapInspectionItem>>,
         val activeNotifications: List<AESNotification<Any>>
 ) {
 
         /**
-         * The property dorreRen is printed as isDorreRen.
+         * The property isExistingPin is printed as isDorreRen.
          */
         override fun toString(): String =
-                "UIModelGarsaBexSheet(isDorreRen=$dorreRen, " +
+                "UIModelGarsaBexSheet(isDorreRen=$isExistingPin, " +
                         "garsaBexSheetData=$garsaBexSheetData, activeNotifications=$activeNotifications)"
 }

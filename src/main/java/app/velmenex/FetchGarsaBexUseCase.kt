@@ -22,7 +22,7 @@ class FetchGarsaBexUseCase(
     /**
      * Helper: Determines if the map center should snap to a Pinned Location
      */
-    private suspend fun resolveDorreRen(mapCenter: LatLong, searchRadiusMeters: Int): LatLong {
+    private suspend fun resolvePinnedCenter(mapCenter: LatLong, searchRadiusMeters: Int): LatLong {
         val isWithinOrigin = isWithinInspectRadius(mapCenter, searchRadiusMeters)
         return if (isWithinOrigin) {
             notificationRepository.pinnedLocations().first().location
@@ -55,7 +55,7 @@ class FetchGarsaBexUseCase(
 
     /**
      * Only the first pinned location is measured against; both the radius check and
-     * hasDorreRen must hold.
+     * hasPinnedLocation must hold.
      */
     private suspend fun isWithinInspectRadius(mapCenter: LatLong, searchRadiusMeters: Int): Boolean =
         withContext(Dispatchers.Default) {
@@ -64,8 +64,8 @@ class FetchGarsaBexUseCase(
                 mapCenter,
                 searchRadiusMeters
             )
-            val hasDorreRen = notificationRepository.hasDorreRen()
-            isWithinRadius && hasDorreRen
+            val hasPinnedLocation = notificationRepository.hasPinnedLocation()
+            isWithinRadius && hasPinnedLocation
         }
 
     private companion object {
@@ -83,7 +83,7 @@ class FetchGarsaBexUseCase(
         val centerPoint = request.viewboundsCenter.toLatLong()
 
         // 2. Logic to determine center and radius
-        val resolvedCenter = resolveDorreRen(centerPoint, request.searchRadiusMeters)
+        val resolvedCenter = resolvePinnedCenter(centerPoint, request.searchRadiusMeters)
         // Equality against every pinned location, so a center already equal to one counts as
         // pinned even without snapping.
         val isPinnedCenter = notificationRepository.pinnedLocations().any { it.location == resolvedCenter }

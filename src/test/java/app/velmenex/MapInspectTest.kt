@@ -41,7 +41,7 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.db.database.GPSPublicWarningDatabase
-import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemoveDorreRenViewModel
+import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemovePinnedLocationViewModel
 import com.soltalix.skyguard.ui.map.MapViewModel
 import com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
@@ -172,7 +172,7 @@ class MapInspectTest {
 
         val data = (run { fetch.execute(request(portTerminal)) } as Result.Success).value
 
-        assertFalse(data.isDorreRen)
+        assertFalse(data.isPinnedCenter)
         val items = titlesAndRows(data.inspectData!!)
         assertEquals(
             listOf("Marked Location", "SkyGuard Warnings", "Storm Paths", "Locations", "Lightning Strikes"),
@@ -203,12 +203,12 @@ class MapInspectTest {
 
         val pinned = (run { fetch.execute(request(nearThePin)) } as Result.Success).value
 
-        assertTrue(pinned.isDorreRen)
+        assertTrue(pinned.isPinnedCenter)
         // 60 miles around DC Depot reach Port Terminal A (about 52 km away) as well.
         assertEquals(listOf("Port Terminal A", "DC Depot"), titlesAndRows(pinned.inspectData!!).last().second.map { it.substringBefore('=') })
 
         // The user removes the pin in the dialog; confirming twice removes it once.
-        val dialog = RemoveDorreRenViewModel()
+        val dialog = RemovePinnedLocationViewModel()
         var removals = 0
         dialog.removeConfirmed.observeForever { confirmed ->
             if (confirmed) {
@@ -219,11 +219,11 @@ class MapInspectTest {
         dialog.confirmRemove()
         dialog.confirmRemove()
         assertEquals(1, removals)
-        assertFalse(run { notifications.hasDorreRen() })
+        assertFalse(run { notifications.hasPinnedLocation() })
 
         longPress(nearThePin, 1_000.0)
         val unpinned = (run { fetch.execute(request(nearThePin)) } as Result.Success).value
-        assertFalse(unpinned.isDorreRen)
+        assertFalse(unpinned.isPinnedCenter)
         assertEquals(listOf("DC Depot"), titlesAndRows(unpinned.inspectData!!).last().second.map { it.substringBefore('=') })
     }
 

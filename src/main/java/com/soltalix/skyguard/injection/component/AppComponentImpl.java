@@ -164,10 +164,10 @@ import com.soltalix.skyguard.injection.module.ActivityBindingModule_BindSplashAc
 import com.soltalix.skyguard.injection.module.ActivityBindingModule_BindTokenActivity$v1_7_1_7_app_release$TokenActivitySubcomponent;
 import com.soltalix.skyguard.injection.module.BroadcastReceiverBindingModule_BindRestartServiceReceiver$v1_7_1_7_app_release$RestartServiceReceiverSubcomponent;
 import com.soltalix.skyguard.injection.module.DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent;
-import com.soltalix.skyguard.injection.module.DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent;
+import com.soltalix.skyguard.injection.module.DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideAccountHolderFragment$v1_7_1_7_app_release$AccountHolderFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideAccountSettingsFragment$v1_7_1_7_app_release$AccountSettingFragmentSubcomponent;
-import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent;
+import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideBaseMapSettingsFragment$v1_7_1_7_app_release$BaseMapSettingFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideClientListFragment$v1_7_1_7_app_release$ClientListFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideCurrentForecastFragment$v1_7_1_7_app_release$NowForecastFragmentSubcomponent;
@@ -221,8 +221,8 @@ import com.soltalix.skyguard.ui.auth.onboardinglocation.OnBoardingLocationActivi
 import com.soltalix.skyguard.ui.auth.onboardinglocation.OnBoardingLocationViewModel;
 import com.soltalix.skyguard.ui.auth.onboardingnodevices.OnBoardingNoDeviceActivity;
 import com.soltalix.skyguard.ui.auth.onboardingnodevices.OnBoardingNoDeviceViewModel;
-import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemoveDorreRenViewModel;
-import com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel;
+import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemovePinnedLocationViewModel;
+import com.soltalix.skyguard.ui.custom.widget.AesPinnedLocationViewModel;
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity;
 import com.soltalix.skyguard.ui.dashboard.DashboardViewModel;
 import com.soltalix.skyguard.ui.dashboard.cobranding.VMAESCoBranding;
@@ -302,7 +302,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dailyforecast.DailyForecastFragment;
-import dorreren.DorreRenFragment;
+import dorreren.PinnedLocationFragment;
 import forecast.selectlocation.ClearRecentCitiesUseCase;
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase;
 import forecast.selectlocation.GenericLocationAutoCompleteUseCase;
@@ -731,7 +731,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<LightningDataUseCase> provideLightningDataUseCaseProvider;
 
-  public Provider<AesDorreRenViewModel> aesDorreRenViewModelProvider;
+  public Provider<AesPinnedLocationViewModel> aesPinnedLocationViewModelProvider;
 
   public Provider<AddHourlyOptionUseCase> provideForecastCheckProvider;
 
@@ -787,7 +787,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<NetworkManager> provideNetworkManagerProvider;
 
-  public Provider<RemoveDorreRenViewModel> removeDorreRenViewModelProvider;
+  public Provider<RemovePinnedLocationViewModel> removePinnedLocationViewModelProvider;
 
   public Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
@@ -894,7 +894,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(ImpactLocationTableViewModel.class, impactLocationTableViewModelProvider)
         .put(GarsaBexSettingsViewModel.class, garsaBexSettingsViewModelProvider)
         .put(AesWebViewModel.class, aesWebViewModelProvider)
-        .put(RemoveDorreRenViewModel.class, removeDorreRenViewModelProvider)
+        .put(RemovePinnedLocationViewModel.class, removePinnedLocationViewModelProvider)
         .put(ForecastHomeViewModel.class, forecastHomeViewModelProvider)
         .put(NowForecastViewModel.class, nowForecastViewModelProvider)
         .put(ForecastSelectLocationViewModel.class, forecastSelectLocationViewModelProvider)
@@ -903,7 +903,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(ForecastEditFavoriteLocationViewModel.class, forecastEditFavoriteLocationViewModelProvider)
         .put(ForecastSharedViewModel.class, forecastSharedViewModelProvider)
         .put(HourlyForecastViewModel.class, hourlyForecastViewModelProvider)
-        .put(AesDorreRenViewModel.class, aesDorreRenViewModelProvider)
+        .put(AesPinnedLocationViewModel.class, aesPinnedLocationViewModelProvider)
         .put(HourlyCustomizationViewModel.class, hourlyCustomizationViewModelProvider)
         .put(UnitSettingsViewModel.class, unitSettingsViewModelProvider)
         .put(LegendsViewModel.class, legendsViewModelProvider)
@@ -1163,7 +1163,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideHourlyForecastScreenUseCaseProvider = new SwitchingProvider<SunEventsUseCase>(appComponentImpl, 163);
     this.hourlyForecastViewModelProvider = new SwitchingProvider<HourlyForecastViewModel>(appComponentImpl, 164);
     this.provideLightningDataUseCaseProvider = LightningDataUseCaseFactory.create(lightningModule, provideLightningRepositoryProvider);
-    this.aesDorreRenViewModelProvider = new SwitchingProvider<AesDorreRenViewModel>(appComponentImpl, 166);
+    this.aesPinnedLocationViewModelProvider = new SwitchingProvider<AesPinnedLocationViewModel>(appComponentImpl, 166);
     this.provideForecastCheckProvider = new SwitchingProvider<AddHourlyOptionUseCase>(appComponentImpl, 167);
     this.provideForecastDataUseCaseProvider = new SwitchingProvider<RemoveHourlyOptionsUseCase>(appComponentImpl, 168);
     this.provideHourlyOptionsHandlerProvider = new SwitchingProvider<HourlyCustomizationUseCase>(appComponentImpl, 169);
@@ -1191,7 +1191,7 @@ public final class AppComponentImpl implements AppComponent {
     this.accountHolderViewModelProvider = new SwitchingProvider<AccountHolderViewModel>(appComponentImpl, 191);
     this.provideConnectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(appComponentImpl, 192));
     this.provideNetworkManagerProvider = DoubleCheck.provider(new SwitchingProvider<NetworkManager>(appComponentImpl, 193));
-    this.removeDorreRenViewModelProvider = new SwitchingProvider<RemoveDorreRenViewModel>(appComponentImpl, 194);
+    this.removePinnedLocationViewModelProvider = new SwitchingProvider<RemovePinnedLocationViewModel>(appComponentImpl, 194);
     this.notificationSettingsViewModelProvider = new SwitchingProvider<NotificationSettingsViewModel>(appComponentImpl, 195);
     this.preferencesSettingViewModelProvider = new SwitchingProvider<PreferencesSettingViewModel>(appComponentImpl, 196);
     this.provideIsLightningOrPushEnabledUseCaseProvider = new SwitchingProvider<IsLightningOrPushEnabledUseCase>(appComponentImpl, 197);
@@ -1616,8 +1616,8 @@ public final class AppComponentImpl implements AppComponent {
         case 164: // com.soltalix.skyguard.ui.forecast.hourlyforecast.HourlyForecastViewModel
         return (T) new HourlyForecastViewModel(appComponentImpl.provideHourlyForecastScreenUseCaseProvider.get());
 
-        case 166: // com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel
-        return (T) new AesDorreRenViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideLightningDataUseCaseProvider.get());
+        case 166: // com.soltalix.skyguard.ui.custom.widget.AesPinnedLocationViewModel
+        return (T) new AesPinnedLocationViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideLightningDataUseCaseProvider.get());
 
         case 167: // app.forecast.hourlyoptions.AddHourlyOptionUseCase
         return (T) appComponentImpl.useCaseModule2.provideForecastCheck(appComponentImpl.provideForecastRepositoryProvider.get());
@@ -1691,8 +1691,8 @@ public final class AppComponentImpl implements AppComponent {
         case 193: // com.soltalix.skyguard.utils.NetworkManager
         return (T) appComponentImpl.systemServiceModule.provideNetworkManager(appComponentImpl.provideConnectivityManagerProvider.get());
 
-        case 194: // com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemoveDorreRenViewModel
-        return (T) new RemoveDorreRenViewModel();
+        case 194: // com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemovePinnedLocationViewModel
+        return (T) new RemovePinnedLocationViewModel();
 
         case 195: // com.soltalix.skyguard.ui.settings.notification.NotificationSettingsViewModel
         return (T) new NotificationSettingsViewModel();
@@ -2179,7 +2179,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> garsaBexFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory> aesDorreRenWidgetSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
 
@@ -2201,7 +2201,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent.Factory> aESCoBrandingDialogFragmentSubcomponentFactoryProvider;
 
-    public Provider<DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory> removeDorreRenDialogFragmentSubcomponentFactoryProvider;
+    public Provider<DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory> removePinnedLocationDialogFragmentSubcomponentFactoryProvider;
 
     public DashboardActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, DashboardActivity arg0Param) {
       initialize(baseActivityModuleParam, arg0Param);
@@ -2245,7 +2245,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
           .put(GarsaBexFragment.class, (Provider) garsaBexFragmentSubcomponentFactoryProvider)
-          .put(DorreRenFragment.class, (Provider) aesDorreRenWidgetSubcomponentFactoryProvider)
+          .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
           .put(ImpactLocationFragment.class, (Provider) impactLocationTableFragmentSubcomponentFactoryProvider)
@@ -2256,7 +2256,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(MapLayerFragment.class, (Provider) mapLayerFragmentSubcomponentFactoryProvider)
           .put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider)
           .put(AESCoBrandingDialogFragment.class, (Provider) aESCoBrandingDialogFragmentSubcomponentFactoryProvider)
-          .put(RemovePinnedLocationDialogFragment.class, (Provider) removeDorreRenDialogFragmentSubcomponentFactoryProvider)
+          .put(RemovePinnedLocationDialogFragment.class, (Provider) removePinnedLocationDialogFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -2404,10 +2404,10 @@ public final class AppComponentImpl implements AppComponent {
           return new GarsaBexFragmentSubcomponentFactory();
         }
       };
-      this.aesDorreRenWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory>() {
+      this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory get() {
-          return new AesDorreRenWidgetSubcomponentFactory();
+        public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory get() {
+          return new AesPinnedLocationWidgetSubcomponentFactory();
         }
       };
       this.mapFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory>() {
@@ -2470,10 +2470,10 @@ public final class AppComponentImpl implements AppComponent {
           return new AESCoBrandingDialogFragmentSubcomponentFactory();
         }
       };
-      this.removeDorreRenDialogFragmentSubcomponentFactoryProvider = new Provider<DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory>() {
+      this.removePinnedLocationDialogFragmentSubcomponentFactoryProvider = new Provider<DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory>() {
         @Override
-        public DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory get() {
-          return new RemoveDorreRenDialogFragmentSubcomponentFactory();
+        public DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory get() {
+          return new RemovePinnedLocationDialogFragmentSubcomponentFactory();
         }
       };
       this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -3372,14 +3372,14 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for the widget subcomponent, built only through this activity's enclosing
      * instance.
      */
-    public final class AesDorreRenWidgetSubcomponentFactory
-        implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory {
-      public AesDorreRenWidgetSubcomponentFactory() {}
+    public final class AesPinnedLocationWidgetSubcomponentFactory
+        implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory {
+      public AesPinnedLocationWidgetSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent create(DorreRenFragment fragment) {
+      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(PinnedLocationFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new AesDorreRenWidgetSubcomponentImpl(fragment);
+        return new AesPinnedLocationWidgetSubcomponentImpl(fragment);
       }
     }
 
@@ -3387,17 +3387,17 @@ public final class AppComponentImpl implements AppComponent {
      * Same structure as the map inspect subcomponent, for the pinned location widget; the
      * widget is injected as a fragment through the same base members.
      */
-    public final class AesDorreRenWidgetSubcomponentImpl
-        implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent {
-      public AesDorreRenWidgetSubcomponentImpl(DorreRenFragment fragment) {}
+    public final class AesPinnedLocationWidgetSubcomponentImpl
+        implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent {
+      public AesPinnedLocationWidgetSubcomponentImpl(PinnedLocationFragment fragment) {}
 
       @Override
-      public void inject(DorreRenFragment fragment) {
-        injectDorreRenFragment(fragment);
+      public void inject(PinnedLocationFragment fragment) {
+        injectPinnedLocationFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final DorreRenFragment injectDorreRenFragment(DorreRenFragment instance) {
+      public final PinnedLocationFragment injectPinnedLocationFragment(PinnedLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -3763,21 +3763,21 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    public final class RemoveDorreRenDialogFragmentSubcomponentFactory
-        implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory {
-      public RemoveDorreRenDialogFragmentSubcomponentFactory() {}
+    public final class RemovePinnedLocationDialogFragmentSubcomponentFactory
+        implements DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory {
+      public RemovePinnedLocationDialogFragmentSubcomponentFactory() {}
 
       @Override
-      public DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent create(RemovePinnedLocationDialogFragment fragment) {
+      public DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent create(RemovePinnedLocationDialogFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new RemoveDorreRenDialogFragmentSubcomponentImpl(fragment);
+        return new RemovePinnedLocationDialogFragmentSubcomponentImpl(fragment);
       }
     }
 
     /** The implementation of the remove-pinned-location dialog fragment subcomponent. */
-    public final class RemoveDorreRenDialogFragmentSubcomponentImpl
-        implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent {
-      public RemoveDorreRenDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
+    public final class RemovePinnedLocationDialogFragmentSubcomponentImpl
+        implements DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent {
+      public RemovePinnedLocationDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
 
       @Override
       public void inject(RemovePinnedLocationDialogFragment fragment) {
@@ -3863,7 +3863,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> garsaBexFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory> aesDorreRenWidgetSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
 
@@ -3885,7 +3885,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent.Factory> aESCoBrandingDialogFragmentSubcomponentFactoryProvider;
 
-    public Provider<DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory> removeDorreRenDialogFragmentSubcomponentFactoryProvider;
+    public Provider<DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory> removePinnedLocationDialogFragmentSubcomponentFactoryProvider;
 
     public ImpactByLocationActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, ImpactByLocationActivity arg0Param) {
       initialize(baseActivityModuleParam, arg0Param);
@@ -3929,7 +3929,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
           .put(GarsaBexFragment.class, (Provider) garsaBexFragmentSubcomponentFactoryProvider)
-          .put(DorreRenFragment.class, (Provider) aesDorreRenWidgetSubcomponentFactoryProvider)
+          .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
           .put(ImpactLocationFragment.class, (Provider) impactLocationTableFragmentSubcomponentFactoryProvider)
@@ -3940,7 +3940,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(MapLayerFragment.class, (Provider) mapLayerFragmentSubcomponentFactoryProvider)
           .put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider)
           .put(AESCoBrandingDialogFragment.class, (Provider) aESCoBrandingDialogFragmentSubcomponentFactoryProvider)
-          .put(RemovePinnedLocationDialogFragment.class, (Provider) removeDorreRenDialogFragmentSubcomponentFactoryProvider)
+          .put(RemovePinnedLocationDialogFragment.class, (Provider) removePinnedLocationDialogFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -4088,10 +4088,10 @@ public final class AppComponentImpl implements AppComponent {
           return new GarsaBexFragmentSubcomponentFactory();
         }
       };
-      this.aesDorreRenWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory>() {
+      this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory get() {
-          return new AesDorreRenWidgetSubcomponentFactory();
+        public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory get() {
+          return new AesPinnedLocationWidgetSubcomponentFactory();
         }
       };
       this.mapFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory>() {
@@ -4154,10 +4154,10 @@ public final class AppComponentImpl implements AppComponent {
           return new AESCoBrandingDialogFragmentSubcomponentFactory();
         }
       };
-      this.removeDorreRenDialogFragmentSubcomponentFactoryProvider = new Provider<DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory>() {
+      this.removePinnedLocationDialogFragmentSubcomponentFactoryProvider = new Provider<DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory>() {
         @Override
-        public DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory get() {
-          return new RemoveDorreRenDialogFragmentSubcomponentFactory();
+        public DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory get() {
+          return new RemovePinnedLocationDialogFragmentSubcomponentFactory();
         }
       };
       this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -4930,30 +4930,30 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Factory for the pinned-location subcomponent. Its binding name and the fragment type differ,
-     * so look it up by DorreRenFragment.
+     * so look it up by PinnedLocationFragment.
      */
-    public final class AesDorreRenWidgetSubcomponentFactory
-        implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory {
-      public AesDorreRenWidgetSubcomponentFactory() {}
+    public final class AesPinnedLocationWidgetSubcomponentFactory
+        implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory {
+      public AesPinnedLocationWidgetSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent create(DorreRenFragment fragment) {
+      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(PinnedLocationFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new AesDorreRenWidgetSubcomponentImpl(fragment);
+        return new AesPinnedLocationWidgetSubcomponentImpl(fragment);
       }
     }
 
-    public final class AesDorreRenWidgetSubcomponentImpl
-        implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent {
-      public AesDorreRenWidgetSubcomponentImpl(DorreRenFragment fragment) {}
+    public final class AesPinnedLocationWidgetSubcomponentImpl
+        implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent {
+      public AesPinnedLocationWidgetSubcomponentImpl(PinnedLocationFragment fragment) {}
 
       @Override
-      public void inject(DorreRenFragment fragment) {
-        injectDorreRenFragment(fragment);
+      public void inject(PinnedLocationFragment fragment) {
+        injectPinnedLocationFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final DorreRenFragment injectDorreRenFragment(DorreRenFragment instance) {
+      public final PinnedLocationFragment injectPinnedLocationFragment(PinnedLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -5287,20 +5287,20 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    public final class RemoveDorreRenDialogFragmentSubcomponentFactory
-        implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory {
-      public RemoveDorreRenDialogFragmentSubcomponentFactory() {}
+    public final class RemovePinnedLocationDialogFragmentSubcomponentFactory
+        implements DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory {
+      public RemovePinnedLocationDialogFragmentSubcomponentFactory() {}
 
       @Override
-      public DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent create(RemovePinnedLocationDialogFragment fragment) {
+      public DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent create(RemovePinnedLocationDialogFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new RemoveDorreRenDialogFragmentSubcomponentImpl(fragment);
+        return new RemovePinnedLocationDialogFragmentSubcomponentImpl(fragment);
       }
     }
 
-    public final class RemoveDorreRenDialogFragmentSubcomponentImpl
-        implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent {
-      public RemoveDorreRenDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
+    public final class RemovePinnedLocationDialogFragmentSubcomponentImpl
+        implements DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent {
+      public RemovePinnedLocationDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
 
       @Override
       public void inject(RemovePinnedLocationDialogFragment fragment) {
@@ -5389,7 +5389,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> garsaBexFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory> aesDorreRenWidgetSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
 
@@ -5411,7 +5411,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent.Factory> aESCoBrandingDialogFragmentSubcomponentFactoryProvider;
 
-    public Provider<DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory> removeDorreRenDialogFragmentSubcomponentFactoryProvider;
+    public Provider<DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory> removePinnedLocationDialogFragmentSubcomponentFactoryProvider;
 
     public AesWebViewActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, AesWebViewActivity arg0Param) {
       initialize(baseActivityModuleParam, arg0Param);
@@ -5455,7 +5455,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
           .put(GarsaBexFragment.class, (Provider) garsaBexFragmentSubcomponentFactoryProvider)
-          .put(DorreRenFragment.class, (Provider) aesDorreRenWidgetSubcomponentFactoryProvider)
+          .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
           .put(ImpactLocationFragment.class, (Provider) impactLocationTableFragmentSubcomponentFactoryProvider)
@@ -5466,7 +5466,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(MapLayerFragment.class, (Provider) mapLayerFragmentSubcomponentFactoryProvider)
           .put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider)
           .put(AESCoBrandingDialogFragment.class, (Provider) aESCoBrandingDialogFragmentSubcomponentFactoryProvider)
-          .put(RemovePinnedLocationDialogFragment.class, (Provider) removeDorreRenDialogFragmentSubcomponentFactoryProvider)
+          .put(RemovePinnedLocationDialogFragment.class, (Provider) removePinnedLocationDialogFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -5614,10 +5614,10 @@ public final class AppComponentImpl implements AppComponent {
           return new GarsaBexFragmentSubcomponentFactory();
         }
       };
-      this.aesDorreRenWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory>() {
+      this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory get() {
-          return new AesDorreRenWidgetSubcomponentFactory();
+        public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory get() {
+          return new AesPinnedLocationWidgetSubcomponentFactory();
         }
       };
       this.mapFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.Factory>() {
@@ -5680,10 +5680,10 @@ public final class AppComponentImpl implements AppComponent {
           return new AESCoBrandingDialogFragmentSubcomponentFactory();
         }
       };
-      this.removeDorreRenDialogFragmentSubcomponentFactoryProvider = new Provider<DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory>() {
+      this.removePinnedLocationDialogFragmentSubcomponentFactoryProvider = new Provider<DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory>() {
         @Override
-        public DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory get() {
-          return new RemoveDorreRenDialogFragmentSubcomponentFactory();
+        public DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory get() {
+          return new RemovePinnedLocationDialogFragmentSubcomponentFactory();
         }
       };
       this.arg0Provider = InstanceFactory.create(arg0Param);
@@ -6413,28 +6413,28 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    public final class AesDorreRenWidgetSubcomponentFactory
-        implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory {
-      public AesDorreRenWidgetSubcomponentFactory() {}
+    public final class AesPinnedLocationWidgetSubcomponentFactory
+        implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory {
+      public AesPinnedLocationWidgetSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent create(DorreRenFragment fragment) {
+      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(PinnedLocationFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new AesDorreRenWidgetSubcomponentImpl(fragment);
+        return new AesPinnedLocationWidgetSubcomponentImpl(fragment);
       }
     }
 
-    public final class AesDorreRenWidgetSubcomponentImpl
-        implements FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent {
-      public AesDorreRenWidgetSubcomponentImpl(DorreRenFragment fragment) {}
+    public final class AesPinnedLocationWidgetSubcomponentImpl
+        implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent {
+      public AesPinnedLocationWidgetSubcomponentImpl(PinnedLocationFragment fragment) {}
 
       @Override
-      public void inject(DorreRenFragment fragment) {
-        injectDorreRenFragment(fragment);
+      public void inject(PinnedLocationFragment fragment) {
+        injectPinnedLocationFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final DorreRenFragment injectDorreRenFragment(DorreRenFragment instance) {
+      public final PinnedLocationFragment injectPinnedLocationFragment(PinnedLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -6744,20 +6744,20 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    public final class RemoveDorreRenDialogFragmentSubcomponentFactory
-        implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory {
-      public RemoveDorreRenDialogFragmentSubcomponentFactory() {}
+    public final class RemovePinnedLocationDialogFragmentSubcomponentFactory
+        implements DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory {
+      public RemovePinnedLocationDialogFragmentSubcomponentFactory() {}
 
       @Override
-      public DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent create(RemovePinnedLocationDialogFragment fragment) {
+      public DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent create(RemovePinnedLocationDialogFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new RemoveDorreRenDialogFragmentSubcomponentImpl(fragment);
+        return new RemovePinnedLocationDialogFragmentSubcomponentImpl(fragment);
       }
     }
 
-    public final class RemoveDorreRenDialogFragmentSubcomponentImpl
-        implements DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent {
-      public RemoveDorreRenDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
+    public final class RemovePinnedLocationDialogFragmentSubcomponentImpl
+        implements DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent {
+      public RemovePinnedLocationDialogFragmentSubcomponentImpl(RemovePinnedLocationDialogFragment fragment) {}
 
       @Override
       public void inject(RemovePinnedLocationDialogFragment fragment) {

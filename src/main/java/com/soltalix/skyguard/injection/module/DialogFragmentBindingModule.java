@@ -14,7 +14,7 @@ import removepinned.RemovePinnedLocationDialogFragment;
 @Module(
     subcomponents = {
       DialogFragmentBindingModule_BindAESCoBrandingDialog$v1_7_1_7_app_release$AESCoBrandingDialogFragmentSubcomponent.class,
-      DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.class
+      DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.class
     })
 public abstract class DialogFragmentBindingModule {
   @Binds
@@ -26,6 +26,6 @@ public abstract class DialogFragmentBindingModule {
   @Binds
   @IntoMap
   @ClassKey(RemovePinnedLocationDialogFragment.class)
-  abstract AndroidInjector.Factory<?> bindRemoveDorreRenDialogFragmentAndroidInjectorFactory(
-      DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindRemovePinnedLocationDialogFragmentAndroidInjectorFactory(
+      DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent.Factory builder);
 }

@@ -34,7 +34,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import dailyforecast.DailyForecastFragment;
-import dorreren.DorreRenFragment;
+import dorreren.PinnedLocationFragment;
 import garsabex.GarsaBexFragment;
 import legends.LegendsFragment;
 import sortfilter.SortFilterFragment;
@@ -67,7 +67,7 @@ import sortfilter.SortFilterFragment;
       FragmentBindingModule_ProvideSettingsFragment$v1_7_1_7_app_release$SettingsFragmentSubcomponent.class,
       FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.class,
       FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.class,
-      FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.class,
+      FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.class,
       FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.class,
       FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent.class,
       FragmentBindingModule_ProvideImpactLocationTableFragment$v1_7_1_7_app_release$ImpactLocationTableFragmentSubcomponent.class,
@@ -219,9 +219,9 @@ public abstract class FragmentBindingModule {
 
   @Binds
   @IntoMap
-  @ClassKey(DorreRenFragment.class)
-  abstract AndroidInjector.Factory<?> provideAesDorreRenWidgetAndroidInjectorFactory(
-      FragmentBindingModule_ProvideAesDorreRenWidget$v1_7_1_7_app_release$AesDorreRenWidgetSubcomponent.Factory builder);
+  @ClassKey(PinnedLocationFragment.class)
+  abstract AndroidInjector.Factory<?> provideAesPinnedLocationWidgetAndroidInjectorFactory(
+      FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory builder);
 
   @Binds
   @IntoMap

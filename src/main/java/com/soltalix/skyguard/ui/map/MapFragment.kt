@@ -76,7 +76,7 @@ import mapmodels.MapPadding
 import maps.MapTimelineHelper
 import mapsupport.LocaleHelper
 import mapsupport.TokenInterceptor
-import dorreren.DorreRenFragment
+import dorreren.PinnedLocationFragment
 import removepinned.RemovePinnedLocationDialogFragment
 import dashboard.nav.DashboardViewModel2
 import showcase.ShowcaseProperties
@@ -340,13 +340,13 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             }
         }
 
-        viewModel.dorreRen.observe(viewLifecycleOwner) { dorreRen ->
-            binding.containerDorreRen.showIf(dorreRen != null)
+        viewModel.pinnedLocation.observe(viewLifecycleOwner) { pinnedLocation ->
+            binding.containerDorreRen.showIf(pinnedLocation != null)
 
-            dorreRen?.let { location ->
+            pinnedLocation?.let { location ->
                 FragmentTransactionHelper.replace(
                     retainedChildFragmentManager, binding.containerDorreRen.id,
-                    DorreRenFragment.newInstance(location, this)
+                    PinnedLocationFragment.newInstance(location, this)
                 )
             }
         }

@@ -35,7 +35,7 @@ import com.soltalix.models.aes.garsabex.InspectLocation
 import com.soltalix.models.aes.garsabex.InspectLocationRadius
 import com.soltalix.models.aes.notification.Notification
 import com.soltalix.models.aes.notification.ProductType
-import com.soltalix.models.aes.pinlocation.DorreRen
+import com.soltalix.models.aes.pinlocation.PinnedLocation
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import garsabex.GarsaBexSetting
@@ -104,8 +104,8 @@ class MapViewModel @Inject constructor(
     private val removePinData = MutableLiveData<String?>()
     val removePinRequest: LiveData<String?> get() = removePinData
 
-    private val dorreRenData = MutableLiveData<DorreRen?>()
-    val dorreRen: LiveData<DorreRen?> get() = dorreRenData
+    private val pinnedLocationData = MutableLiveData<PinnedLocation?>()
+    val pinnedLocation: LiveData<PinnedLocation?> get() = pinnedLocationData
 
     private val userLocationData = MutableLiveData<Location>()
     val userLocation: LiveData<Location> get() = userLocationData
@@ -339,13 +339,13 @@ class MapViewModel @Inject constructor(
 
     /** Asks the user to confirm taking the pin off (the pinned widget's clear button). */
     fun requestRemovePin() {
-        removePinData.value = dorreRenData.value?.location?.let { String.format(Locale.US, "%.4f, %.4f", it.latitude, it.longitude) }
+        removePinData.value = pinnedLocationData.value?.location?.let { String.format(Locale.US, "%.4f, %.4f", it.latitude, it.longitude) }
     }
 
     /** Takes the pinned location off, once the user confirmed it. */
     fun removePin() {
         removePinData.value = null
-        dorreRenData.value = null
+        pinnedLocationData.value = null
         viewModelScope.launch { settingsRepository.setSelectedLocation(null) }
     }
 
@@ -354,7 +354,7 @@ class MapViewModel @Inject constructor(
 
     private suspend fun loadPin() {
         val pin = notificationRepository.pinnedLocations().firstOrNull()
-        dorreRenData.value = pin
+        pinnedLocationData.value = pin
         layerManager?.remove(MapLayerType.PINNED_LOCATIONS)
         pin?.let { loadLayer(MapLayerType.PINNED_LOCATIONS, pinned = listOf(it)) }
     }
@@ -364,7 +364,7 @@ class MapViewModel @Inject constructor(
      * hours, the forecast of a hazard layer) and puts it on the map in place of the one there; a
      * layer that cannot be had stays off the map.
      */
-    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<DorreRen>? = null, inspected: List<InspectLocation>? = null) {
+    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<PinnedLocation>? = null, inspected: List<InspectLocation>? = null) {
         val factory = layerFactory ?: return
         val manager = layerManager ?: return
         if (!loadingLayers.add(type)) return

@@ -168,7 +168,7 @@ class MapTabTest {
         until { pinnable.rowAt(0) }.find<View>(R.id.radio_enhanced_lightning_summary).performClick()
         drawer.closeDrawer(GravityCompat.END, false)
 
-        val widget = until { fragments().firstOrNull { it.javaClass.simpleName == "DorreRenFragment" }?.view }
+        val widget = until { fragments().firstOrNull { it.javaClass.simpleName == "PinnedLocationFragment" }?.view }
         val strike = until { widget.find<RecyclerView>(R.id.rvDorreRen).rowAt(0) }
         assertEquals("Port Terminal A", strike.find<android.widget.TextView>(R.id.tvPlaceClosestStrike).text.toString())
         widget.find<View>(R.id.btnClearDorreRen).performClick()

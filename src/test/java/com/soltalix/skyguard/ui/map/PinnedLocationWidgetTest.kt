@@ -16,7 +16,7 @@ import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.models.LatLong
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
-import com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel
+import com.soltalix.skyguard.ui.custom.widget.AesPinnedLocationViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uistate.Bearing
-import uistate.DorreRenError
+import uistate.PinnedLocationError
 import uistate.PinnedState
 
 /** The pinned-location lightning widget's state, from the enterprise stand-in's strikes. */
@@ -37,7 +37,7 @@ import uistate.PinnedState
 @Config(application = Application::class)
 class PinnedLocationWidgetTest {
 
-    private fun viewModel(signIn: Boolean): AesDorreRenViewModel {
+    private fun viewModel(signIn: Boolean): AesPinnedLocationViewModel {
         EnterpriseStandIn.accuKit()
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File.createTempFile("prefs", ".preferences_pb").also { it.delete() }
@@ -48,13 +48,13 @@ class PinnedLocationWidgetTest {
             awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
             awaitSuspend { settings.setSelectedLocation(PinnableLocationOption(LatLong(39.30, -76.55), "Harbor Yard")) }
         }
-        return AesDorreRenViewModel(auth, settings, LightningDataUseCase(LightningRepository(auth)))
+        return AesPinnedLocationViewModel(auth, settings, LightningDataUseCase(LightningRepository(auth)))
     }
 
     @Test
     fun showsTheLatestAndTheNearestStrikeAroundThePin() {
         val viewModel = viewModel(signIn = true)
-        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 16093.44))
+        viewModel.setPinnedLocation(CornerRadius(listOf(-76.55, 39.30), 16093.44))
         pump { viewModel.uiState.value is PinnedState }
 
         val state = viewModel.uiState.value as PinnedState
@@ -71,7 +71,7 @@ class PinnedLocationWidgetTest {
     @Test
     fun strikesOutsideThePinsRadiusAreLeftOut() {
         val viewModel = viewModel(signIn = true)
-        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 3000.0))
+        viewModel.setPinnedLocation(CornerRadius(listOf(-76.55, 39.30), 3000.0))
         pump { viewModel.uiState.value is PinnedState }
 
         val state = viewModel.uiState.value as PinnedState
@@ -84,7 +84,7 @@ class PinnedLocationWidgetTest {
     @Test
     fun withoutASessionTheWidgetShowsTheError() {
         val viewModel = viewModel(signIn = false)
-        viewModel.setDorreRen(CornerRadius(listOf(-76.55, 39.30), 16093.44))
-        pump { viewModel.uiState.value is DorreRenError }
+        viewModel.setPinnedLocation(CornerRadius(listOf(-76.55, 39.30), 16093.44))
+        pump { viewModel.uiState.value is PinnedLocationError }
     }
 }

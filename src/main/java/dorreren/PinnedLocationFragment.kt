@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.soltalix.skyguard.ui.base.BaseFragment
-import com.soltalix.models.aes.pinlocation.DorreRen
+import com.soltalix.models.aes.pinlocation.PinnedLocation
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.WidgetStateClickListener
-import com.soltalix.skyguard.ui.custom.widget.AesDorreRenViewModel
+import com.soltalix.skyguard.ui.custom.widget.AesPinnedLocationViewModel
 import app.databinding.DorreRenBinding
 import extensions.setDebouncedClick
 import extensions.toCoordinates
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.distinctUntilChanged
 import recycler.RecyclerViewDecorations
 import location.CornerRadius
-import uistate.DorreRenUiState
+import uistate.PinnedLocationUiState
 import uistate.PinnedState
 import widget.PinnedLocationAdapter
 
@@ -33,24 +33,24 @@ import widget.PinnedLocationAdapter
  * The scope runs on Dispatchers.Default. Only the refresh loop is tracked, and cancelJob stops it
  * when L1 runs.
  */
-class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
+class PinnedLocationFragment : BaseFragment<DorreRenBinding, AesPinnedLocationViewModel>(),
     CoroutineScope {
 
     companion object {
         fun newInstance(
-            dorreRen: DorreRen,
+            pinnedLocation: PinnedLocation,
             widgetStateClickListener: WidgetStateClickListener
-        ): DorreRenFragment {
+        ): PinnedLocationFragment {
             // clickListener is held only by this instance. Only the location is stored in the
             // Bundle.
-            return DorreRenFragment().apply {
+            return PinnedLocationFragment().apply {
                 clickListener = widgetStateClickListener
                 arguments = Bundle().apply {
-                    // The key must match the one read in readDorreRen.
+                    // The key must match the one read in readPinnedLocation.
                     putParcelable(
                         "key_pinned_location", CornerRadius(
-                            dorreRen.location.toCoordinates(),
-                            dorreRen.pinnedRadius.radiusMeters
+                            pinnedLocation.location.toCoordinates(),
+                            pinnedLocation.pinnedRadius.radiusMeters
                         )
                     )
                 }
@@ -58,8 +58,8 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         }
     }
 
-    override val viewModelClass: Class<AesDorreRenViewModel> get() {
-        return AesDorreRenViewModel::class.java
+    override val viewModelClass: Class<AesPinnedLocationViewModel> get() {
+        return AesPinnedLocationViewModel::class.java
     }
 
     override val layoutId: Int get() = R.layout.widget_aes_pinned_location
@@ -82,7 +82,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         observeLocation()
         setupClearButton()
         // Nothing is loaded when the bundle or the key is absent.
-        readDorreRen(arguments)?.let(::loadLocation)
+        readPinnedLocation(arguments)?.let(::loadLocation)
     }
 
     override fun onDestroyView() {
@@ -101,16 +101,16 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
     }
 
     private fun setupRecycler() = with(binding.rvDorreRen) {
-        layoutManager = LinearLayoutManager(this@DorreRenFragment.requireContext(), RecyclerView.HORIZONTAL, false)
+        layoutManager = LinearLayoutManager(this@PinnedLocationFragment.requireContext(), RecyclerView.HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(this)
         RecyclerViewDecorations.attach(this, 1)
         // With a null animator, the per-second updates run no item animations.
         itemAnimator = null
-        this@DorreRenFragment.adapter = PinnedLocationAdapter(clickListener)
-        setAdapter(this@DorreRenFragment.adapter)
+        this@PinnedLocationFragment.adapter = PinnedLocationAdapter(clickListener)
+        setAdapter(this@PinnedLocationFragment.adapter)
     }
 
-    private fun readDorreRen(bundle: Bundle?): CornerRadius? {
+    private fun readPinnedLocation(bundle: Bundle?): CornerRadius? {
         return bundle?.let {
             // TIRAMISU and later use the typed getParcelable. Older versions use the deprecated
             // untyped call.
@@ -126,7 +126,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         }
     }
 
-    private fun dispatchLocation(location: DorreRenUiState) {
+    private fun dispatchLocation(location: PinnedLocationUiState) {
         adapter?.update(location)
         // Only MinuteCastTick states start the refresh loop.
         if (location is PinnedState) {
@@ -135,10 +135,10 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
     }
 
     private fun loadLocation(location: CornerRadius) {
-        viewModel.setDorreRen(location)
+        viewModel.setPinnedLocation(location)
     }
 
-    private fun launchRefresh(location: DorreRenUiState) {
+    private fun launchRefresh(location: PinnedLocationUiState) {
         // Starts a loop only when none exists or the previous one has ended, so repeated ticks
         // never stack loops. A running loop keeps its first location and interval.
         if (collectJob?.isActive?.not() == true || collectJob == null) {
@@ -146,7 +146,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
         }
     }
 
-    private suspend fun refreshLocation(location: DorreRenUiState) {
+    private suspend fun refreshLocation(location: PinnedLocationUiState) {
         while (true) {
             // tickCount and the views are touched only on Main.
             withContext(Dispatchers.Main) {
@@ -169,7 +169,7 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesDorreRenViewModel>(),
      * Any Long modulo 1 is 0, so this is true on every tick.
      */
     private fun isEveryTick() = tickCount % 1 == 0L
-    private fun isRefreshDue(location: DorreRenUiState) = location is PinnedState
+    private fun isRefreshDue(location: PinnedLocationUiState) = location is PinnedState
             && location.interval != 0
             && tickCount % location.interval == 0L
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * The remove-pinned-location dialog's state: which pin it asks about, and whether the user has
  * confirmed. A confirmation counts once, however often the button is pressed.
  */
-class RemoveDorreRenViewModel @Inject constructor() : BaseViewModel() {
+class RemovePinnedLocationViewModel @Inject constructor() : BaseViewModel() {
 
     private val _pinName = MutableLiveData<String>()
     val pinName: LiveData<String> = _pinName

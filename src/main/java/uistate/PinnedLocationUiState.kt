@@ -3,22 +3,22 @@ package uistate
 import java.util.Date
 
 /** What the pinned-location lightning widget shows. */
-sealed class DorreRenUiState {
+sealed class PinnedLocationUiState {
     abstract val locationName: String
 }
 
 /** The pin's name and radius, shown while its strikes load. */
-data class DorreRenInfo(
+data class PinnedLocationInfo(
     override val locationName: String,
     val radiusMiles: Float?
-) : DorreRenUiState()
+) : PinnedLocationUiState()
 
 /** Loading the pin's strikes failed. */
-data class DorreRenError(
+data class PinnedLocationError(
     override val locationName: String,
     val radiusMiles: Float?,
     val error: Throwable
-) : DorreRenUiState()
+) : PinnedLocationUiState()
 
 /**
  * The pin's strikes: the previous and current strike (null when there is none), how often in
@@ -32,7 +32,7 @@ data class PinnedState(
     val interval: Int,
     val maxRadiusMeters: Double,
     val hasLocationPermission: Boolean
-) : DorreRenUiState()
+) : PinnedLocationUiState()
 
 /** One strike near the pin. */
 data class PinnedFeature(

@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
  */
 @DialogFragmentScope
 @Subcomponent
-public interface DialogFragmentBindingModule_BindRemoveDorreRenDialogFragment$v1_7_1_7_app_release$RemoveDorreRenDialogFragmentSubcomponent extends AndroidInjector<RemovePinnedLocationDialogFragment> {
+public interface DialogFragmentBindingModule_BindRemovePinnedLocationDialogFragment$v1_7_1_7_app_release$RemovePinnedLocationDialogFragmentSubcomponent extends AndroidInjector<RemovePinnedLocationDialogFragment> {
   @Subcomponent.Factory
   interface Factory extends AndroidInjector.Factory<RemovePinnedLocationDialogFragment> {}
 }

@@ -2,9 +2,9 @@ package com.soltalix.skyguard.ui.custom.widget
 
 import uistate.PinnedFeature
 import uistate.PinnedInfo
-import uistate.DorreRenError
-import uistate.DorreRenInfo
-import uistate.DorreRenUiState
+import uistate.PinnedLocationError
+import uistate.PinnedLocationInfo
+import uistate.PinnedLocationUiState
 import uistate.PinnedState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,36 +36,36 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AesDorreRenViewModel @Inject constructor(
+class AesPinnedLocationViewModel @Inject constructor(
   val authRepository: AuthRepository,
   val settingsRepository: SettingsRepository,
   val getEnhancedLightningDataUseCase: LightningDataUseCase,
 ) : BaseViewModel() {
 
-  private val _uiState = MutableLiveData<DorreRenUiState>()
-  val uiState: LiveData<DorreRenUiState>
+  private val _uiState = MutableLiveData<PinnedLocationUiState>()
+  val uiState: LiveData<PinnedLocationUiState>
     get() = _uiState
 
   val job = SupervisorJob()
   val scope = CoroutineScope(job + Dispatchers.Main)
 
-  private var dorreRen: CornerRadius? = null
+  private var pinnedLocation: CornerRadius? = null
 
-  fun setDorreRen(
-    dorreRen: CornerRadius
+  fun setPinnedLocation(
+    pinnedLocation: CornerRadius
   ) {
-    this.dorreRen = dorreRen
+    this.pinnedLocation = pinnedLocation
 
     viewModelScope.launch {
-      loadLocation(dorreRen)
+      loadLocation(pinnedLocation)
     }
   }
 
   /**
-   * Does nothing until setDorreRen has been called.
+   * Does nothing until setPinnedLocation has been called.
    */
   fun refresh() {
-    this.dorreRen?.let {
+    this.pinnedLocation?.let {
       viewModelScope.launch {
         loadLocation(it)
       }
@@ -77,7 +77,7 @@ class AesDorreRenViewModel @Inject constructor(
    * Loads data for pinned location and updates UI state
    */
   private suspend fun loadLocation(
-    dorreRen: CornerRadius,
+    pinnedLocation: CornerRadius,
     forceRefresh: Boolean = true,
     zoomLevel: Int = 60,
   ) {
@@ -91,13 +91,13 @@ class AesDorreRenViewModel @Inject constructor(
     val radius = pinnedSetting?.radiusMiles
 
     // Name and radius appear before the fetch, and the error state reuses them.
-    _uiState.value = DorreRenInfo(locationName, radius)
+    _uiState.value = PinnedLocationInfo(locationName, radius)
 
     val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
       override fun handleException(context: CoroutineContext, exception: Throwable) {
         Timber.e(exception, "Failed to fetch data for Pinned Location Widget")
         // LiveData.value must be set on the main thread; scope dispatches on Dispatchers.Main.
-        _uiState.value = DorreRenError(locationName, radius, exception)
+        _uiState.value = PinnedLocationError(locationName, radius, exception)
       }
     }
 
@@ -106,20 +106,20 @@ class AesDorreRenViewModel @Inject constructor(
     // scope.
     scope.launchWithErrorHandler(exceptionHandler) {
       // The first event becomes previous and the second becomes current in buildPinnedState.
-      val (lastEvent, nextEvent) = loadFeatures(forceRefresh, dorreRen)
+      val (lastEvent, nextEvent) = loadFeatures(forceRefresh, pinnedLocation)
 
       // Features are built only when at least one event exists; otherwise an empty state with null
       // features is shown.
       if (lastEvent != null || nextEvent != null) {
 
         _uiState.value = buildPinnedState(
-          locationName, radius, dorreRen.radius,
-          zoomLevel, dorreRen, lastEvent, nextEvent
+          locationName, radius, pinnedLocation.radius,
+          zoomLevel, pinnedLocation, lastEvent, nextEvent
         )
       } else {
         val hasLocationPermission = readSettingFlag()
         _uiState.value =
-          PinnedState(locationName, radius, null, null, zoomLevel, dorreRen.radius, hasLocationPermission)
+          PinnedState(locationName, radius, null, null, zoomLevel, pinnedLocation.radius, hasLocationPermission)
       }
     }
   }
@@ -129,15 +129,15 @@ class AesDorreRenViewModel @Inject constructor(
    */
   private suspend fun loadFeatures(
     forceRefresh: Boolean,
-    dorreRen: CornerRadius
+    pinnedLocation: CornerRadius
   ): Pair<Feature<LightningProperties>?, Feature<LightningProperties>?> {
     return if (forceRefresh) {
       // 60 miles × 1609.344 m = 96560.64 m.
       getEnhancedLightningDataUseCase(
         LightningRequest(
-          dorreRen.coordinates.toLatLong(),
+          pinnedLocation.coordinates.toLatLong(),
           96560.64, // 60 miles in meters
-          dorreRen.radius,
+          pinnedLocation.radius,
           LightningTimeCategory.FOURTYFIVE_MINUTES,
           LightningTimeCategory.FOURTYFIVE_MINUTES
         )
@@ -145,7 +145,7 @@ class AesDorreRenViewModel @Inject constructor(
     } else {
       getEnhancedLightningDataUseCase(
         LightningRequest(
-          dorreRen.coordinates.toLatLong(),
+          pinnedLocation.coordinates.toLatLong(),
           null, null,
           LightningTimeCategory.FOURTYFIVE_MINUTES,
           LightningTimeCategory.FOURTYFIVE_MINUTES
@@ -162,7 +162,7 @@ class AesDorreRenViewModel @Inject constructor(
     radiusMiles: Float?,
     maxRadiusMeters: Double,
     zoomLevel: Int,
-    dorreRen: CornerRadius,
+    pinnedLocation: CornerRadius,
     previous: Feature<LightningProperties>?,
     current: Feature<LightningProperties>?,
   ): PinnedState {
@@ -177,8 +177,8 @@ class AesDorreRenViewModel @Inject constructor(
       hasLocationPermission
     )
     // Each feature is added only when present, so a missing one stays null.
-    current?.let { state = state.copy(current = PinnedFeature(locationName, it.toPinnedInfo(dorreRen))) }
-    previous?.let { state = state.copy(previous = PinnedFeature(locationName, it.toPinnedInfo(dorreRen))) }
+    current?.let { state = state.copy(current = PinnedFeature(locationName, it.toPinnedInfo(pinnedLocation))) }
+    previous?.let { state = state.copy(previous = PinnedFeature(locationName, it.toPinnedInfo(pinnedLocation))) }
 
     return state
   }
@@ -192,14 +192,14 @@ class AesDorreRenViewModel @Inject constructor(
   /**
    * Calculates the distance and bearing of this feature from the pinned location.
    */
-  fun Feature<LightningProperties>.toPinnedInfo(dorreRen: CornerRadius): PinnedInfo {
+  fun Feature<LightningProperties>.toPinnedInfo(pinnedLocation: CornerRadius): PinnedInfo {
 
     // A geometry whose coordinates aren't a list gives null, so distance and bearing become null
     // instead of throwing.
     val coordinates = this.geometry?.coordinates as? List<Double>
     return PinnedInfo(
-      coordinates?.calculateDistance(dorreRen.coordinates.toLatLong()),
-      bearingBetween(dorreRen.coordinates.toLatLong(), coordinates?.toPoints()?.last())?.toBearingEnum(),
+      coordinates?.calculateDistance(pinnedLocation.coordinates.toLatLong()),
+      bearingBetween(pinnedLocation.coordinates.toLatLong(), coordinates?.toPoints()?.last())?.toBearingEnum(),
       this.properties?.date
     )
   }
