@@ -1,7 +1,7 @@
 package mapkit
 
 import app.forecast2.AuthRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import com.soltalix.maps.MapLayerType
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 class MapKitManager(
     private val authRepository: AuthRepository,
     notificationRepository: NotificationRepository,
-    garsaBexRepository: GarsaBexRepository,
+    mapInspectRepository: MapInspectRepository,
     private val settingsRepository: SettingsRepository,
 ) {
 

@@ -3,15 +3,15 @@ package app.di
 import app.alerts.GpsWarningStore
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.usecases.lightning.LightningDataSourceUseCase
-import app.velmenex.FetchGarsaBexResultsUseCase
-import app.velmenex.FetchGarsaBexUseCase
+import app.velmenex.FetchMapInspectResultsUseCase
+import app.velmenex.FetchMapInspectUseCase
 import app.velmenex.FilterNonNotificationUseCase
 import app.velmenex.FindNotificationIndexUseCase
-import app.velmenex.GarsaBexSheetUseCase
+import app.velmenex.MapInspectSheetUseCase
 import app.velmenex.InspectMapLocationUseCase
 import clientlocation.ClientLocationBoundsUseCase
 import clientlocation.ClientLocationsRelationUseCase
@@ -20,7 +20,7 @@ import dagger.Provides
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
 import mapkit.MapKitManager
 
-/** The map and Map Inspect (GarsaBex) use cases. */
+/** The map and Map Inspect use cases. */
 @Module
 class AccountModule {
 
@@ -29,49 +29,49 @@ class AccountModule {
         ClientLocationBoundsUseCase(clientLocationRepository)
 
     @Provides
-    fun provideFetchGarsaBexResultsUseCase(garsaBexRepository: GarsaBexRepository) =
-        FetchGarsaBexResultsUseCase(garsaBexRepository)
+    fun provideFetchMapInspectResultsUseCase(mapInspectRepository: MapInspectRepository) =
+        FetchMapInspectResultsUseCase(mapInspectRepository)
 
     @Provides
     fun provideInspectMapLocationUseCase(
         notificationRepository: NotificationRepository,
-        garsaBexRepository: GarsaBexRepository,
+        mapInspectRepository: MapInspectRepository,
         authRepository: AuthRepository,
         settingsRepository: SettingsRepository,
         clientLocationRepository: ClientLocationRepository,
         gpsWarningStore: GpsWarningStore,
         getClientLocationsRelationUseCase: ClientLocationsRelationUseCase,
         lightningDataSourceUseCase: LightningDataSourceUseCase,
-        fetchGarsaBexResultsUseCase: FetchGarsaBexResultsUseCase
+        fetchMapInspectResultsUseCase: FetchMapInspectResultsUseCase
     ) = InspectMapLocationUseCase(
         notificationRepository,
-        garsaBexRepository,
+        mapInspectRepository,
         authRepository,
         settingsRepository,
         clientLocationRepository,
         gpsWarningStore,
         getClientLocationsRelationUseCase,
         lightningDataSourceUseCase,
-        fetchGarsaBexResultsUseCase
+        fetchMapInspectResultsUseCase
     )
 
     @Provides
-    fun provideFetchGarsaBexUseCase(
+    fun provideFetchMapInspectUseCase(
         notificationRepository: NotificationRepository,
-        garsaBexRepository: GarsaBexRepository,
+        mapInspectRepository: MapInspectRepository,
         mapKitManager: MapKitManager,
         inspectMapLocationUseCase: InspectMapLocationUseCase
-    ) = FetchGarsaBexUseCase(notificationRepository, garsaBexRepository, mapKitManager, inspectMapLocationUseCase)
+    ) = FetchMapInspectUseCase(notificationRepository, mapInspectRepository, mapKitManager, inspectMapLocationUseCase)
 
     @Provides
-    fun provideGarsaBexSheetUseCase(
-        getGarsaBexDataUseCase: FetchGarsaBexUseCase,
+    fun provideMapInspectSheetUseCase(
+        getMapInspectDataUseCase: FetchMapInspectUseCase,
         clientAssetAutoComplete: ClientAssetLocationAutoCompleteUseCase
-    ) = GarsaBexSheetUseCase(getGarsaBexDataUseCase, clientAssetAutoComplete)
+    ) = MapInspectSheetUseCase(getMapInspectDataUseCase, clientAssetAutoComplete)
 
     @Provides
-    fun provideFilterNonNotificationUseCase(garsaBexRepository: GarsaBexRepository) =
-        FilterNonNotificationUseCase(garsaBexRepository)
+    fun provideFilterNonNotificationUseCase(mapInspectRepository: MapInspectRepository) =
+        FilterNonNotificationUseCase(mapInspectRepository)
 
     @Provides
     fun provideFindNotificationIndexUseCase(filterNonNotificationUseCase: FilterNonNotificationUseCase) =

@@ -30,7 +30,7 @@ import okhttp3.Interceptor
 import app.prefs.AppDataStoreFactory
 import app.prefs.AppSettings
 import app.forecast2.AuthRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 
@@ -82,12 +82,12 @@ class CoreModule {
     fun provideSessionManager(
         authRepository: AuthRepository,
         notificationRepository: NotificationRepository,
-        garsaBexRepository: GarsaBexRepository,
+        mapInspectRepository: MapInspectRepository,
         settingsRepository: SettingsRepository
     ) =  MapKitManager(
         authRepository,
         notificationRepository,
-        garsaBexRepository,
+        mapInspectRepository,
         settingsRepository
     )
    // DATA STORES

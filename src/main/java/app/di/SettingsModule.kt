@@ -11,7 +11,7 @@ import app.forecast2.ClientMapLayersRepository
 import app.forecast2.CoBrandingRepository
 import app.forecast2.ForecastRepository
 import app.forecast2.ForecastSelectLocationRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.LightningRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
@@ -83,7 +83,7 @@ class SettingsModule {
 
     @Singleton
     @Provides
-    fun provideGarsaBexRepository() = GarsaBexRepository()
+    fun provideMapInspectRepository() = MapInspectRepository()
 
     @Singleton
     @Provides

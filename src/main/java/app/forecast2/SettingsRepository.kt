@@ -12,7 +12,7 @@ import com.soltalix.accukit.services.aes.UserPreferenceService
 import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.SessionPreferences
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectSetting
 import prefs.LocalForecast2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -73,18 +73,18 @@ class SettingsRepository @Inject constructor(
 
     suspend fun setHourlyOptions(names: Set<String>) = store.putValue(HOURLY_OPTIONS, names)
 
-    suspend fun getGarsaBexSetting(): GarsaBexSetting =
-        store.observe(GARSABEX_MODE).first()?.let { name -> GarsaBexSetting.entries.firstOrNull { it.name == name } }
-            ?: GarsaBexSetting.ZoomLevel
+    suspend fun getMapInspectSetting(): MapInspectSetting =
+        store.observe(MAP_INSPECT_MODE).first()?.let { name -> MapInspectSetting.entries.firstOrNull { it.name == name } }
+            ?: MapInspectSetting.ZoomLevel
 
-    suspend fun setGarsaBexSetting(setting: GarsaBexSetting) = store.putValue(GARSABEX_MODE, setting.name)
+    suspend fun setMapInspectSetting(setting: MapInspectSetting) = store.putValue(MAP_INSPECT_MODE, setting.name)
 
     /**
      * The map inspect distance in meters.
      */
-    suspend fun getGarsaBexDistance(): Double = store.observe(GARSABEX_DISTANCE).first() ?: DEFAULT_GARSABEX_DISTANCE
+    suspend fun getMapInspectDistance(): Double = store.observe(MAP_INSPECT_DISTANCE).first() ?: DEFAULT_MAP_INSPECT_DISTANCE
 
-    suspend fun setGarsaBexDistance(meters: Double) = store.putValue(GARSABEX_DISTANCE, meters)
+    suspend fun setMapInspectDistance(meters: Double) = store.putValue(MAP_INSPECT_DISTANCE, meters)
 
     suspend fun getPushEnabled(): Boolean = store.observe(PUSH_ENABLED).first() ?: true
 
@@ -130,15 +130,15 @@ class SettingsRepository @Inject constructor(
     }
 
     private companion object {
-        const val DEFAULT_GARSABEX_DISTANCE = 16093.44
+        const val DEFAULT_MAP_INSPECT_DISTANCE = 16093.44
         const val CITY_RADIUS_METERS = 16093.44f
         val METRIC = PreferenceKey(booleanPreferencesKey("settings_metric_units"))
         val WIND_CARDINAL = PreferenceKey(booleanPreferencesKey("settings_wind_cardinal"))
         val HOURLY_OPTIONS = PreferenceKey(stringSetPreferencesKey("settings_hourly_options"))
         val HOUR_24 = PreferenceKey(booleanPreferencesKey("settings_24_hour"))
         val REAL_FEEL = PreferenceKey(booleanPreferencesKey("settings_real_feel"))
-        val GARSABEX_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))
-        val GARSABEX_DISTANCE = PreferenceKey(doublePreferencesKey("settings_map_inspect_distance"))
+        val MAP_INSPECT_MODE = PreferenceKey(stringPreferencesKey("settings_map_inspect_mode"))
+        val MAP_INSPECT_DISTANCE = PreferenceKey(doublePreferencesKey("settings_map_inspect_distance"))
         val LOCATIONS_VISIBLE = PreferenceKey(booleanPreferencesKey("settings_map_locations_visible"))
         val MAP_ONBOARDING_APP_BAR_SEEN = PreferenceKey(booleanPreferencesKey("settings_map_onboarding_app_bar_seen"))
         val MAP_TWO_HOUR_EXPANSION = PreferenceKey(booleanPreferencesKey("settings_map_two_hour_expansion"))

@@ -3,14 +3,14 @@ package app.velmenex
 import app.alerts.GpsWarningStore
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.usecases.lightning.LightningDataSourceUseCase
 import clientlocation.ClientLocationsRelationUseCase
 import com.soltalix.models.LatLong
 import com.soltalix.models.LatLongBounds
-import com.soltalix.models.aes.garsabex.GarsaBexResult
+import com.soltalix.models.aes.garsabex.MapInspectResult
 import com.soltalix.models.aes.garsabex.MapInspection
 import com.soltalix.models.aes.garsabex.MapInspectionArea
 import com.soltalix.models.aes.garsabex.MapLayerInspectionType
@@ -39,14 +39,14 @@ import java.util.Locale
  */
 class InspectMapLocationUseCase(
     private val notificationRepository: NotificationRepository,
-    private val garsaBexRepository: GarsaBexRepository,
+    private val mapInspectRepository: MapInspectRepository,
     private val authRepository: AuthRepository,
     private val settingsRepository: SettingsRepository,
     private val clientLocationRepository: ClientLocationRepository,
     private val gpsWarningStore: GpsWarningStore,
     private val getClientLocationsRelationUseCase: ClientLocationsRelationUseCase,
     private val lightningDataSourceUseCase: LightningDataSourceUseCase,
-    private val fetchGarsaBexResultsUseCase: FetchGarsaBexResultsUseCase,
+    private val fetchMapInspectResultsUseCase: FetchMapInspectResultsUseCase,
 ) : BaseUseCase<MapInspectData?, Triple<Pair<LatLong?, LatLong>, Double, List<MapLayerInspectionType>>> {
 
     override suspend fun invoke(
@@ -57,7 +57,7 @@ class InspectMapLocationUseCase(
         val (clientId, userId) = authRepository.getSessionIds()
         if (clientId == null || userId == null) return null
         val inspection = MapInspection(MapInspectionArea(center.latitude, center.longitude, radiusMeters), layers)
-        val results = fetchGarsaBexResultsUseCase(Triple(clientId, userId, inspection))
+        val results = fetchMapInspectResultsUseCase(Triple(clientId, userId, inspection))
         val lightning = if (MapLayerInspectionType.LIGHTNING_STRIKE in layers) listOf(lightningAt(center, radiusMeters)) else emptyList()
         val items = listOf(markedLocation(center)) + results.map { InspectItem(it.toNonNotification()) } + lightning
         return MapInspectData(items, alertsAt(center), nearestClientLocationName(center, radiusMeters))
@@ -138,7 +138,7 @@ class InspectMapLocationUseCase(
     )
 
     /** A layer's answer: each section's title heads its rows (label: value). */
-    private fun GarsaBexResult.toNonNotification(): NonNotificationType {
+    private fun MapInspectResult.toNonNotification(): NonNotificationType {
         val result = this
         return nonNotification(
             NonNotificationDetail().apply {

@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.prefs.AppSettings
@@ -58,7 +58,7 @@ class DiRulesTest {
     fun mapInspectLooksAtTheVisibleInspectableLayers() = runBlocking {
         auth.saveSession(Session(clientId = 3, userId = 7))
         val settings = SettingsRepository(auth)
-        val manager = MapKitManager(auth, NotificationRepository(auth, Gson()), GarsaBexRepository(), settings)
+        val manager = MapKitManager(auth, NotificationRepository(auth, Gson()), MapInspectRepository(), settings)
 
         // Before any choice the map shows radar and the client's locations; only the locations are inspectable.
         assertEquals(listOf(MapLayerType.PAST_RADAR, MapLayerType.CLIENT_LOCATIONS), manager.visibleLayers())

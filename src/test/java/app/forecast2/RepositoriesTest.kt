@@ -38,7 +38,7 @@ import com.soltalix.skyguard.network.api.SSOApi
 import com.soltalix.skyguard.network.request.alerts.AlertsRequest
 import com.soltalix.skyguard.network.request.sso.SSOLoginRequest
 import dagger.Lazy
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectSetting
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -166,14 +166,14 @@ class RepositoriesTest {
     @Test
     fun settingsAreSavedAndReadBack() {
         run { auth.login("dana@harbor.test", "Tide-Pool-42") }
-        assertEquals(GarsaBexSetting.ZoomLevel, run { settings.getGarsaBexSetting() })
+        assertEquals(MapInspectSetting.ZoomLevel, run { settings.getMapInspectSetting() })
         run {
-            settings.setGarsaBexSetting(GarsaBexSetting.Distance)
-            settings.setGarsaBexDistance(8000.0)
+            settings.setMapInspectSetting(MapInspectSetting.Distance)
+            settings.setMapInspectDistance(8000.0)
             settings.setMetricUnits(true)
         }
-        assertEquals(GarsaBexSetting.Distance, run { settings.getGarsaBexSetting() })
-        assertEquals(8000.0, run { settings.getGarsaBexDistance() }, 0.0)
+        assertEquals(MapInspectSetting.Distance, run { settings.getMapInspectSetting() })
+        assertEquals(8000.0, run { settings.getMapInspectDistance() }, 0.0)
         assertTrue(run { settings.metricUnitsFlow().first() })
 
         val offered = run { settings.getMobileProximity() } as Result.Success

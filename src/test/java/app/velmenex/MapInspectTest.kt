@@ -12,14 +12,14 @@ import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
 import app.forecast2.ClientMapLayersRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.LightningRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
-import app.hourlyforecast2.GarsaBexClientLocation
-import app.hourlyforecast2.GarsaBexLocation
-import app.hourlyforecast2.GarsaBexSheet
-import app.hourlyforecast2.GarsaBexWeatherData
+import app.hourlyforecast2.MapInspectClientLocation
+import app.hourlyforecast2.MapInspectLocation
+import app.hourlyforecast2.MapInspectSheet
+import app.hourlyforecast2.MapInspectWeatherData
 import app.location.LocationProvider
 import app.prefs.AppSettings
 import app.usecases.lightning.LightningDataSourceUseCase
@@ -43,11 +43,11 @@ import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.db.database.GPSPublicWarningDatabase
 import com.soltalix.skyguard.ui.custom.dialog.removepinnedlocation.RemovePinnedLocationViewModel
 import com.soltalix.skyguard.ui.map.MapViewModel
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
-import garsabex.GarsaBexRequest
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectRequest
+import garsabex.MapInspectSetting
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -87,10 +87,10 @@ class MapInspectTest {
     private lateinit var auth: AuthRepository
     private lateinit var settings: SettingsRepository
     private lateinit var notifications: NotificationRepository
-    private lateinit var garsaBex: GarsaBexRepository
+    private lateinit var mapInspect: MapInspectRepository
     private lateinit var locations: ClientLocationRepository
-    private lateinit var fetch: FetchGarsaBexUseCase
-    private lateinit var sheetUseCase: GarsaBexSheetUseCase
+    private lateinit var fetch: FetchMapInspectUseCase
+    private lateinit var sheetUseCase: MapInspectSheetUseCase
     private lateinit var mapTab: MapViewModel
 
     /** The map tab, shown, on which the user long-presses. */
@@ -113,7 +113,7 @@ class MapInspectTest {
         auth = AuthRepository(store, Gson(), appSettings, KeystoreUtils(KeystoreCryptoFactory.get(RuntimeEnvironment.getApplication()), appSettings))
         settings = SettingsRepository(auth)
         notifications = NotificationRepository(auth, Gson())
-        garsaBex = GarsaBexRepository()
+        mapInspect = MapInspectRepository()
         locations = ClientLocationRepository(auth)
         val warnings = GpsWarningStore(
             Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GPSPublicWarningDatabase::class.java)
@@ -122,18 +122,18 @@ class MapInspectTest {
         val clientLocations = GetClientLocationsUseCase(locations, settings)
         val relations = ClientLocationsRelationUseCase(locations, ParseClientAssetRelationshipUseCase(), clientLocations)
         val inspect = InspectMapLocationUseCase(
-            notifications, garsaBex, auth, settings, locations, warnings, relations,
-            LightningDataSourceUseCase(LightningRepository(auth)), FetchGarsaBexResultsUseCase(garsaBex),
+            notifications, mapInspect, auth, settings, locations, warnings, relations,
+            LightningDataSourceUseCase(LightningRepository(auth)), FetchMapInspectResultsUseCase(mapInspect),
         )
-        val mapKit = MapKitManager(auth, notifications, garsaBex, settings)
-        fetch = FetchGarsaBexUseCase(notifications, garsaBex, mapKit, inspect)
-        sheetUseCase = GarsaBexSheetUseCase(fetch, ClientAssetLocationAutoCompleteUseCase(clientLocations))
+        val mapKit = MapKitManager(auth, notifications, mapInspect, settings)
+        fetch = FetchMapInspectUseCase(notifications, mapInspect, mapKit, inspect)
+        sheetUseCase = MapInspectSheetUseCase(fetch, ClientAssetLocationAutoCompleteUseCase(clientLocations))
         val mapSettings = MapSettingsUseCase(MapLayersUseCase(), MapStateUseCase())
         val lightning = LightningUseCase(
             ClientLocationBoundsUseCase(locations), MapLocationsUseCase(notifications, mapSettings, GetAllNotificationsUseCase(notifications)), mapSettings,
         )
         mapTab = MapViewModel(
-            mapKit, notifications, garsaBex, auth, settings, DebugSettingsRepository(appSettings), SettingsUseCase(auth), lightning,
+            mapKit, notifications, mapInspect, auth, settings, DebugSettingsRepository(appSettings), SettingsUseCase(auth), lightning,
             ClientMapLayersRepository(LocationProvider(auth), auth),
         )
     }
@@ -148,16 +148,16 @@ class MapInspectTest {
 
     /** The user long-presses [point] on the map, its inspect radius set to [radiusMeters] in Settings › Map inspect. */
     private fun longPress(point: LatLong, radiusMeters: Double) {
-        run { settings.setGarsaBexSetting(GarsaBexSetting.Distance); settings.setGarsaBexDistance(radiusMeters) }
+        run { settings.setMapInspectSetting(MapInspectSetting.Distance); settings.setMapInspectDistance(radiusMeters) }
         map.getMapboxMap().setCamera(CameraOptions(center = Point.fromLngLat(point.longitude, point.latitude)))
         val down = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, map.width / 2f, map.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, map.width / 2f, map.height / 2f, 0))
-        EnterpriseStandIn.pump { garsaBex.inspectLocations().any { it.inspectRadius.radiusMeters == radiusMeters } }
+        EnterpriseStandIn.pump { mapInspect.inspectLocations().any { it.inspectRadius.radiusMeters == radiusMeters } }
     }
 
-    private fun request(point: LatLong) = GarsaBexRequest(Point.fromLngLat(point.longitude, point.latitude), null, 1609)
+    private fun request(point: LatLong) = MapInspectRequest(Point.fromLngLat(point.longitude, point.latitude), null, 1609)
 
     private fun titlesAndRows(data: MapInspectData) = data.items().map { item ->
         val notification = item.notification as NonNotificationType
@@ -192,7 +192,7 @@ class MapInspectTest {
         // The alerts in force whose areas hold the point: not the public warning around DC (3102),
         // nor the expired one (3109), nor the all-clear, which names places but no area (3201).
         assertEquals(listOf(3101, 3103, 3104, 3105, 3106, 3107, 3108), data.inspectData!!.otherNotifications().map { it.productEventId })
-        assertEquals(data.inspectData, garsaBex.garsaBex())
+        assertEquals(data.inspectData, mapInspect.mapInspect())
     }
 
     @Test
@@ -232,7 +232,7 @@ class MapInspectTest {
         signIn(MapLayerType.CLIENT_LOCATIONS)
         val error = runCatching { run { fetch.execute(request(portTerminal)) } }.exceptionOrNull()
         assertTrue(error is IllegalStateException)
-        assertNull(garsaBex.garsaBex())
+        assertNull(mapInspect.mapInspect())
     }
 
     @Test
@@ -245,21 +245,21 @@ class MapInspectTest {
     fun aLongPressedPointOpensTheSheetOfItsSectionsAndASectionExpands() {
         signIn(MapLayerType.NOTIFICATIONS, MapLayerType.STORM_PATHS, MapLayerType.CLIENT_LOCATIONS, MapLayerType.LIGHTNING)
         longPress(portTerminal, 20_000.0)
-        val viewModel = GarsaBexViewModel(sheetUseCase, settings)
+        val viewModel = MapInspectViewModel(sheetUseCase, settings)
         viewModel.refresh(request(portTerminal))
-        EnterpriseStandIn.pump { viewModel.garsaBexData.value != null && viewModel.loading.value == false }
-        val sections = viewModel.garsaBexData.value!!.garsaBexSheetData
+        EnterpriseStandIn.pump { viewModel.mapInspectData.value != null && viewModel.loading.value == false }
+        val sections = viewModel.mapInspectData.value!!.mapInspectSheetData
 
         assertEquals(
             listOf(R.string.map_inspect_label_marked_location, R.string.map_layer_client_locations, R.string.map_inspect_sheet_weather_based_data),
             sections.keys.toList(),
         )
-        val marked = sections.getValue(R.string.map_inspect_label_marked_location).single() as GarsaBexLocation
+        val marked = sections.getValue(R.string.map_inspect_label_marked_location).single() as MapInspectLocation
         assertEquals("Port Terminal A", marked.locationName)
         assertTrue(marked.isSectionExpanded)
-        val clients = sections.getValue(R.string.map_layer_client_locations).single() as GarsaBexClientLocation
+        val clients = sections.getValue(R.string.map_layer_client_locations).single() as MapInspectClientLocation
         assertEquals(listOf("Port Terminal A"), clients.properties.map { it.key })
-        val weather = sections.getValue(R.string.map_inspect_sheet_weather_based_data).map { it as GarsaBexWeatherData }
+        val weather = sections.getValue(R.string.map_inspect_sheet_weather_based_data).map { it as MapInspectWeatherData }
         assertEquals(listOf("SkyGuard Warnings", "Storm Paths", "Lightning Strikes"), weather.map { it.weatherTitle })
         val warning = weather.first().affectedLocations.single()
         assertEquals("Severe Thunderstorm", warning.content.single().subHeader)
@@ -269,8 +269,8 @@ class MapInspectTest {
 
         assertFalse(weather.first().isSectionExpanded)
         viewModel.toggleLayer(weather.first().id, R.string.map_inspect_sheet_weather_based_data)
-        EnterpriseStandIn.pump { (viewModel.garsaBexData.value!!.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as GarsaBexWeatherData).isSectionExpanded }
-        assertFalse((viewModel.garsaBexData.value!!.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data)[1] as GarsaBexWeatherData).isSectionExpanded)
+        EnterpriseStandIn.pump { (viewModel.mapInspectData.value!!.mapInspectSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as MapInspectWeatherData).isSectionExpanded }
+        assertFalse((viewModel.mapInspectData.value!!.mapInspectSheetData.getValue(R.string.map_inspect_sheet_weather_based_data)[1] as MapInspectWeatherData).isSectionExpanded)
     }
 
     @Test
@@ -279,11 +279,11 @@ class MapInspectTest {
         longPress(portTerminal, 20_000.0)
         sheetUseCase.setMetricValue(true)
 
-        val sheet = (run { sheetUseCase(request(portTerminal)) } as Result.Success<GarsaBexSheet>).value
+        val sheet = (run { sheetUseCase(request(portTerminal)) } as Result.Success<MapInspectSheet>).value
 
-        val warning = sheet.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as GarsaBexWeatherData
+        val warning = sheet.mapInspectSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).first() as MapInspectWeatherData
         assertEquals("Line of storms with 97 km/h gusts.", warning.affectedLocations.single().content.single().keyAndValues.last().value)
-        val lightning = sheet.garsaBexSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).last() as GarsaBexWeatherData
+        val lightning = sheet.mapInspectSheetData.getValue(R.string.map_inspect_sheet_weather_based_data).last() as MapInspectWeatherData
         assertEquals("2.1 km", lightning.affectedLocations.first().content[1].keyAndValues.first().value)
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectNotificationClickListener
 
 /**
  * The map-inspect sheet's list of the alerts in force at the inspected point: title and start time
@@ -23,7 +23,7 @@ abstract class GarsaBexActiveNotificationBaseModel : EpoxyModelWithHolder<GarsaB
     var activeNotifications: List<AESNotification<*>>? = null
 
     @JvmField
-    var notificationClickListener: GarsaBexNotificationClickListener? = null
+    var notificationClickListener: MapInspectNotificationClickListener? = null
 
     var focusNotificationUrl: String? = null
         private set

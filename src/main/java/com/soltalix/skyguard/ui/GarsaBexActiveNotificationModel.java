@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.data.datamodels.AESNotification;
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener;
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectNotificationClickListener;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -92,7 +92,7 @@ public class GarsaBexActiveNotificationModel extends GarsaBexActiveNotificationB
 
   @Override
   public GarsaBexActiveNotificationModel setNotificationClickListener(
-      GarsaBexNotificationClickListener notificationClickListener) {
+      MapInspectNotificationClickListener notificationClickListener) {
     onMutation();
     this.notificationClickListener = notificationClickListener;
     return this;

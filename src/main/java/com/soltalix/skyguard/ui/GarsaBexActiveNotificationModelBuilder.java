@@ -1,7 +1,7 @@
 package com.soltalix.skyguard.ui;
 
 import com.soltalix.skyguard.data.datamodels.AESNotification;
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener;
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectNotificationClickListener;
 import com.airbnb.epoxy.EpoxyBuildScope;
 
 import java.util.List;
@@ -27,5 +27,5 @@ public interface GarsaBexActiveNotificationModelBuilder {
    */
   GarsaBexActiveNotificationModelBuilder setFocusNotificationUrl(@Nullable String focusNotificationUrl);
 
-  GarsaBexActiveNotificationModelBuilder setNotificationClickListener(GarsaBexNotificationClickListener notificationClickListener);
+  GarsaBexActiveNotificationModelBuilder setNotificationClickListener(MapInspectNotificationClickListener notificationClickListener);
 }

@@ -91,7 +91,7 @@ import app.forecast2.ClientLocationRepository;
 import app.forecast2.ClientMapLayersRepository;
 import app.forecast2.ForecastRepository;
 import app.forecast2.ForecastSelectLocationRepository;
-import app.forecast2.GarsaBexRepository;
+import app.forecast2.MapInspectRepository;
 import app.forecast2.LightningRepository;
 import app.forecast2.NotificationRepository;
 import app.forecast2.SettingsRepository;
@@ -127,11 +127,11 @@ import app.usecases.notification.UpdateNotificationUseCase;
 import app.usecases.session.GetUserInfoUseCase;
 import app.usecases.session.SessionUseCase;
 import app.usecases.session.UpdateSessionUseCase;
-import app.velmenex.FetchGarsaBexResultsUseCase;
-import app.velmenex.FetchGarsaBexUseCase;
+import app.velmenex.FetchMapInspectResultsUseCase;
+import app.velmenex.FetchMapInspectUseCase;
 import app.velmenex.FilterNonNotificationUseCase;
 import app.velmenex.FindNotificationIndexUseCase;
-import app.velmenex.GarsaBexSheetUseCase;
+import app.velmenex.MapInspectSheetUseCase;
 import app.velmenex.InspectMapLocationUseCase;
 import app.weather.data.WeatherDataUseCase;
 import clientlocation.ClientLocationBoundsUseCase;
@@ -176,7 +176,7 @@ import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideDebug
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideForecastEditFavoriteFragment$v1_7_1_7_app_release$ForecastEditFavoriteLocationFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideForecastFragment$v1_7_1_7_app_release$ForecastHomeFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideForecastSelectLocationFragment$v1_7_1_7_app_release$ForecastSelectLocationFragmentSubcomponent;
-import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent;
+import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideHourlyCustomizationFragment$v1_7_1_7_app_release$ForecastHourlyCustomizationFragmentSubcomponent;
@@ -242,7 +242,7 @@ import com.soltalix.skyguard.ui.forecast.selectlocation.editfavorite.ForecastEdi
 import com.soltalix.skyguard.ui.forecast.selectlocation.editfavorite.ForecastEditFavoriteLocationViewModel;
 import com.soltalix.skyguard.ui.map.MapFragment;
 import com.soltalix.skyguard.ui.map.MapViewModel;
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel;
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectViewModel;
 import com.soltalix.skyguard.ui.map.legends.LegendsViewModel;
 import com.soltalix.skyguard.ui.map.maplayer.MapLayerFragment;
 import com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel;
@@ -268,7 +268,7 @@ import com.soltalix.skyguard.ui.settings.debugmode.qamode.MapViewFragmentViewMod
 import com.soltalix.skyguard.ui.settings.debugmode.qamode.QaOptionsListFragment;
 import com.soltalix.skyguard.ui.settings.debugmode.qamode.QaOptionsListViewModel;
 import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsFragment;
-import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel;
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.MapInspectSettingsViewModel;
 import com.soltalix.skyguard.ui.settings.notification.NotificationSettingsFragment;
 import com.soltalix.skyguard.ui.settings.notification.NotificationSettingsViewModel;
 import com.soltalix.skyguard.ui.settings.notification.gps.GpsNotificationSettingsFragment;
@@ -315,7 +315,7 @@ import forecast.selectlocation.RecentCitiesUseCase;
 import forecast.selectlocation.ResolveCityLocationUseCase;
 import forecast.selectlocation.SyncLocationsUseCase;
 import forecast.selectlocation.TimeZoneLocationUseCase;
-import garsabex.GarsaBexFragment;
+import garsabex.MapInspectFragment;
 import garsabex.InspectSheetUseCase;
 import app.gpslocation.GpsLocationSettingsUseCase;
 import java.util.Map;
@@ -513,7 +513,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<NotificationRepository> provideNotificationRepositoryProvider;
 
-  public Provider<GarsaBexRepository> provideGarsaBexRepositoryProvider;
+  public Provider<MapInspectRepository> provideMapInspectRepositoryProvider;
 
   public Provider<MapKitManager> provideSessionManagerProvider;
 
@@ -577,17 +577,17 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<LightningDataSourceUseCase> provideLightningDataSourceUseCaseProvider;
 
-  public Provider<FetchGarsaBexResultsUseCase> provideFetchGarsaBexResultsUseCaseProvider;
+  public Provider<FetchMapInspectResultsUseCase> provideFetchMapInspectResultsUseCaseProvider;
 
   public Provider<InspectMapLocationUseCase> provideInspectMapLocationUseCaseProvider;
 
-  public Provider<FetchGarsaBexUseCase> provideFetchGarsaBexUseCaseProvider;
+  public Provider<FetchMapInspectUseCase> provideFetchMapInspectUseCaseProvider;
 
   public Provider<ClientAssetLocationAutoCompleteUseCase> provideClientLocationAutoCompleteProvider;
 
-  public Provider<GarsaBexSheetUseCase> provideGarsaBexSheetUseCaseProvider;
+  public Provider<MapInspectSheetUseCase> provideMapInspectSheetUseCaseProvider;
 
-  public Provider<GarsaBexViewModel> garsaBexViewModelProvider;
+  public Provider<MapInspectViewModel> mapInspectViewModelProvider;
 
   public Provider<GpsLocationSettingsUseCase> createGpsLocationSettingsUseCaseProvider;
 
@@ -653,7 +653,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<ImpactLocationTableViewModel> impactLocationTableViewModelProvider;
 
-  public Provider<GarsaBexSettingsViewModel> garsaBexSettingsViewModelProvider;
+  public Provider<MapInspectSettingsViewModel> mapInspectSettingsViewModelProvider;
 
   public Provider<AesWebViewModel> aesWebViewModelProvider;
 
@@ -881,7 +881,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(OnBoardingAuthDeviceViewModel.class, onBoardingAuthDeviceViewModelProvider)
         .put(OnBoardingAuthDeviceListViewModel.class, onBoardingAuthDeviceListViewModelProvider)
         .put(MapViewModel.class, mapViewModelProvider)
-        .put(GarsaBexViewModel.class, garsaBexViewModelProvider)
+        .put(MapInspectViewModel.class, mapInspectViewModelProvider)
         .put(NotificationListViewModel.class, notificationListViewModelProvider)
         .put(DashboardViewModel.class, dashboardViewModelProvider)
         .put(NotificationDetailViewModel.class, notificationDetailViewModelProvider)
@@ -892,7 +892,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(QaOptionsListViewModel.class, qaOptionsListViewModelProvider)
         .put(MapViewFragmentViewModel.class, mapViewFragmentViewModelProvider)
         .put(ImpactLocationTableViewModel.class, impactLocationTableViewModelProvider)
-        .put(GarsaBexSettingsViewModel.class, garsaBexSettingsViewModelProvider)
+        .put(MapInspectSettingsViewModel.class, mapInspectSettingsViewModelProvider)
         .put(AesWebViewModel.class, aesWebViewModelProvider)
         .put(RemovePinnedLocationViewModel.class, removePinnedLocationViewModelProvider)
         .put(ForecastHomeViewModel.class, forecastHomeViewModelProvider)
@@ -1050,7 +1050,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loginViewModelProvider = new SwitchingProvider<LoginViewModel>(appComponentImpl, 54);
     this.forgotPasswordViewModelProvider = new SwitchingProvider<ForgotPasswordViewModel>(appComponentImpl, 55);
     this.provideNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(appComponentImpl, 56));
-    this.provideGarsaBexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarsaBexRepository>(appComponentImpl, 57));
+    this.provideMapInspectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MapInspectRepository>(appComponentImpl, 57));
     this.provideSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<MapKitManager>(appComponentImpl, 58));
     this.debugSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DebugSettingsRepository>(appComponentImpl, 59));
     this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(appComponentImpl, 60));
@@ -1082,12 +1082,12 @@ public final class AppComponentImpl implements AppComponent {
     this.gpsWarningStoreProvider = DoubleCheck.provider(new SwitchingProvider<GpsWarningStore>(appComponentImpl, 86));
     this.provideLightningRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LightningRepository>(appComponentImpl, 87));
     this.provideLightningDataSourceUseCaseProvider = LightningDataSourceUseCaseFactory.create(lightningModule, provideLightningRepositoryProvider);
-    this.provideFetchGarsaBexResultsUseCaseProvider = new SwitchingProvider<FetchGarsaBexResultsUseCase>(appComponentImpl, 89);
+    this.provideFetchMapInspectResultsUseCaseProvider = new SwitchingProvider<FetchMapInspectResultsUseCase>(appComponentImpl, 89);
     this.provideInspectMapLocationUseCaseProvider = new SwitchingProvider<InspectMapLocationUseCase>(appComponentImpl, 90);
-    this.provideFetchGarsaBexUseCaseProvider = new SwitchingProvider<FetchGarsaBexUseCase>(appComponentImpl, 91);
+    this.provideFetchMapInspectUseCaseProvider = new SwitchingProvider<FetchMapInspectUseCase>(appComponentImpl, 91);
     this.provideClientLocationAutoCompleteProvider = ClientLocationsUseCaseFactory.create(useCaseModule2, provideGetClientLocationsUseCaseProvider);
-    this.provideGarsaBexSheetUseCaseProvider = new SwitchingProvider<GarsaBexSheetUseCase>(appComponentImpl, 93);
-    this.garsaBexViewModelProvider = new SwitchingProvider<GarsaBexViewModel>(appComponentImpl, 94);
+    this.provideMapInspectSheetUseCaseProvider = new SwitchingProvider<MapInspectSheetUseCase>(appComponentImpl, 93);
+    this.mapInspectViewModelProvider = new SwitchingProvider<MapInspectViewModel>(appComponentImpl, 94);
     this.createGpsLocationSettingsUseCaseProvider = GpsLocationSettingsUseCaseFactory.create(moduleSetup, provideForecastSelectLocationRepositoryProvider, provideSettingsRepositoryProvider);
     this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory2.create(networkModule, provideHostSelectionInterceptorProvider));
     this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory2.create(networkModule, provideOkHttpClientProvider));
@@ -1124,7 +1124,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideUserDataUseCaseProvider = new SwitchingProvider<LocationUpdateUseCase>(appComponentImpl, 124);
     this.mapViewFragmentViewModelProvider = new SwitchingProvider<MapViewFragmentViewModel>(appComponentImpl, 125);
     this.impactLocationTableViewModelProvider = new SwitchingProvider<ImpactLocationTableViewModel>(appComponentImpl, 126);
-    this.garsaBexSettingsViewModelProvider = new SwitchingProvider<GarsaBexSettingsViewModel>(appComponentImpl, 127);
+    this.mapInspectSettingsViewModelProvider = new SwitchingProvider<MapInspectSettingsViewModel>(appComponentImpl, 127);
     this.aesWebViewModelProvider = new SwitchingProvider<AesWebViewModel>(appComponentImpl, 128);
     this.provideAuthLocationHandlerProvider = new SwitchingProvider<AddSelectedLocationUseCase>(appComponentImpl, 129);
     this.provideLocationAuthUseCaseProvider = new SwitchingProvider<SelectLocationUseCase>(appComponentImpl, 130);
@@ -1236,7 +1236,7 @@ public final class AppComponentImpl implements AppComponent {
   @CanIgnoreReturnValue
   public final OnBoardingNoDeviceViewModel injectOnBoardingNoDeviceViewModel(OnBoardingNoDeviceViewModel instance) {
     instance.setNotificationRepository(provideNotificationRepositoryProvider.get());
-    instance.setGarsaBexRepository(provideGarsaBexRepositoryProvider.get());
+    instance.setMapInspectRepository(provideMapInspectRepositoryProvider.get());
     instance.setPreferencesRepository(provideAuthRepositoryProvider.get());
     return instance;
   }
@@ -1385,11 +1385,11 @@ public final class AppComponentImpl implements AppComponent {
         case 56: // app.forecast2.NotificationRepository
         return (T) appComponentImpl.settingsModule.provideNotificationRepository(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideGsonProvider.get());
 
-        case 57: // app.forecast2.GarsaBexRepository
-        return (T) appComponentImpl.settingsModule.provideGarsaBexRepository();
+        case 57: // app.forecast2.MapInspectRepository
+        return (T) appComponentImpl.settingsModule.provideMapInspectRepository();
 
         case 58: // mapkit.MapKitManager
-        return (T) appComponentImpl.coreModule.provideSessionManager(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
+        return (T) appComponentImpl.coreModule.provideSessionManager(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideMapInspectRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 59: // repository.DebugSettingsRepository
         return (T) new DebugSettingsRepository(appComponentImpl.appSettingsProvider.get());
@@ -1398,7 +1398,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new LocationRepository(appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 63: // com.soltalix.skyguard.ui.settings.SettingsViewModel
-        return (T) new SettingsViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.debugSettingsRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.locationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideDeviceDeauthUseCaseProvider.get());
+        return (T) new SettingsViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.appSettingsProvider.get(), appComponentImpl.debugSettingsRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.locationRepositoryProvider.get(), appComponentImpl.provideMapInspectRepositoryProvider.get(), appComponentImpl.createSsoLoginUseCaseProvider.get(), appComponentImpl.provideDeviceDeauthUseCaseProvider.get());
 
         case 64: // com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
         return (T) new DebugModeViewModel(appComponentImpl.createUserDataRepositoryProvider.get());
@@ -1440,7 +1440,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) appComponentImpl.settingsModule.provideClientMapLayersRepository(appComponentImpl.provideSessionStoreProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get());
 
         case 82: // com.soltalix.skyguard.ui.map.MapViewModel
-        return (T) new MapViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.debugSettingsRepositoryProvider.get(), appComponentImpl.createSettingsUseCaseProvider.get(), appComponentImpl.lightningUseCaseProvider.get(), appComponentImpl.provideClientMapLayersRepositoryProvider.get());
+        return (T) new MapViewModel(appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideMapInspectRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.debugSettingsRepositoryProvider.get(), appComponentImpl.createSettingsUseCaseProvider.get(), appComponentImpl.lightningUseCaseProvider.get(), appComponentImpl.provideClientMapLayersRepositoryProvider.get());
 
         case 83: // android.content.Context
         return (T) appComponentImpl.coreModule.provideUnqualifiedContext(appComponentImpl.skyguardAppProvider.get());
@@ -1457,20 +1457,20 @@ public final class AppComponentImpl implements AppComponent {
         case 87: // app.forecast2.LightningRepository
         return (T) appComponentImpl.settingsModule.provideLightningRepository(appComponentImpl.provideAuthRepositoryProvider.get());
 
-        case 89: // app.velmenex.FetchGarsaBexResultsUseCase
-        return (T) appComponentImpl.accountModule.provideFetchGarsaBexResultsUseCase(appComponentImpl.provideGarsaBexRepositoryProvider.get());
+        case 89: // app.velmenex.FetchMapInspectResultsUseCase
+        return (T) appComponentImpl.accountModule.provideFetchMapInspectResultsUseCase(appComponentImpl.provideMapInspectRepositoryProvider.get());
 
         case 90: // app.velmenex.InspectMapLocationUseCase
-        return (T) appComponentImpl.accountModule.provideInspectMapLocationUseCase(appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideClientLocationRepositoryProvider.get(), appComponentImpl.gpsWarningStoreProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.provideLightningDataSourceUseCaseProvider.get(), appComponentImpl.provideFetchGarsaBexResultsUseCaseProvider.get());
+        return (T) appComponentImpl.accountModule.provideInspectMapLocationUseCase(appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideMapInspectRepositoryProvider.get(), appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideClientLocationRepositoryProvider.get(), appComponentImpl.gpsWarningStoreProvider.get(), appComponentImpl.provideClientLocationsRelationUseCaseProvider.get(), appComponentImpl.provideLightningDataSourceUseCaseProvider.get(), appComponentImpl.provideFetchMapInspectResultsUseCaseProvider.get());
 
-        case 91: // app.velmenex.FetchGarsaBexUseCase
-        return (T) appComponentImpl.accountModule.provideFetchGarsaBexUseCase(appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideGarsaBexRepositoryProvider.get(), appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.provideInspectMapLocationUseCaseProvider.get());
+        case 91: // app.velmenex.FetchMapInspectUseCase
+        return (T) appComponentImpl.accountModule.provideFetchMapInspectUseCase(appComponentImpl.provideNotificationRepositoryProvider.get(), appComponentImpl.provideMapInspectRepositoryProvider.get(), appComponentImpl.provideSessionManagerProvider.get(), appComponentImpl.provideInspectMapLocationUseCaseProvider.get());
 
-        case 93: // app.velmenex.GarsaBexSheetUseCase
-        return (T) appComponentImpl.accountModule.provideGarsaBexSheetUseCase(appComponentImpl.provideFetchGarsaBexUseCaseProvider.get(), appComponentImpl.provideClientLocationAutoCompleteProvider.get());
+        case 93: // app.velmenex.MapInspectSheetUseCase
+        return (T) appComponentImpl.accountModule.provideMapInspectSheetUseCase(appComponentImpl.provideFetchMapInspectUseCaseProvider.get(), appComponentImpl.provideClientLocationAutoCompleteProvider.get());
 
-        case 94: // com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel
-        return (T) new GarsaBexViewModel(appComponentImpl.provideGarsaBexSheetUseCaseProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
+        case 94: // com.soltalix.skyguard.ui.map.garsabex.MapInspectViewModel
+        return (T) new MapInspectViewModel(appComponentImpl.provideMapInspectSheetUseCaseProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 99: // com.soltalix.skyguard.repository.gpspw.AlertsRepository
         return (T) appComponentImpl.settingsModule.provideAlertsRepository(appComponentImpl.provideAlertsApiProvider.get());
@@ -1488,7 +1488,7 @@ public final class AppComponentImpl implements AppComponent {
         return (T) new DashboardViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCoBrandingUseCaseProvider.get(), appComponentImpl.provideAuthTokenUseCaseProvider.get(), appComponentImpl.provideSessionUseCaseProvider.get(), appComponentImpl.createUserDataRepositoryProvider.get(), appComponentImpl.provideUserDataUseCaseProvider.get());
 
         case 113: // app.velmenex.FilterNonNotificationUseCase
-        return (T) appComponentImpl.accountModule.provideFilterNonNotificationUseCase(appComponentImpl.provideGarsaBexRepositoryProvider.get());
+        return (T) appComponentImpl.accountModule.provideFilterNonNotificationUseCase(appComponentImpl.provideMapInspectRepositoryProvider.get());
 
         case 115: // app.velmenex.FindNotificationIndexUseCase
         return (T) appComponentImpl.accountModule.provideFindNotificationIndexUseCase(appComponentImpl.provideFilterNonNotificationUseCaseProvider.get());
@@ -1526,8 +1526,8 @@ public final class AppComponentImpl implements AppComponent {
         case 126: // com.soltalix.skyguard.ui.notificationdetail.impactbylocation.ImpactLocationTableViewModel
         return (T) new ImpactLocationTableViewModel(appComponentImpl.provideAuthRepositoryProvider.get(), appComponentImpl.userSettingsProvider.get());
 
-        case 127: // com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
-        return (T) new GarsaBexSettingsViewModel(appComponentImpl.provideSettingsRepositoryProvider.get());
+        case 127: // com.soltalix.skyguard.ui.settings.mapinspectsettings.MapInspectSettingsViewModel
+        return (T) new MapInspectSettingsViewModel(appComponentImpl.provideSettingsRepositoryProvider.get());
 
         case 128: // com.soltalix.skyguard.ui.webview.AesWebViewModel
         return (T) new AesWebViewModel(appComponentImpl.appSettingsProvider.get(), appComponentImpl.provideKeystoreUtilsProvider.get(), appComponentImpl.provideGsonProvider.get());
@@ -2177,7 +2177,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory> notificationListFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> garsaBexFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
@@ -2244,7 +2244,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
-          .put(GarsaBexFragment.class, (Provider) garsaBexFragmentSubcomponentFactoryProvider)
+          .put(MapInspectFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
           .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
@@ -2398,10 +2398,10 @@ public final class AppComponentImpl implements AppComponent {
           return new NotificationListFragmentSubcomponentFactory();
         }
       };
-      this.garsaBexFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory>() {
+      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory get() {
-          return new GarsaBexFragmentSubcomponentFactory();
+        public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory get() {
+          return new MapInspectFragmentSubcomponentFactory();
         }
       };
       this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
@@ -3326,32 +3326,32 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds one GarsaBexFragmentSubcomponentImpl per call to create.
+     * Builds one MapInspectFragmentSubcomponentImpl per call to create.
      */
-    public final class GarsaBexFragmentSubcomponentFactory
-        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
-      public GarsaBexFragmentSubcomponentFactory() {}
+    public final class MapInspectFragmentSubcomponentFactory
+        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory {
+      public MapInspectFragmentSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent create(GarsaBexFragment fragment) {
+      public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent create(MapInspectFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new GarsaBexFragmentSubcomponentImpl(fragment);
+        return new MapInspectFragmentSubcomponentImpl(fragment);
       }
     }
 
     /**
      * Holds no state of its own; every dependency is fetched when a fragment is injected.
      */
-    public final class GarsaBexFragmentSubcomponentImpl
-        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
+    public final class MapInspectFragmentSubcomponentImpl
+        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent {
       /**
        * The fragment argument is not kept.
        */
-      public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
+      public MapInspectFragmentSubcomponentImpl(MapInspectFragment fragment) {}
 
       @Override
-      public void inject(GarsaBexFragment fragment) {
-        injectGarsaBexFragment(fragment);
+      public void inject(MapInspectFragment fragment) {
+        injectMapInspectFragment(fragment);
       }
 
       /**
@@ -3359,7 +3359,7 @@ public final class AppComponentImpl implements AppComponent {
        * in.
        */
       @CanIgnoreReturnValue
-      public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
+      public final MapInspectFragment injectMapInspectFragment(MapInspectFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -3861,7 +3861,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory> notificationListFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> garsaBexFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
@@ -3928,7 +3928,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
-          .put(GarsaBexFragment.class, (Provider) garsaBexFragmentSubcomponentFactoryProvider)
+          .put(MapInspectFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
           .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
@@ -4082,10 +4082,10 @@ public final class AppComponentImpl implements AppComponent {
           return new NotificationListFragmentSubcomponentFactory();
         }
       };
-      this.garsaBexFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory>() {
+      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory get() {
-          return new GarsaBexFragmentSubcomponentFactory();
+        public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory get() {
+          return new MapInspectFragmentSubcomponentFactory();
         }
       };
       this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
@@ -4891,35 +4891,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Creates a GarsaBexFragment subcomponent for each fragment instance. Each create call
+     * Creates a MapInspectFragment subcomponent for each fragment instance. Each create call
      * returns a new impl.
      */
-    public final class GarsaBexFragmentSubcomponentFactory
-        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
-      public GarsaBexFragmentSubcomponentFactory() {}
+    public final class MapInspectFragmentSubcomponentFactory
+        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory {
+      public MapInspectFragmentSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent create(GarsaBexFragment fragment) {
+      public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent create(MapInspectFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new GarsaBexFragmentSubcomponentImpl(fragment);
+        return new MapInspectFragmentSubcomponentImpl(fragment);
       }
     }
 
     /**
-     * Member injector for GarsaBexFragment. The constructor takes the fragment but keeps no
+     * Member injector for MapInspectFragment. The constructor takes the fragment but keeps no
      * reference to it; the instance to fill arrives later through inject.
      */
-    public final class GarsaBexFragmentSubcomponentImpl
-        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
-      public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
+    public final class MapInspectFragmentSubcomponentImpl
+        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent {
+      public MapInspectFragmentSubcomponentImpl(MapInspectFragment fragment) {}
 
       @Override
-      public void inject(GarsaBexFragment fragment) {
-        injectGarsaBexFragment(fragment);
+      public void inject(MapInspectFragment fragment) {
+        injectMapInspectFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
+      public final MapInspectFragment injectMapInspectFragment(MapInspectFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -5387,7 +5387,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory> notificationListFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> garsaBexFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
@@ -5454,7 +5454,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
-          .put(GarsaBexFragment.class, (Provider) garsaBexFragmentSubcomponentFactoryProvider)
+          .put(MapInspectFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
           .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
@@ -5608,10 +5608,10 @@ public final class AppComponentImpl implements AppComponent {
           return new NotificationListFragmentSubcomponentFactory();
         }
       };
-      this.garsaBexFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory>() {
+      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory get() {
-          return new GarsaBexFragmentSubcomponentFactory();
+        public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory get() {
+          return new MapInspectFragmentSubcomponentFactory();
         }
       };
       this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
@@ -6383,28 +6383,28 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    public final class GarsaBexFragmentSubcomponentFactory
-        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
-      public GarsaBexFragmentSubcomponentFactory() {}
+    public final class MapInspectFragmentSubcomponentFactory
+        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory {
+      public MapInspectFragmentSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent create(GarsaBexFragment fragment) {
+      public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent create(MapInspectFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new GarsaBexFragmentSubcomponentImpl(fragment);
+        return new MapInspectFragmentSubcomponentImpl(fragment);
       }
     }
 
-    public final class GarsaBexFragmentSubcomponentImpl
-        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
-      public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
+    public final class MapInspectFragmentSubcomponentImpl
+        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent {
+      public MapInspectFragmentSubcomponentImpl(MapInspectFragment fragment) {}
 
       @Override
-      public void inject(GarsaBexFragment fragment) {
-        injectGarsaBexFragment(fragment);
+      public void inject(MapInspectFragment fragment) {
+        injectMapInspectFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
+      public final MapInspectFragment injectMapInspectFragment(MapInspectFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());

@@ -35,7 +35,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import dailyforecast.DailyForecastFragment;
 import dorreren.PinnedLocationFragment;
-import garsabex.GarsaBexFragment;
+import garsabex.MapInspectFragment;
 import legends.LegendsFragment;
 import sortfilter.SortFilterFragment;
 
@@ -66,7 +66,7 @@ import sortfilter.SortFilterFragment;
       FragmentBindingModule_ProvideDebugModeFragment$v1_7_1_7_app_release$DebugModeFragmentSubcomponent.class,
       FragmentBindingModule_ProvideSettingsFragment$v1_7_1_7_app_release$SettingsFragmentSubcomponent.class,
       FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.class,
-      FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.class,
+      FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.class,
       FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.class,
       FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.class,
       FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent.class,
@@ -213,9 +213,9 @@ public abstract class FragmentBindingModule {
 
   @Binds
   @IntoMap
-  @ClassKey(GarsaBexFragment.class)
-  abstract AndroidInjector.Factory<?> provideGarsaBexFragmentAndroidInjectorFactory(
-      FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory builder);
+  @ClassKey(MapInspectFragment.class)
+  abstract AndroidInjector.Factory<?> provideMapInspectFragmentAndroidInjectorFactory(
+      FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory builder);
 
   @Binds
   @IntoMap

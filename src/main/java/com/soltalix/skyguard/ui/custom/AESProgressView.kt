@@ -187,7 +187,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
         }
     }
 
-    fun setGarsaBexActive(active: Boolean) {
+    fun setMapInspectActive(active: Boolean) {
         binding.isGarsaBexViewVisible = active
     }
 

@@ -34,7 +34,7 @@ import com.soltalix.skyguard.ui.dashboard.DashboardPushNotificationListener
 import com.soltalix.skyguard.ui.dashboard.DashboardViewModel
 import com.soltalix.skyguard.ui.map.garsabex.ForecastClickListener
 import com.soltalix.skyguard.ui.map.garsabex.MapFragmentRefreshClickListener
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexStateListener
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectStateListener
 import com.soltalix.skyguard.ui.map.garsabex.MapLayersRefreshListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListRefreshStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListStateListener
@@ -105,7 +105,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     private lateinit var dashboardViewModel: DashboardViewModel
 
     private var showcaseListener: ShowcaseActionListener? = null
-    private var inspectListener: GarsaBexStateListener? = null
+    private var inspectListener: MapInspectStateListener? = null
     private var mapStateListener: MapStateChangeListener? = null
     private var refreshClickListener: MapFragmentRefreshClickListener? = null
 
@@ -211,14 +211,14 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
 
     override fun onHidden() {
         hasInitialFocus = true
-        viewModel.onGarsaBexClosed()
+        viewModel.onMapInspectClosed()
     }
 
     override fun onDismissed() {
         // A dismissal while map inspect is loading is ignored.
-        if (viewModel.isGarsaBexLoading.value != true) {
+        if (viewModel.isMapInspectLoading.value != true) {
             inspectListener?.onDismissed()
-            viewModel.closeGarsaBex(defaultPadding)
+            viewModel.closeMapInspect(defaultPadding)
         }
     }
 
@@ -246,18 +246,18 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     }
 
     private fun observeHintVisibility() {
-        viewModel.showGarsaBexHint.nonNull().observeNonNull(viewLifecycleOwner) { show ->
+        viewModel.showMapInspectHint.nonNull().observeNonNull(viewLifecycleOwner) { show ->
             lifecycleScope.launch {
                 // Checked on every emission, so the hint appears at most while unseen, enabled and
                 // currently gone.
-                val canShowHint = !viewModel.hasSeenGarsaBexHint() &&
+                val canShowHint = !viewModel.hasSeenMapInspectHint() &&
                     binding.mapFragmentHint.fragmentHintGarsaBexRoot.isViewGone() &&
-                    viewModel.isGarsaBexHintEnabled()
+                    viewModel.isMapInspectHintEnabled()
 
                 if (show && canShowHint) {
                     binding.mapFragmentHint.fragmentHintGarsaBexRoot.visibility = View.VISIBLE
                     binding.mapFragmentHint.fragmentHintGarsaBexRoot.setOnClickListener {
-                        viewModel.dismissGarsaBexHint()
+                        viewModel.dismissMapInspectHint()
                         binding.mapFragmentHint.fragmentHintGarsaBexRoot.visibility = View.GONE
                     }
                 }
@@ -334,7 +334,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             }
         }
 
-        viewModel.garsaBexCloseRequested.nonNull().observeNonNull(viewLifecycleOwner) { forceClear ->
+        viewModel.mapInspectCloseRequested.nonNull().observeNonNull(viewLifecycleOwner) { forceClear ->
             if (forceClear) {
                 onDismissed()
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.extensions.toLatLong
 import app.forecast2.AuthRepository
 import app.forecast2.ClientMapLayersRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.map.layers.MapLayerFactory
@@ -38,7 +38,7 @@ import com.soltalix.models.aes.notification.ProductType
 import com.soltalix.models.aes.pinlocation.PinnedLocation
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseViewModel
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectSetting
 import geo.distanceTo
 import java.util.Locale
 import javax.inject.Inject
@@ -63,7 +63,7 @@ import settings.usecases.SettingsUseCase
 class MapViewModel @Inject constructor(
     private val mapKitManager: MapKitManager,
     private val notificationRepository: NotificationRepository,
-    private val garsaBexRepository: GarsaBexRepository,
+    private val mapInspectRepository: MapInspectRepository,
     private val authRepository: AuthRepository,
     private val settingsRepository: SettingsRepository,
     debugSettingsRepository: DebugSettingsRepository,
@@ -92,14 +92,14 @@ class MapViewModel @Inject constructor(
     private val layerVisibilityData = MutableLiveData(true)
     val layerVisibility: LiveData<Boolean> get() = layerVisibilityData
 
-    private val garsaBexLoadingData = MutableLiveData(false)
-    val isGarsaBexLoading: LiveData<Boolean> get() = garsaBexLoadingData
+    private val mapInspectLoadingData = MutableLiveData(false)
+    val isMapInspectLoading: LiveData<Boolean> get() = mapInspectLoadingData
 
-    private val garsaBexCloseData = MutableLiveData<Boolean>()
-    val garsaBexCloseRequested: LiveData<Boolean> get() = garsaBexCloseData
+    private val mapInspectCloseData = MutableLiveData<Boolean>()
+    val mapInspectCloseRequested: LiveData<Boolean> get() = mapInspectCloseData
 
-    private val garsaBexHintData = MutableLiveData<Boolean>()
-    val showGarsaBexHint: LiveData<Boolean> get() = garsaBexHintData
+    private val mapInspectHintData = MutableLiveData<Boolean>()
+    val showMapInspectHint: LiveData<Boolean> get() = mapInspectHintData
 
     private val removePinData = MutableLiveData<String?>()
     val removePinRequest: LiveData<String?> get() = removePinData
@@ -133,8 +133,8 @@ class MapViewModel @Inject constructor(
         lastLocation?.let { userLocationData.value = it }
         mapView.gestures.addOnMapLongClickListener { point ->
             viewModelScope.launch {
-                garsaBexRepository.saveInspectLocation(InspectLocation(point.toLatLong(), InspectLocationRadius(inspectRadiusMeters(mapboxMap))))
-                loadLayer(MapLayerType.INSPECTED_LOCATIONS, inspected = garsaBexRepository.inspectLocations())
+                mapInspectRepository.saveInspectLocation(InspectLocation(point.toLatLong(), InspectLocationRadius(inspectRadiusMeters(mapboxMap))))
+                loadLayer(MapLayerType.INSPECTED_LOCATIONS, inspected = mapInspectRepository.inspectLocations())
                 inspectedPointData.value = point
             }
             true
@@ -145,7 +145,7 @@ class MapViewModel @Inject constructor(
         pinJob = viewModelScope.launch {
             authRepository.userIdFlow().flatMapLatest { settingsRepository.userSettings().observePinnableLocation(it) }.drop(1).collect { loadPin() }
         }
-        garsaBexHintData.value = true
+        mapInspectHintData.value = true
     }
 
     /** The enterprise session's cookies, which the map's tile requests to the enterprise servers carry. */
@@ -310,30 +310,30 @@ class MapViewModel @Inject constructor(
 
     /** Opening the alert list closes a map-inspect sheet that is open. */
     fun onNotificationListOpened() {
-        if (inspectedPointData.value != null) garsaBexCloseData.value = true
+        if (inspectedPointData.value != null) mapInspectCloseData.value = true
     }
 
-    fun onGarsaBexClosed() {
+    fun onMapInspectClosed() {
         inspectedPointData.value = null
         layerManager?.remove(MapLayerType.INSPECTED_LOCATIONS)
-        garsaBexLoadingData.value = false
-        garsaBexRepository.clear()
+        mapInspectLoadingData.value = false
+        mapInspectRepository.clear()
     }
 
-    fun closeGarsaBex(padding: MapPadding) {
-        garsaBexCloseData.value = false
-        onGarsaBexClosed()
+    fun closeMapInspect(padding: MapPadding) {
+        mapInspectCloseData.value = false
+        onMapInspectClosed()
         setMapPadding(padding)
     }
 
-    suspend fun hasSeenGarsaBexHint(): Boolean = authRepository.preferences().observe(HINT_SEEN).first() ?: false
+    suspend fun hasSeenMapInspectHint(): Boolean = authRepository.preferences().observe(HINT_SEEN).first() ?: false
 
     /** The hint is for signed-in users whose client has map-inspect layers. */
-    suspend fun isGarsaBexHintEnabled(): Boolean =
+    suspend fun isMapInspectHintEnabled(): Boolean =
         authRepository.getSelectedClientId() != null && clientMapLayersRepository.getMapLayers().isNotEmpty()
 
-    fun dismissGarsaBexHint() {
-        garsaBexHintData.value = false
+    fun dismissMapInspectHint() {
+        mapInspectHintData.value = false
         viewModelScope.launch { authRepository.preferences().putValue(HINT_SEEN, true) }
     }
 
@@ -409,7 +409,7 @@ class MapViewModel @Inject constructor(
 
     /** The map inspect radius: the distance chosen in the settings, or in zoom-level mode half the width the map shows. */
     private suspend fun inspectRadiusMeters(map: MapboxMap): Double =
-        if (settingsRepository.getGarsaBexSetting() == GarsaBexSetting.Distance) settingsRepository.getGarsaBexDistance()
+        if (settingsRepository.getMapInspectSetting() == MapInspectSetting.Distance) settingsRepository.getMapInspectDistance()
         else map.coordinateBoundsForCamera(map.cameraState.toCameraOptions()).let { it.southwest.toLatLong().distanceTo(it.southeast().toLatLong()) / 2.0 }
 
     private suspend fun loadNotifications() {

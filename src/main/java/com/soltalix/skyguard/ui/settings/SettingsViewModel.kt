@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.extensions.Result
 import app.extensions.launchWithErrorHandler
 import app.forecast2.AuthRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.SettingsRepository
 import app.forecast2.UserDataRepository
 import app.prefs.AppSettings
@@ -32,7 +32,7 @@ class SettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val userDataRepository: UserDataRepository,
     private val locationRepository: LocationRepository,
-    private val garsaBexRepository: GarsaBexRepository,
+    private val mapInspectRepository: MapInspectRepository,
     private val ssoLoginUseCase: SsoLoginUseCase,
     private val signOutUserUseCase: SignOutUserUseCase,
 ) : BaseViewModel() {
@@ -49,7 +49,7 @@ class SettingsViewModel @Inject constructor(
             showLoading()
             when (val result = signOutUserUseCase(true)) {
                 is Result.Success -> {
-                    garsaBexRepository.clear()
+                    mapInspectRepository.clear()
                     signedOutData.postValue(Unit)
                 }
                 is Result.Failure -> {

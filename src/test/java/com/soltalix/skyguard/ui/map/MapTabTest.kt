@@ -32,7 +32,7 @@ import com.soltalix.skyguard.injection.component.AppComponentImpl
 import com.soltalix.skyguard.ui.custom.AESProgressView
 import com.soltalix.skyguard.ui.dashboard.DashboardActivity
 import com.soltalix.skyguard.ui.splash.SplashActivity
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectSetting
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
@@ -121,7 +121,7 @@ class MapTabTest {
         map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, pixel.x.toFloat(), pixel.y.toFloat(), 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, pixel.x.toFloat(), pixel.y.toFloat(), 0))
-        val sheet = until { fragments().firstOrNull { it.javaClass.simpleName == "GarsaBexFragment" }?.view }
+        val sheet = until { fragments().firstOrNull { it.javaClass.simpleName == "MapInspectFragment" }?.view }
         return until { sheet.find<RecyclerView>(R.id.bottom_sheet_recycler).rowAt(0); texts(sheet).takeIf { String.format(Locale.US, "%.4f", latitude) in it } }
     }
 
@@ -137,7 +137,7 @@ class MapTabTest {
 
         // Settings › Map inspect: 25 mi, which reaches the terminal from 14 mi north of it, however far the map zooms in.
         val settings = ((dashboard.application as SkyguardApp).getAppComponent() as AppComponentImpl).provideSettingsRepositoryProvider.get()
-        EnterpriseStandIn.awaitSuspend { settings.setGarsaBexSetting(GarsaBexSetting.Distance); settings.setGarsaBexDistance(25 * 1609.344) }
+        EnterpriseStandIn.awaitSuspend { settings.setMapInspectSetting(MapInspectSetting.Distance); settings.setMapInspectDistance(25 * 1609.344) }
         assertTrue(longPressAt(39.47, -76.58, 13.0).contains("Port Terminal A"))
     }
 

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
 import app.forecast2.ClientMapLayersRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.location.LocationProvider
@@ -75,7 +75,7 @@ class MapViewModelTest {
         awaitSuspend { auth.login("dana@harbor.test", "Tide-Pool-42") }
         settings = SettingsRepository(auth)
         notifications = NotificationRepository(auth, Gson())
-        val garsaBex = GarsaBexRepository()
+        val mapInspect = MapInspectRepository()
         val mapSettings = MapSettingsUseCase(MapLayersUseCase(), MapStateUseCase())
         val lightning = LightningUseCase(
             ClientLocationBoundsUseCase(ClientLocationRepository(auth)),
@@ -83,7 +83,7 @@ class MapViewModelTest {
             mapSettings
         )
         viewModel = MapViewModel(
-            MapKitManager(auth, notifications, garsaBex, settings), notifications, garsaBex, auth, settings,
+            MapKitManager(auth, notifications, mapInspect, settings), notifications, mapInspect, auth, settings,
             DebugSettingsRepository(appSettings), SettingsUseCase(auth), lightning,
             ClientMapLayersRepository(LocationProvider(auth), auth)
         )
@@ -114,8 +114,8 @@ class MapViewModelTest {
         assertTrue(viewModel.notifications.all { it.id != null })
         assertEquals(-76.61, map.cameraState.center.longitude(), 1e-9)
         assertEquals(39.29, map.cameraState.center.latitude(), 1e-9)
-        assertEquals(true, viewModel.showGarsaBexHint.value)
-        assertTrue(awaitSuspend { viewModel.isGarsaBexHintEnabled() })
+        assertEquals(true, viewModel.showMapInspectHint.value)
+        assertTrue(awaitSuspend { viewModel.isMapInspectHintEnabled() })
 
         val all = viewModel.notifications
         val type = all.first().content?.productId
@@ -135,9 +135,9 @@ class MapViewModelTest {
         viewModel.moveCamera(LatLong(39.0, -77.0), MapPadding(10, 20, 300, 20), 24)
         assertEquals(-77.0, map.cameraState.center.longitude(), 1e-9)
         assertEquals(EdgeInsets(10.0, 20.0, 324.0, 20.0), map.cameraState.padding)
-        viewModel.closeGarsaBex(MapPadding(4, 4, 150, 4))
+        viewModel.closeMapInspect(MapPadding(4, 4, 150, 4))
         assertEquals(EdgeInsets(4.0, 4.0, 150.0, 4.0), map.cameraState.padding)
-        assertEquals(false, viewModel.garsaBexCloseRequested.value)
+        assertEquals(false, viewModel.mapInspectCloseRequested.value)
         assertNull(viewModel.inspectedPoint.value)
 
         viewModel.setMapInteractionEnabled(false)
@@ -152,10 +152,10 @@ class MapViewModelTest {
         viewModel.updateVisibility(false, false, false)
         assertEquals(true, viewModel.layerVisibility.value)
 
-        assertFalse(awaitSuspend { viewModel.hasSeenGarsaBexHint() })
-        viewModel.dismissGarsaBexHint()
-        pump { awaitSuspend { viewModel.hasSeenGarsaBexHint() } }
-        assertEquals(false, viewModel.showGarsaBexHint.value)
+        assertFalse(awaitSuspend { viewModel.hasSeenMapInspectHint() })
+        viewModel.dismissMapInspectHint()
+        pump { awaitSuspend { viewModel.hasSeenMapInspectHint() } }
+        assertEquals(false, viewModel.showMapInspectHint.value)
 
         viewModel.setFirstRun(false)
         assertFalse(viewModel.isFirstRun())

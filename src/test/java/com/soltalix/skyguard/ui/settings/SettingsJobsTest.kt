@@ -8,7 +8,7 @@ import app.di.NetworkModule
 import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.UserDataRepository
 import app.forecast2.SettingsRepository
@@ -121,10 +121,10 @@ class SettingsJobsTest {
     fun signingOutDeauthorisesThisPhoneAndForgetsTheSession() {
         registerThisPhone(DayOfWeek.MONDAY)
         val deviceId = awaitSuspend { auth.getActiveDevice() }!!.id!!
-        val garsaBex = GarsaBexRepository()
+        val mapInspect = MapInspectRepository()
         val vm = SettingsViewModel(
-            MapKitManager(auth, NotificationRepository(auth, Gson()), garsaBex, settings), appSettings, DebugSettingsRepository(appSettings),
-            auth, settings, UserDataRepository(appSettings, userSettings), LocationRepository(auth), garsaBex, ssoLoginUseCase,
+            MapKitManager(auth, NotificationRepository(auth, Gson()), mapInspect, settings), appSettings, DebugSettingsRepository(appSettings),
+            auth, settings, UserDataRepository(appSettings, userSettings), LocationRepository(auth), mapInspect, ssoLoginUseCase,
             SignOutUserUseCase(auth, keystoreUtils, UnAuthorizeDeviceIdsUseCase(auth))
         )
         assertFalse(vm.isDebugModeEnabled())

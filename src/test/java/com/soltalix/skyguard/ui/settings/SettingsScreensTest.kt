@@ -30,12 +30,12 @@ import clientlist.ClientListAdapter
 import android.view.View
 import android.widget.FrameLayout
 import com.soltalix.skyguard.ui.settings.debugmode.DebugModeViewModel
-import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
-import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.MapInspectMode
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.MapInspectSettingsViewModel
 import com.soltalix.skyguard.ui.settings.preferences.basemap.BaseMapThemesViewModel
 import com.soltalix.skyguard.ui.settings.preferences.unitsettings.UnitSettingsViewModel
 import com.soltalix.skyguard.ui.settings.supportcenter.SupportCenterSettingViewModel
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectSetting
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -202,21 +202,21 @@ class SettingsScreensTest {
 
     @Test
     fun mapInspectDistanceIsStoredInMetersWithinTheSliderRange() {
-        val vm = GarsaBexSettingsViewModel(settings)
+        val vm = MapInspectSettingsViewModel(settings)
         pump { vm.viewState.value != null }
         assertTrue(vm.viewState.value!!.isZoomLevelSelected)
 
-        vm.setInspectMode(GarsaBexMode.DEFINED_RADIUS)
+        vm.setInspectMode(MapInspectMode.DEFINED_RADIUS)
         pump { vm.viewState.value?.isZoomLevelSelected == false && vm.saveEnabledState.value == true }
         vm.setSliderPosition(80f)
         pump { vm.viewState.value?.sliderPosition == 80f }
         vm.save()
         pump { vm.saveEnabledState.value == false }
-        assertEquals(GarsaBexSetting.Distance, awaitSuspend { settings.getGarsaBexSetting() })
-        assertEquals(60 * 1609.344, awaitSuspend { settings.getGarsaBexDistance() }, 0.001)
+        assertEquals(MapInspectSetting.Distance, awaitSuspend { settings.getMapInspectSetting() })
+        assertEquals(60 * 1609.344, awaitSuspend { settings.getMapInspectDistance() }, 0.001)
 
         awaitSuspend { settings.setMetricUnits(true) }
-        val metric = GarsaBexSettingsViewModel(settings)
+        val metric = MapInspectSettingsViewModel(settings)
         pump { metric.viewState.value != null }
         assertTrue(metric.viewState.value!!.isMetric)
         assertEquals(96.56064f, metric.viewState.value!!.sliderPosition!!, 0.001f)

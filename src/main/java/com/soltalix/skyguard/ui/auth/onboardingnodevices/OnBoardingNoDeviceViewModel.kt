@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.forecast2.AuthRepository
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import io.reactivex.Single as RxSingle
 import proximity.usecases.SignOutUserUseCase
@@ -24,7 +24,7 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
      * These are field-injected, so they must be set before a sign-out succeeds.
      */
     @Inject lateinit var notificationRepository: NotificationRepository
-    @Inject lateinit var garsaBexRepository: GarsaBexRepository
+    @Inject lateinit var mapInspectRepository: MapInspectRepository
     @Inject lateinit var preferencesRepository: AuthRepository
 
     // One-shot actions
@@ -44,7 +44,7 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
     private fun onSignOutResult(success: Boolean): RxSingle<Boolean> {
         if (success) {
             notificationRepository.clearNotifications()
-            garsaBexRepository.clear()
+            mapInspectRepository.clear()
         }
         return RxSingle.just(success)
     }

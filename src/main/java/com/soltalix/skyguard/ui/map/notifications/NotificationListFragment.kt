@@ -23,15 +23,15 @@ import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseFragment
 import com.soltalix.skyguard.ui.map.MapFragment
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexStateListener
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectNotificationClickListener
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectStateListener
 import com.soltalix.skyguard.ui.map.garsabex.MapFragmentRefreshClickListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListRefreshStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListWalkthroughListener
 import com.soltalix.models.LatLong
 import dashboard.nav.DashboardViewModel2
-import garsabex.GarsaBexFragment
+import garsabex.MapInspectFragment
 import extensions.setVisible
 import kotlinx.coroutines.launch
 import legends.LegendsFragment
@@ -47,7 +47,7 @@ import sortfilter.SortFilterFragment
  * long-pressed on the map, the legends sheet and the control that opens the layers drawer.
  */
 class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListViewModel>(), MapStateChangeListener,
-    GarsaBexStateListener, MapFragmentRefreshClickListener, GarsaBexNotificationClickListener {
+    MapInspectStateListener, MapFragmentRefreshClickListener, MapInspectNotificationClickListener {
 
     override val layoutId: Int = R.layout.fragment_notification_list
 
@@ -274,22 +274,22 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
     }
 
     /** The map-inspect sheet, added the first time a point is inspected. */
-    private fun garsaBexFragment(): GarsaBexFragment? =
-        retainedChildFragmentManager.findFragmentById(R.id.bottom_sheet_map_inspect) as? GarsaBexFragment
+    private fun mapInspectFragment(): MapInspectFragment? =
+        retainedChildFragmentManager.findFragmentById(R.id.bottom_sheet_map_inspect) as? MapInspectFragment
 
     override fun onLocationSelected(latLong: LatLong) {
-        val sheet = garsaBexFragment() ?: GarsaBexFragment.newInstance().also {
+        val sheet = mapInspectFragment() ?: MapInspectFragment.newInstance().also {
             retainedChildFragmentManager.beginTransaction().replace(R.id.bottom_sheet_map_inspect, it).commitNow()
         }
         sheet.onLocationSelected(latLong)
     }
 
     override fun onRefresh() {
-        garsaBexFragment()?.onRefresh()
+        mapInspectFragment()?.onRefresh()
     }
 
     override fun onDismissed() {
-        garsaBexFragment()?.onDismissed()
+        mapInspectFragment()?.onDismissed()
     }
 
     /** A tapped push notification's alert: the list loads again, and the alert the push names is selected once listed. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.databinding.BaseSubmenuBinding
-import app.garsabex.GarsaBexSettingsScreen
+import app.garsabex.MapInspectSettingsScreen
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.base.BaseFragment
 
@@ -12,18 +12,18 @@ import com.soltalix.skyguard.ui.base.BaseFragment
  * Map inspect settings: inspect by a distance radius or by the map's zoom level. A change is saved
  * on the way back.
  */
-class GarsaBexSettingsFragment : BaseFragment<BaseSubmenuBinding, GarsaBexSettingsViewModel>() {
+class GarsaBexSettingsFragment : BaseFragment<BaseSubmenuBinding, MapInspectSettingsViewModel>() {
 
     override val layoutId: Int get() = R.layout.setting_submenu_container
 
-    override val viewModelClass: Class<GarsaBexSettingsViewModel> get() = GarsaBexSettingsViewModel::class.java
+    override val viewModelClass: Class<MapInspectSettingsViewModel> get() = MapInspectSettingsViewModel::class.java
 
     override val screenName: String get() = "MapInspectSettings"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.submenuComposeContent.setContent {
-            GarsaBexSettingsScreen(viewModel, ::onBack, resources.getBoolean(R.bool.is_tablet))
+            MapInspectSettingsScreen(viewModel, ::onBack, resources.getBoolean(R.bool.is_tablet))
         }
     }
 

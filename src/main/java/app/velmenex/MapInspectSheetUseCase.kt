@@ -3,10 +3,10 @@ package app.velmenex
 import app.extensions.Result
 import app.extensions.isNotNullOrEmpty
 import app.hourlyforecast2.DailyForecastHeaderBinding
-import app.hourlyforecast2.GarsaBexClientLocation
-import app.hourlyforecast2.GarsaBexLocation
-import app.hourlyforecast2.GarsaBexSheet
-import app.hourlyforecast2.GarsaBexWeatherData
+import app.hourlyforecast2.MapInspectClientLocation
+import app.hourlyforecast2.MapInspectLocation
+import app.hourlyforecast2.MapInspectSheet
+import app.hourlyforecast2.MapInspectWeatherData
 import app.hourlyforecast2.MapInspectionItem
 import app.mapinspectmappers.applyLocationName
 import app.mapinspectmappers.buildClientLocation
@@ -23,16 +23,16 @@ import com.soltalix.skyguard.data.datamodels.NonNotificationType
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase
-import garsabex.GarsaBexRequest as FocusRect
+import garsabex.MapInspectRequest as FocusRect
 
 /**
  * Use case responsible to fetch map inspection data.
  *
  */
-class GarsaBexSheetUseCase(
-    private val getGarsaBexDataUseCase: FetchGarsaBexUseCase,
+class MapInspectSheetUseCase(
+    private val getMapInspectDataUseCase: FetchMapInspectUseCase,
     private val clientAssetAutoComplete: ClientAssetLocationAutoCompleteUseCase,
-) : BaseUseCase<Result<GarsaBexSheet>, FocusRect> {
+) : BaseUseCase<Result<MapInspectSheet>, FocusRect> {
 
     /**
      * Read on every sheet build. It must be set through setMetricValue before invoke to change the
@@ -43,17 +43,17 @@ class GarsaBexSheetUseCase(
 
     override suspend fun invoke(
         input: FocusRect,
-    ): Result<GarsaBexSheet> {
-        return when (val result = getGarsaBexDataUseCase.execute(input)) {
+    ): Result<MapInspectSheet> {
+        return when (val result = getMapInspectDataUseCase.execute(input)) {
             is Result.Success<DailyForecastHeaderBinding?> -> {
-                val garsaBexData = result.value
-                if (garsaBexData == null) {
+                val mapInspectData = result.value
+                if (mapInspectData == null) {
                     // A successful fetch with no data becomes a failure, so a sheet is never built
                     // from null.
                     Result.Failure(IllegalStateException("FetchGarsaBexDataUse returned null data"))
                 } else {
-                    val garsaBexSheet = buildInspectSheet(garsaBexData)
-                    Result.Success(garsaBexSheet)
+                    val mapInspectSheet = buildInspectSheet(mapInspectData)
+                    Result.Success(mapInspectSheet)
                 }
             }
             is Result.Failure -> result
@@ -62,12 +62,12 @@ class GarsaBexSheetUseCase(
 
     private suspend fun buildInspectSheet(
         data: DailyForecastHeaderBinding,
-    ): GarsaBexSheet {
+    ): MapInspectSheet {
         val inspectSheetData = data.inspectData
         val activeNotifications: List<AESNotification<Any>> = inspectSheetData?.activeNotifications ?: emptyList()
-        var markedLocationData: GarsaBexLocation? = null
-        val clientLocationsData = mutableListOf<GarsaBexClientLocation>()
-        val weatherBasedData = mutableListOf<GarsaBexWeatherData>()
+        var markedLocationData: MapInspectLocation? = null
+        val clientLocationsData = mutableListOf<MapInspectClientLocation>()
+        val weatherBasedData = mutableListOf<MapInspectWeatherData>()
 
         // Sort notifications into marked location, client locations and weather based data
         inspectSheetData?.notifications?.forEach { notIfWrapper ->
@@ -114,24 +114,24 @@ class GarsaBexSheetUseCase(
 
         // Keys are string resource ids used as section labels. mutableMapOf keeps insertion order,
         // so sections come out as marked location, then client locations, then weather data.
-        val garsaBexData = mutableMapOf<Int, List<MapInspectionItem>>()
+        val mapInspectData = mutableMapOf<Int, List<MapInspectionItem>>()
         markedLocationData?.let {
-            garsaBexData[R.string.map_inspect_label_marked_location] = listOf(it)
+            mapInspectData[R.string.map_inspect_label_marked_location] = listOf(it)
         }
 
         if (clientLocationsData.isNotEmpty()) {
-            garsaBexData[R.string.map_layer_client_locations] = clientLocationsData
+            mapInspectData[R.string.map_layer_client_locations] = clientLocationsData
         }
 
         if (weatherBasedData.isNotEmpty()) {
             // Client locations are added to the lightning section only when there is weather data.
             addMarkersToLightningSection(weatherBasedData, clientLocationsData)
             applyLocationName(weatherBasedData, inspectSheetData?.locationName)
-            garsaBexData[R.string.map_inspect_sheet_weather_based_data] = weatherBasedData
+            mapInspectData[R.string.map_inspect_sheet_weather_based_data] = weatherBasedData
         }
-        return GarsaBexSheet(
+        return MapInspectSheet(
             false,
-            garsaBexData,
+            mapInspectData,
             activeNotifications,
         )
     }
@@ -140,8 +140,8 @@ class GarsaBexSheetUseCase(
      * Adds the client locations to the lightning strikes section, if there is one.
      */
     private fun addMarkersToLightningSection(
-        weatherBasedData: MutableList<GarsaBexWeatherData>,
-        clientLocationsData: List<GarsaBexClientLocation>,
+        weatherBasedData: MutableList<MapInspectWeatherData>,
+        clientLocationsData: List<MapInspectClientLocation>,
     ) {
         val lightningSection = weatherBasedData.firstOrNull {
             // The title match ignores case and surrounding whitespace. Only the first matching
@@ -168,8 +168,8 @@ class GarsaBexSheetUseCase(
     private fun prependNotificationItem(
         notification: NonNotificationType,
         locationName: String,
-        markedLocation: GarsaBexLocation?,
-    ): GarsaBexLocation {
+        markedLocation: MapInspectLocation?,
+    ): MapInspectLocation {
         val location = withLocationName(markedLocation, locationName)
         val notificationItem = buildNotificationItem(notification)
         val items = location.content.toMutableList()

@@ -9,10 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import limits.MapInspectLimits
-import garsabex.GarsaBexSetting
+import garsabex.MapInspectSetting
 import app.forecast2.SettingsRepository
 
-class GarsaBexSettingsViewModel @Inject constructor(
+class MapInspectSettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
 ) : BaseSaveSettingViewModel() {
 
@@ -23,7 +23,7 @@ class GarsaBexSettingsViewModel @Inject constructor(
     private val loading = MutableLiveData(false)
     val loadingData: LiveData<Boolean> = loading
 
-    val viewState = MutableLiveData<GarsaBexSettingsViewModel.ViewState>()
+    val viewState = MutableLiveData<MapInspectSettingsViewModel.ViewState>()
 
     init {
         refreshViewState()
@@ -44,15 +44,15 @@ class GarsaBexSettingsViewModel @Inject constructor(
             loading.postValue(true)
             isSaving = true
             val mode = if (cached.isZoomLevelSelected) {
-                GarsaBexSetting.ZoomLevel
+                MapInspectSetting.ZoomLevel
             } else {
-                GarsaBexSetting.Distance
+                MapInspectSetting.Distance
             }
-            settingsRepository.setGarsaBexSetting(mode)
+            settingsRepository.setMapInspectSetting(mode)
             // The distance is written only when a position exists. It uses the cached unit system,
             // which is the one the position was built in.
             cached.sliderPosition?.let { current ->
-                settingsRepository.setGarsaBexDistance(toDistance(current.toFloat(), cached.isMetric))
+                settingsRepository.setMapInspectDistance(toDistance(current.toFloat(), cached.isMetric))
             }
             loading.postValue(false)
             // Save stays disabled until the next change re-enables it.
@@ -75,10 +75,10 @@ class GarsaBexSettingsViewModel @Inject constructor(
         }
     }
 
-    fun setInspectMode(mode: GarsaBexMode) {
+    fun setInspectMode(mode: MapInspectMode) {
         viewModelScope.launch {
             val cached = getCachedViewState()
-            viewState.postValue(cached.copy(isZoomLevelSelected = mode == GarsaBexMode.ZOOM_LEVEL))
+            viewState.postValue(cached.copy(isZoomLevelSelected = mode == MapInspectMode.ZOOM_LEVEL))
             markChanged()
         }
     }
@@ -102,7 +102,7 @@ class GarsaBexSettingsViewModel @Inject constructor(
 
     private suspend fun buildViewState(): ViewState {
         val sliderRange = if (readIsMetric()) metricRange else imperialRange
-        val distanceInMeters = settingsRepository.getGarsaBexDistance().toDouble()
+        val distanceInMeters = settingsRepository.getMapInspectDistance().toDouble()
         val isMetric = readIsMetric()
         return ViewState(
             isMetric = isMetric,
@@ -111,7 +111,7 @@ class GarsaBexSettingsViewModel @Inject constructor(
                 isMetric = readIsMetric(),
             ),
             sliderRange = sliderRange,
-            isZoomLevelSelected = settingsRepository.getGarsaBexSetting() == GarsaBexSetting.ZoomLevel,
+            isZoomLevelSelected = settingsRepository.getMapInspectSetting() == MapInspectSetting.ZoomLevel,
         )
     }
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import app.extensions.Result
 import app.extensions.launchWithErrorHandler as launchCoroutine
-import app.velmenex.GarsaBexSheetUseCase
+import app.velmenex.MapInspectSheetUseCase
 import app.forecast2.SettingsRepository
 import logging.AppLogger
-import garsabex.GarsaBexRequest as FocusRect
-import app.hourlyforecast2.GarsaBexClientLocation
-import app.hourlyforecast2.GarsaBexLocation
-import app.hourlyforecast2.GarsaBexSheet
-import app.hourlyforecast2.GarsaBexWeatherData
+import garsabex.MapInspectRequest as FocusRect
+import app.hourlyforecast2.MapInspectClientLocation
+import app.hourlyforecast2.MapInspectLocation
+import app.hourlyforecast2.MapInspectSheet
+import app.hourlyforecast2.MapInspectWeatherData
 import app.hourlyforecast2.MapInspectionItem
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,16 +23,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
-internal class GarsaBexViewModel @Inject constructor(
-    private val getGarsaBexSheetDataUseCase: GarsaBexSheetUseCase,
+internal class MapInspectViewModel @Inject constructor(
+    private val getMapInspectSheetDataUseCase: MapInspectSheetUseCase,
     settingsRepository: SettingsRepository
 ) : BaseViewModel() {
 
     private val _loading = MutableLiveData<Boolean>()
     val loading = _loading as LiveData<Boolean>
 
-    private val _garsaBexData = MutableLiveData<GarsaBexSheet>()
-    val garsaBexData = _garsaBexData as LiveData<GarsaBexSheet>
+    private val _mapInspectData = MutableLiveData<MapInspectSheet>()
+    val mapInspectData = _mapInspectData as LiveData<MapInspectSheet>
 
     private val _error = MutableLiveData<Throwable>()
     val error = _error as LiveData<Throwable>
@@ -66,22 +66,22 @@ internal class GarsaBexViewModel @Inject constructor(
         viewModelJob.cancel()
     }
 
-    fun refresh(garsaBexQueryParams: FocusRect) {
+    fun refresh(mapInspectQueryParams: FocusRect) {
         // Skips the call while a previous refresh is still running. Before the first refresh,
         // loading is null, which counts as not loading.
         if (_loading.value == true) {
             AppLogger.logInfo("Already refreshing...")
             return
         }
-        refreshGarsaBexSummaries(garsaBexQueryParams)
+        refreshMapInspectSummaries(mapInspectQueryParams)
     }
 
-    private fun refreshGarsaBexSummaries(garsaBexQueryParams: FocusRect) {
+    private fun refreshMapInspectSummaries(mapInspectQueryParams: FocusRect) {
         // Joined with viewModelJob so that cancelJob() also stops a running refresh
         (viewModelScope + viewModelJob).launchCoroutine {
             _loading.value = true
-            val garsaBexSheetSummariesResult = getGarsaBexSheetDataUseCase(garsaBexQueryParams)
-            handleGarsaBexResult(garsaBexSheetSummariesResult)
+            val mapInspectSheetSummariesResult = getMapInspectSheetDataUseCase(mapInspectQueryParams)
+            handleMapInspectResult(mapInspectSheetSummariesResult)
             // Cleared only after the result has been handled, for success and error alike.
             _loading.value = false
         }
@@ -91,11 +91,11 @@ internal class GarsaBexViewModel @Inject constructor(
      * The sheet changes only on success with non-null data. Otherwise the previous sheet stays as
      * it was.
      */
-    private fun handleGarsaBexResult(result: Result<GarsaBexSheet>) {
+    private fun handleMapInspectResult(result: Result<MapInspectSheet>) {
         if (result is Result.Success) {
             val data = result.data
             if (data != null) {
-                _garsaBexData.postValue(data)
+                _mapInspectData.postValue(data)
             } else {
                 AppLogger.logError("Null Map Inspect data from server")
             }
@@ -109,7 +109,7 @@ internal class GarsaBexViewModel @Inject constructor(
      * Only later refreshes use this; the sheet already loaded is not reloaded.
      */
     fun setUseCaseEnabled(isEnabled: Boolean) {
-        getGarsaBexSheetDataUseCase.setMetricValue(isEnabled)
+        getMapInspectSheetDataUseCase.setMetricValue(isEnabled)
 
     }
 
@@ -119,28 +119,28 @@ internal class GarsaBexViewModel @Inject constructor(
      * changing the old one.
      */
     fun toggleLayer(id: Long, tabPosition: Int) {
-        val oldLiveData = _garsaBexData.value
+        val oldLiveData = _mapInspectData.value
         if (oldLiveData != null) {
-            val newData = oldLiveData.garsaBexSheetData[tabPosition]?.let { sections ->
+            val newData = oldLiveData.mapInspectSheetData[tabPosition]?.let { sections ->
                 val flippedSection = sections.map { section ->
                     if(section.id == id) {
                         // Because this when is used as an expression, it must cover every item
                         // type, so a new type needs a branch here.
                         when(section) {
-                            is GarsaBexLocation -> section.copy(isSectionExpanded = !section.isSectionExpanded)
-                            is GarsaBexClientLocation -> section.copy(isSectionExpanded = !section.isSectionExpanded)
-                            is GarsaBexWeatherData -> {section.copy(isSectionExpanded = !section.isSectionExpanded)}
+                            is MapInspectLocation -> section.copy(isSectionExpanded = !section.isSectionExpanded)
+                            is MapInspectClientLocation -> section.copy(isSectionExpanded = !section.isSectionExpanded)
+                            is MapInspectWeatherData -> {section.copy(isSectionExpanded = !section.isSectionExpanded)}
                         }
                     } else {
                         section
                     }
                 }
                 mutableMapOf<Int, List<MapInspectionItem>>()
-                    .apply { putAll(oldLiveData.garsaBexSheetData) }
+                    .apply { putAll(oldLiveData.mapInspectSheetData) }
                     .apply { put(tabPosition, flippedSection)}
             }
             if (newData != null) {
-                _garsaBexData.postValue(oldLiveData.copy(garsaBexSheetData = newData))
+                _mapInspectData.postValue(oldLiveData.copy(mapInspectSheetData = newData))
             }
         }
     }

@@ -5,11 +5,11 @@ import com.soltalix.models.aes.garsabex.MapLayerInspectionType
 /**
  * Collapsed by default. Each affected location is a full MapInspectionItem with its own uniqueId.
  */
-data class GarsaBexWeatherData(
+data class MapInspectWeatherData(
     val weatherTitle: String,
     val onlyKeyAndValues: Boolean,
     val isSectionExpanded: Boolean = false,
-    val affectedLocations: List<GarsaBexLocation>,
+    val affectedLocations: List<MapInspectLocation>,
     val uniqueId: Long,
     val impact: CharSequence?,
     val comment: CharSequence?,

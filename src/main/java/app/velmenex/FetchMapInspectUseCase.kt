@@ -2,22 +2,22 @@ package app.velmenex
 
 import app.extensions.Result
 import app.extensions.toLatLong
-import app.forecast2.GarsaBexRepository
+import app.forecast2.MapInspectRepository
 import app.forecast2.NotificationRepository
 import app.hourlyforecast2.DailyForecastHeaderBinding
 import com.soltalix.models.LatLong
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import garsabex.GarsaBexRequest
+import garsabex.MapInspectRequest
 import mapkit.MapKitManager
 
-class FetchGarsaBexUseCase(
+class FetchMapInspectUseCase(
     private val notificationRepository: NotificationRepository,
-    private val garsaBexRepository: GarsaBexRepository,
+    private val mapInspectRepository: MapInspectRepository,
     private val mapKitManager: MapKitManager,
     private val inspectMapLocationUseCase: InspectMapLocationUseCase
-) : BaseUseCase<Result<DailyForecastHeaderBinding>, GarsaBexRequest> {
+) : BaseUseCase<Result<DailyForecastHeaderBinding>, MapInspectRequest> {
 
     /**
      * Helper: Determines if the map center should snap to a Pinned Location
@@ -34,7 +34,7 @@ class FetchGarsaBexUseCase(
     private fun getInspectRadiusMeters(): Double {
         // Uses only the first inspect location; throws IllegalStateException when there is none or
         // it has no radius.
-        return garsaBexRepository.inspectLocations().firstOrNull()?.inspectRadius?.radiusMeters
+        return mapInspectRepository.inspectLocations().firstOrNull()?.inspectRadius?.radiusMeters
             ?: throw IllegalStateException("No Inspect Location radius found")
     }
 
@@ -72,11 +72,11 @@ class FetchGarsaBexUseCase(
         private const val DEFAULT_RADIUS = 96560.64
     }
 
-    override suspend fun execute(request: GarsaBexRequest): Result<DailyForecastHeaderBinding> =
+    override suspend fun execute(request: MapInspectRequest): Result<DailyForecastHeaderBinding> =
         withContext(Dispatchers.IO) {
         // Cleared first, so a failure later in this call, such as a missing inspect radius, leaves
         // the repository empty.
-        garsaBexRepository.clear()
+        mapInspectRepository.clear()
 
         // 1. Resolve Map State
         val overlays = mapKitManager.mapOverlays()
@@ -99,7 +99,7 @@ class FetchGarsaBexUseCase(
         )
 
         // 4. Save to Repository
-        garsaBexRepository.save(result)
+        mapInspectRepository.save(result)
 
         // A null result is saved before being reported as Failure.
         return@withContext result?.let {

@@ -1,8 +1,8 @@
 package app.mapinspectmappers
 
-import app.hourlyforecast2.GarsaBexClientLocation
-import app.hourlyforecast2.GarsaBexLocation
-import app.hourlyforecast2.GarsaBexWeatherData
+import app.hourlyforecast2.MapInspectClientLocation
+import app.hourlyforecast2.MapInspectLocation
+import app.hourlyforecast2.MapInspectWeatherData
 import app.hourlyforecast2.KeyAndValue
 import app.hourlyforecast2.SubHeaderWithData
 import com.soltalix.models.aes.garsabex.MapLayerInspectionType
@@ -22,7 +22,7 @@ fun buildMarkedLocation(
     comment: String?,
     impact: CharSequence?,
     layerId: MapLayerInspectionType?,
-): GarsaBexLocation = GarsaBexLocation(
+): MapInspectLocation = MapInspectLocation(
     locationName = locationName,
     content = subSections(items.orEmpty()),
     uniqueId = uniqueId("Marked Location", layerId),
@@ -32,13 +32,13 @@ fun buildMarkedLocation(
 )
 
 /** A client location found at the point, with its rows as properties; null when it has none. */
-fun buildClientLocation(notification: NonNotificationType, title: String, metric: Boolean): GarsaBexClientLocation? {
+fun buildClientLocation(notification: NonNotificationType, title: String, metric: Boolean): MapInspectClientLocation? {
     val rows = rowsOf(notification.notificationItems.orEmpty(), metric)
     if (rows.isEmpty()) return null
-    return GarsaBexClientLocation(
+    return MapInspectClientLocation(
         properties = rows,
         locationName = title,
-        location = GarsaBexLocation(
+        location = MapInspectLocation(
             locationName = title,
             content = subSections(notification.notificationItems.orEmpty(), metric),
             uniqueId = uniqueId(title, notification.details.layerId) + 1,
@@ -54,16 +54,16 @@ fun buildClientLocation(notification: NonNotificationType, title: String, metric
 }
 
 /** A weather layer's section at the point; null when the layer gave nothing there. */
-fun buildWeatherSection(notification: NonNotificationType, metric: Boolean): GarsaBexWeatherData? {
+fun buildWeatherSection(notification: NonNotificationType, metric: Boolean): MapInspectWeatherData? {
     val items = notification.notificationItems.orEmpty()
     if (items.isEmpty()) return null
     val title = notification.details.title.orEmpty()
     val sections = subSections(items, metric)
-    return GarsaBexWeatherData(
+    return MapInspectWeatherData(
         weatherTitle = title,
         onlyKeyAndValues = items.none { it.header != null },
         affectedLocations = listOf(
-            GarsaBexLocation(
+            MapInspectLocation(
                 locationName = "",
                 content = sections,
                 uniqueId = uniqueId(title, notification.details.layerId) + 1,
@@ -86,8 +86,8 @@ fun buildNotificationItem(notification: NonNotificationType): SubHeaderWithData 
 }
 
 /** The marked location named [locationName]; an empty one when there is none yet. */
-fun withLocationName(location: GarsaBexLocation?, locationName: String): GarsaBexLocation =
-    location?.copy(locationName = locationName) ?: GarsaBexLocation(
+fun withLocationName(location: MapInspectLocation?, locationName: String): MapInspectLocation =
+    location?.copy(locationName = locationName) ?: MapInspectLocation(
         locationName = locationName,
         content = emptyList(),
         uniqueId = uniqueId("Marked Location", null),
@@ -97,7 +97,7 @@ fun withLocationName(location: GarsaBexLocation?, locationName: String): GarsaBe
     )
 
 /** Names the unnamed places of each weather section after the inspected point. */
-fun applyLocationName(weatherBasedData: MutableList<GarsaBexWeatherData>, locationName: String?) {
+fun applyLocationName(weatherBasedData: MutableList<MapInspectWeatherData>, locationName: String?) {
     if (locationName.isNullOrEmpty()) return
     weatherBasedData.replaceAll { section ->
         section.copy(affectedLocations = section.affectedLocations.map {

@@ -8,10 +8,10 @@ import app.databinding.AbstractGarsaBexBottomSheetBinding
 import app.forecast.epoxy.GarsaBexExpandableSubSectionEpoxyModel
 import app.forecast.epoxy.GarsaBexSheetSectionTitleModel_
 import app.forecast.epoxy.HeadingWithSubheadingModel
-import app.hourlyforecast2.GarsaBexClientLocation
-import app.hourlyforecast2.GarsaBexLocation
-import app.hourlyforecast2.GarsaBexSheet
-import app.hourlyforecast2.GarsaBexWeatherData
+import app.hourlyforecast2.MapInspectClientLocation
+import app.hourlyforecast2.MapInspectLocation
+import app.hourlyforecast2.MapInspectSheet
+import app.hourlyforecast2.MapInspectWeatherData
 import app.hourlyforecast2.KeyAndValue
 import app.hourlyforecast2.MapInspectionItem
 import com.airbnb.epoxy.TypedEpoxyController
@@ -20,24 +20,24 @@ import com.soltalix.models.LatLong
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.GarsaBexActiveNotificationModel
 import com.soltalix.skyguard.ui.base.BaseFragment
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexNotificationClickListener
-import com.soltalix.skyguard.ui.map.garsabex.GarsaBexViewModel
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectNotificationClickListener
+import com.soltalix.skyguard.ui.map.garsabex.MapInspectViewModel
 
 /**
  * The map-inspect sheet: what the map's layers hold at a long-pressed point, one section per kind
  * (marked location, client locations, weather data), each item expandable to its rows, under the
  * alerts in force there.
  */
-internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBinding, GarsaBexViewModel>() {
+internal class MapInspectFragment : BaseFragment<AbstractGarsaBexBottomSheetBinding, MapInspectViewModel>() {
 
-    override val viewModelClass: Class<GarsaBexViewModel> get() = GarsaBexViewModel::class.java
+    override val viewModelClass: Class<MapInspectViewModel> get() = MapInspectViewModel::class.java
 
     override val layoutId: Int get() = R.layout.fragment_map_inspect
 
     override fun hasToolbar(): Boolean = false
 
     private val controller = SheetController()
-    private var lastRequest: GarsaBexRequest? = null
+    private var lastRequest: MapInspectRequest? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,18 +46,18 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
         binding.garsaBexHeader.garsaBexHeaderTitle.setText(R.string.action_settings_map_inspect)
         binding.garsaBexHeader.txtClear.setOnClickListener { onDismissed() }
         viewModel.loading.observe(viewLifecycleOwner) { binding.garsaBexProgress.isVisible = it }
-        viewModel.garsaBexData.observe(viewLifecycleOwner) { sheet ->
+        viewModel.mapInspectData.observe(viewLifecycleOwner) { sheet ->
             binding.setIsExistingPin(sheet.isExistingPin)
             // Nothing to show when no alert is in force there and the sheet holds only the marked place's own coordinates.
             binding.verticalEmptyView.isVisible = sheet.activeNotifications.isEmpty() &&
-                sheet.garsaBexSheetData.values.flatten().all { it is GarsaBexLocation && it.content.size < 2 }
+                sheet.mapInspectSheetData.values.flatten().all { it is MapInspectLocation && it.content.size < 2 }
             controller.setData(sheet)
         }
     }
 
     /** Inspects the long-pressed point. */
     fun onLocationSelected(latLong: LatLong) {
-        val request = GarsaBexRequest(Point.fromLngLat(latLong.longitude, latLong.latitude), null, PIN_SNAP_RADIUS_METERS)
+        val request = MapInspectRequest(Point.fromLngLat(latLong.longitude, latLong.latitude), null, PIN_SNAP_RADIUS_METERS)
         lastRequest = request
         viewModel.refresh(request)
     }
@@ -69,19 +69,19 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
 
     fun onDismissed() {
         lastRequest = null
-        controller.setData(GarsaBexSheet(false, emptyMap(), emptyList()))
+        controller.setData(MapInspectSheet(false, emptyMap(), emptyList()))
     }
 
-    private inner class SheetController : TypedEpoxyController<GarsaBexSheet>() {
-        override fun buildModels(sheet: GarsaBexSheet) {
+    private inner class SheetController : TypedEpoxyController<MapInspectSheet>() {
+        override fun buildModels(sheet: MapInspectSheet) {
             if (sheet.activeNotifications.isNotEmpty()) {
                 GarsaBexActiveNotificationModel()
                     .setIds(ACTIVE_ALERTS_ID)
                     .setActiveNotifications(sheet.activeNotifications)
-                    .setNotificationClickListener(parentFragment as? GarsaBexNotificationClickListener)
+                    .setNotificationClickListener(parentFragment as? MapInspectNotificationClickListener)
                     .addTo(this)
             }
-            sheet.garsaBexSheetData.forEach { (section, items) ->
+            sheet.mapInspectSheetData.forEach { (section, items) ->
                 GarsaBexSheetSectionTitleModel_().modelId(section.toLong()).titleRes(section).addTo(this)
                 items.forEach { item -> addItem(section, item) }
             }
@@ -89,9 +89,9 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
 
         private fun addItem(section: Int, item: MapInspectionItem) {
             val (title, expanded, rows) = when (item) {
-                is GarsaBexLocation -> Triple(item.locationName, item.isSectionExpanded, item.content.flatMap { it.keyAndValues })
-                is GarsaBexClientLocation -> Triple(item.locationName, item.isSectionExpanded, item.properties)
-                is GarsaBexWeatherData -> Triple(
+                is MapInspectLocation -> Triple(item.locationName, item.isSectionExpanded, item.content.flatMap { it.keyAndValues })
+                is MapInspectClientLocation -> Triple(item.locationName, item.isSectionExpanded, item.properties)
+                is MapInspectWeatherData -> Triple(
                     item.weatherTitle, item.isSectionExpanded,
                     item.affectedLocations.flatMap { location -> location.content.flatMap { it.keyAndValues } },
                 )
@@ -117,6 +117,6 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
         private const val ROWS_PER_ITEM = 1000L
         private const val ACTIVE_ALERTS_ID = -1L
 
-        fun newInstance() = GarsaBexFragment()
+        fun newInstance() = MapInspectFragment()
     }
 }

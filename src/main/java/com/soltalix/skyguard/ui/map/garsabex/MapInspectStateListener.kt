@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.soltalix.models.LatLong
 
 /** What the map tells the map-inspect sheet's host: a point was long-pressed, a refresh, a close. */
-interface GarsaBexStateListener {
+interface MapInspectStateListener {
     fun onDismissed()
     fun onLocationSelected(latLong: LatLong)
     fun onRefresh()

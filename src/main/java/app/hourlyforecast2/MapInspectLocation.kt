@@ -7,7 +7,7 @@ import com.soltalix.skyguard.R
  * Expanded by default, unlike the client-location and weather items. locationNameColor holds a
  * color resource id, not a color value.
  */
-data class GarsaBexLocation(
+data class MapInspectLocation(
     val locationName: String,
     val locationNameColor : Int = R.color.grey900,
     val isSectionExpanded: Boolean = true,

@@ -3,7 +3,7 @@ package garsabex
 /**
  * How map inspect chooses its area: by the map's zoom level or by a set distance.
  */
-enum class GarsaBexSetting {
+enum class MapInspectSetting {
     ZoomLevel,
     Distance,
 }

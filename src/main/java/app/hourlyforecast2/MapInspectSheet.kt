@@ -5,9 +5,9 @@ import com.soltalix.skyguard.data.datamodels.AESNotification
 /**
  * Items are grouped in lists under Int keys.
  */
-data class GarsaBexSheet(
+data class MapInspectSheet(
         val isExistingPin: Boolean,
-        val garsaBexSheetData: Map<Int, List<MapInspectionItem>>,
+        val mapInspectSheetData: Map<Int, List<MapInspectionItem>>,
         val activeNotifications: List<AESNotification<Any>>
 ) {
 
@@ -16,5 +16,5 @@ data class GarsaBexSheet(
          */
         override fun toString(): String =
                 "UIModelGarsaBexSheet(isDorreRen=$isExistingPin, " +
-                        "garsaBexSheetData=$garsaBexSheetData, activeNotifications=$activeNotifications)"
+                        "garsaBexSheetData=$mapInspectSheetData, activeNotifications=$activeNotifications)"
 }

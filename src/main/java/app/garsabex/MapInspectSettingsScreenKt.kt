@@ -24,8 +24,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.theme.withFontWeight
 import com.soltalix.skyguard.R
-import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexMode
-import com.soltalix.skyguard.ui.settings.mapinspectsettings.GarsaBexSettingsViewModel
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.MapInspectMode
+import com.soltalix.skyguard.ui.settings.mapinspectsettings.MapInspectSettingsViewModel
 import components.DarkCancelModal
 import components.RadiusSlider
 import components.SectionDivider
@@ -33,18 +33,18 @@ import settings.SettingsDialog
 import theme.darkCardBG
 import theme.darkText
 
-// Set by GarsaBexSettingsScreen; read by the section composables and their callbacks.
-private lateinit var viewModel: GarsaBexSettingsViewModel
+// Set by MapInspectSettingsScreen; read by the section composables and their callbacks.
+private lateinit var viewModel: MapInspectSettingsViewModel
 
 @Composable
-fun GarsaBexSettingsScreen(
-    garsaBexSettingsViewModel: GarsaBexSettingsViewModel,
+fun MapInspectSettingsScreen(
+    mapInspectSettingsViewModel: MapInspectSettingsViewModel,
     onBackPressed: () -> Unit,
     largeTopInset: Boolean,
 ) {
     // This must run before any section composable or HelperDialog reads viewModel, or the lateinit
     // read throws UninitializedPropertyAccessException.
-    viewModel = garsaBexSettingsViewModel
+    viewModel = mapInspectSettingsViewModel
     // Both flags read false until the LiveData emits.
     val isMetric by viewModel.isMetric.observeAsState(initial = false)
     val loading by viewModel.loadingData.observeAsState(initial = false)
@@ -58,8 +58,8 @@ fun GarsaBexSettingsScreen(
         topInsetDp = R.dimen.size_36dp,
         bottomInsetDp = if (largeTopInset) R.dimen.size_52dp else R.dimen.size_16dp,
         content = {
-            GarsaBexSettingsHeader(it)
-            GarsaBexModeSection(it)
+            MapInspectSettingsHeader(it)
+            MapInspectModeSection(it)
         },
     )
 }
@@ -80,7 +80,7 @@ fun HelperDialog() {
 }
 
 @Composable
-private fun GarsaBexSettingsHeader(modifier: Modifier) {
+private fun MapInspectSettingsHeader(modifier: Modifier) {
     Row(
         modifier
             .semantics { testTag = "show_map_inspect_help" }
@@ -118,7 +118,7 @@ private fun GarsaBexSettingsHeader(modifier: Modifier) {
 }
 
 @Composable
-private fun GarsaBexModeSection(modifier: Modifier = Modifier) {
+private fun MapInspectModeSection(modifier: Modifier = Modifier) {
     // viewState is null until its first emission. The fallbacks below mean imperial units, zoom
     // level selected and the slider at the imperial range start.
     val uiState by viewModel.viewState.observeAsState()
@@ -171,7 +171,7 @@ private fun GarsaBexModeSection(modifier: Modifier = Modifier) {
         ),
         metricExplainer,
         !isZoomLevelSelected,
-    ) { viewModel.setInspectMode(GarsaBexMode.DEFINED_RADIUS) }
+    ) { viewModel.setInspectMode(MapInspectMode.DEFINED_RADIUS) }
     // Enabled only while the defined-radius option is selected. Every position change goes
     // straight to the view model.
     RadiusSlider(
@@ -193,7 +193,7 @@ private fun GarsaBexModeSection(modifier: Modifier = Modifier) {
         ),
         stringResource(R.string.map_inspect_settings_zoom_explainer),
         isZoomLevelSelected,
-    ) { viewModel.setInspectMode(GarsaBexMode.ZOOM_LEVEL) }
+    ) { viewModel.setInspectMode(MapInspectMode.ZOOM_LEVEL) }
 }
 
 /**

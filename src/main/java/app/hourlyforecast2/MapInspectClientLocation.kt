@@ -6,11 +6,11 @@ import com.soltalix.models.aes.garsabex.MapLayerInspectionType
  * Collapsed by default. The item fields are repeated here so the data class can hand them to
  * MapInspectionItem.
  */
-data class GarsaBexClientLocation(
+data class MapInspectClientLocation(
     val properties: List<KeyAndValue>,
     val locationName: String,
     val isSectionExpanded: Boolean = false,
-    val location: GarsaBexLocation? = null,
+    val location: MapInspectLocation? = null,
     val uniqueId: Long,
     val impact: CharSequence?,
     val comment: CharSequence?,
