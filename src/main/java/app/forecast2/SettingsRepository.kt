@@ -13,7 +13,7 @@ import com.soltalix.models.aes.mobileproximity.MobileProximity
 import com.soltalix.models.aes.session.SessionPreferences
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import garsabex.MapInspectSetting
-import prefs.LocalForecast2
+import prefs.LocationPrefs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -90,7 +90,7 @@ class SettingsRepository @Inject constructor(
 
     suspend fun setPushEnabled(enabled: Boolean?) = store.putValue(PUSH_ENABLED, enabled ?: true)
 
-    suspend fun isAutoLocationEnabled(): Boolean = store.observe(LocalForecast2.autoLocationKey).first() ?: false
+    suspend fun isAutoLocationEnabled(): Boolean = store.observe(LocationPrefs.autoLocationKey).first() ?: false
 
     /**
      * The lightning radius of the user's city, in meters.

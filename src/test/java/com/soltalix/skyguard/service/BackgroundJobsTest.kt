@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import prefs.LocalForecast2
+import prefs.LocationPrefs
 
 /** The app's work in the background against the stand-ins, after Dana signed in on this phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class BackgroundJobsTest {
     @Test
     fun theUploadWorkerSendsThePhonesLastFixForItsDeviceAndTagsItsPushChannelWithTheCity() {
         // Public warnings follow the phone's city (the GPS notification settings' switch).
-        awaitSuspend { component.provideAuthRepositoryProvider.get().preferences().putValue(LocalForecast2.autoLocationKey, true) }
+        awaitSuspend { component.provideAuthRepositoryProvider.get().preferences().putValue(LocationPrefs.autoLocationKey, true) }
         val work = OneTimeWorkRequestBuilder<RequestSingleLocationWorker>().build()
         WorkManager.getInstance(app).enqueue(work)
         pump { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state.isFinished }

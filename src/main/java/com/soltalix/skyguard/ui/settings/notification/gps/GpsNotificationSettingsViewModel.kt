@@ -14,7 +14,7 @@ import app.gpslocation.GpsLocationSettingsUseCase
 import lightning.GetLightningProximitySettingsUseCase
 import app.talsalix.UpdateLightningProximitySettingsUseCase
 import logging.AppLogger
-import prefs.LocalForecast2
+import prefs.LocationPrefs
 import app.sso.auth.SsoLoginManager
 import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.aes.mobileproximity.LightningProximity
@@ -99,7 +99,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
             val newEnabled = isEnabled != true
             authRepository.preferences()
                 .putValue(
-                    LocalForecast2.autoLocationKey,
+                    LocationPrefs.autoLocationKey,
                     newEnabled
                 )
 
@@ -352,7 +352,7 @@ class GpsNotificationSettingsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _isAutoLocationUpdateEnabled.postValue(
                 authRepository.preferences()
-                    .observe(LocalForecast2.autoLocationKey).first() ?: false
+                    .observe(LocationPrefs.autoLocationKey).first() ?: false
             )
         }
     }

@@ -6,7 +6,7 @@ import app.prefs.PreferenceKey
 /**
  * Keys of the user's location settings.
  */
-object LocalForecast2 {
+object LocationPrefs {
     /** Whether public warnings follow the phone's position. */
     val autoLocationKey = PreferenceKey(booleanPreferencesKey("auto_location_enabled"))
 }
