@@ -98,7 +98,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
                 tiledLayerFilter?.getFrameLabels()?.isNotEmpty() == true ) {
                 // Progress is frameCount over the last label index, times 100; e.g. frameCount 3
                 // with 7 labels gives 3 / 6 * 100 = 50.
-                binding.progressBar.progress = ((tiledLayerFilter!!.getFrameCount() / (tiledLayerFilter!!.getFrameLabels()!!.size - 1).toFloat()) * 100).toInt()
+                binding.progressBar.progress = ((tiledLayerFilter!!.getFrameCount() / (tiledLayerFilter!!.getFrameLabels()!!.size - 1).toFloat()) * PROGRESS_MAX).toInt()
             }
             // A tiled layer sets frameIndex to a value other than -1, so the applyTimeFormat call
             // below runs.
