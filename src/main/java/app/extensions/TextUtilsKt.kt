@@ -52,8 +52,7 @@ fun String?.parseDate(): Date? {
         for (pattern in DatePatterns.patterns()) {
             try {
                 val simpleDateFormat = SimpleDateFormat(pattern, Locale.US)
-                val date = simpleDateFormat.parse(this)
-                return date
+                return simpleDateFormat.parse(this)
             } catch (e: ParseException) {
                 AppLogger.logError("Failed to parse $this against $pattern. Tried  Locale.US")
             }
