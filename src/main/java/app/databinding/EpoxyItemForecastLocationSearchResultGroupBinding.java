@@ -70,7 +70,7 @@ public class EpoxyItemForecastLocationSearchResultGroupBinding extends ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (21 == variableId) {
-            setGroup((Object) variable);
+            setGroup(variable);
         }
         else if (65 == variableId) {
             setOnExpandClicked((OnClickListener) variable);
