@@ -433,7 +433,7 @@ class MapLayerFactory(
             // the layer.
             MapLayerType.MY_LIGHTNING -> {
                 completionHandler(
-                    LightningLayer2(
+                    MyLightningLayer(
                         context = context,
                         mapboxMap = mapboxMap,
                         mapLayerType = mapLayerType,

@@ -35,7 +35,7 @@ class LightningLayerTest {
         map.setCamera(CameraOptions(center = Point.fromLngLat(-76.6, 39.3), zoom = 8.0))
         val failures = mutableListOf<Throwable>()
 
-        val layer = LightningLayer2(context, map, MapLayerType.LIGHTNING, Unit, MapLayerCatalog(context).lightning) { failures += it }
+        val layer = MyLightningLayer(context, map, MapLayerType.LIGHTNING, Unit, MapLayerCatalog(context).lightning) { failures += it }
         EnterpriseStandIn.pump { layer.layersByDate.isNotEmpty() || failures.isNotEmpty() }
         // The answer's strike times go on the map one after another (on the client's thread here): wait until all are.
         var seen = -1

@@ -14,7 +14,7 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 import java.util.Date
 
-class LightningLayer2(
+class MyLightningLayer(
     context: Context,
     mapboxMap: MapboxMap,
     mapLayerType: MapLayerType,
