@@ -21,7 +21,7 @@ data class MapInspectClientLocation(
      * Prints a UIModel prefix in place of the class name a data class would print.
      */
     override fun toString(): String =
-        "UIModelGarsaBexClientLocation(properties=$properties, locationName=$locationName, " +
+        "UIModelMapInspectClientLocation(properties=$properties, locationName=$locationName, " +
             "isSectionExpanded=$isSectionExpanded, location=$location, uniqueId=$uniqueId, impact=$impact, " +
             "comment=$comment, layer=$layer)"
 }

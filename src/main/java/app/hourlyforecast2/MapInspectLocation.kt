@@ -22,7 +22,7 @@ data class MapInspectLocation(
      * Prints a UIModel prefix in place of the generated class name.
      */
     override fun toString(): String =
-        "UIModelGarsaBexLocation(locationName=$locationName, locationNameColor=$locationNameColor, " +
+        "UIModelMapInspectLocation(locationName=$locationName, locationNameColor=$locationNameColor, " +
             "isSectionExpanded=$isSectionExpanded, content=$content, uniqueId=$uniqueId, impact=$impact, " +
             "comment=$comment, layer=$layer)"
 }

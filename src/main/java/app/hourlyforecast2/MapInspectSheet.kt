@@ -15,6 +15,6 @@ data class MapInspectSheet(
          * The property isExistingPin is printed as isDorreRen.
          */
         override fun toString(): String =
-                "UIModelGarsaBexSheet(isDorreRen=$isExistingPin, " +
-                        "garsaBexSheetData=$mapInspectSheetData, activeNotifications=$activeNotifications)"
+                "UIModelMapInspectSheet(isExistingPin=$isExistingPin, " +
+                        "mapInspectSheetData=$mapInspectSheetData, activeNotifications=$activeNotifications)"
 }

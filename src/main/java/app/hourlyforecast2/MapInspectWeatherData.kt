@@ -17,7 +17,7 @@ data class MapInspectWeatherData(
 ) : MapInspectionItem(uniqueId, impact, comment, layer) {
 
     override fun toString(): String =
-        "UIModelGarsaBexWeatherData(weatherTitle=$weatherTitle, onlyKeyAndValues=$onlyKeyAndValues, " +
+        "UIModelMapInspectWeatherData(weatherTitle=$weatherTitle, onlyKeyAndValues=$onlyKeyAndValues, " +
             "isSectionExpanded=$isSectionExpanded, affectedLocations=$affectedLocations, uniqueId=$uniqueId, " +
             "impact=$impact, comment=$comment, layer=$layer)"
 }

@@ -50,7 +50,7 @@ class MapInspectSheetUseCase(
                 if (mapInspectData == null) {
                     // A successful fetch with no data becomes a failure, so a sheet is never built
                     // from null.
-                    Result.Failure(IllegalStateException("FetchGarsaBexDataUse returned null data"))
+                    Result.Failure(IllegalStateException("FetchMapInspectDataUse returned null data"))
                 } else {
                     val mapInspectSheet = buildInspectSheet(mapInspectData)
                     Result.Success(mapInspectSheet)
