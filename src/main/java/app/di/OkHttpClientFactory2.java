@@ -23,7 +23,7 @@ public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient>
 
   @Override
   public okhttp3.OkHttpClient get() {
-    // The interceptor is resolved on every get(). HostSelectionInterceptorFactory2 is one provider
+    // The interceptor is resolved on every get(). AlertsHostSelectionInterceptorFactory is one provider
     // that can serve it.
     return provideOkHttpClient(module, hostSelectionInterceptorProvider.get());
   }

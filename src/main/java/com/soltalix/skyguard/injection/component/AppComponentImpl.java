@@ -34,7 +34,7 @@ import app.di.GenericLocationAutoCompleteUseCaseFactory;
 import app.di.GpsPublicWarningsUseCaseFactory;
 import app.di.GpsWarningModule;
 import app.di.HostSelectionInterceptorFactory;
-import app.di.HostSelectionInterceptorFactory2;
+import app.di.AlertsHostSelectionInterceptorFactory;
 import app.di.LightningDataSourceUseCaseFactory;
 import app.di.LightningDataUseCaseFactory;
 import app.di.LightningModule;
@@ -1019,7 +1019,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManager>(appComponentImpl, 23));
     this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 24));
     this.createHostSelectionInterceptorProvider = DoubleCheck.provider(HostSelectionInterceptorFactory.create(networkModule));
-    this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(HostSelectionInterceptorFactory2.create(networkModule));
+    this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(AlertsHostSelectionInterceptorFactory.create(networkModule));
     this.provideAlertsServiceProvider = DoubleCheck.provider(new SwitchingProvider<PrefsHelper>(appComponentImpl, 27));
     this.provideNamedPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponentImpl, 28));
     this.userSettingsProvider = new SwitchingProvider<UserSettings>(appComponentImpl, 29);

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * Supplies HostSelectionInterceptor with no dependency beyond NetworkModule itself.
  * OkHttpClientFactory2 takes this type.
  */
-public final class HostSelectionInterceptorFactory2 implements Factory<HostSelectionInterceptor> {
+public final class AlertsHostSelectionInterceptorFactory implements Factory<HostSelectionInterceptor> {
   public final NetworkModule module;
 
-  public HostSelectionInterceptorFactory2(NetworkModule module) {
+  public AlertsHostSelectionInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class HostSelectionInterceptorFactory2 implements Factory<HostSelec
     return provideHostSelectionInterceptor(module);
   }
 
-  public static HostSelectionInterceptorFactory2 create(NetworkModule module) {
-    return new HostSelectionInterceptorFactory2(module);
+  public static AlertsHostSelectionInterceptorFactory create(NetworkModule module) {
+    return new AlertsHostSelectionInterceptorFactory(module);
   }
 
   public static HostSelectionInterceptor provideHostSelectionInterceptor(NetworkModule instance) {
