@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies HostSelectionInterceptor with no dependency beyond NetworkModule itself.
- * OkHttpClientFactory2 takes this type.
+ * AlertsOkHttpClientFactory takes this type.
  */
 public final class AlertsHostSelectionInterceptorFactory implements Factory<HostSelectionInterceptor> {
   public final NetworkModule module;

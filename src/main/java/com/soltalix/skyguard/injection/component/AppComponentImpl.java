@@ -52,7 +52,7 @@ import app.di.NotificationUpdateUseCaseFactory;
 import app.di.NotificationUseCaseFactory;
 import app.di.NotificationUseCaseFactory2;
 import app.di.OkHttpClientFactory;
-import app.di.OkHttpClientFactory2;
+import app.di.AlertsOkHttpClientFactory;
 import app.di.ProximityParseUseCaseFactory;
 import app.di.ProximitySettingsUseCaseFactory;
 import app.di.ProximityUseCaseFactory;
@@ -1089,7 +1089,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideMapInspectSheetUseCaseProvider = new SwitchingProvider<MapInspectSheetUseCase>(appComponentImpl, 93);
     this.mapInspectViewModelProvider = new SwitchingProvider<MapInspectViewModel>(appComponentImpl, 94);
     this.createGpsLocationSettingsUseCaseProvider = GpsLocationSettingsUseCaseFactory.create(moduleSetup, provideForecastSelectLocationRepositoryProvider, provideSettingsRepositoryProvider);
-    this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory2.create(networkModule, provideHostSelectionInterceptorProvider));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(AlertsOkHttpClientFactory.create(networkModule, provideHostSelectionInterceptorProvider));
     this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory2.create(networkModule, provideOkHttpClientProvider));
     this.provideAlertsApiProvider = DoubleCheck.provider(AlertsApiFactory.create(networkModule, provideRetrofitProvider));
     this.provideAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AlertsRepository>(appComponentImpl, 99));

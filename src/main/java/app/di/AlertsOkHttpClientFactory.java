@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies a okhttp3.OkHttpClient from NetworkModule.provideOkHttpClient, with the HostSelectionInterceptor as
  * its only input.
  */
-public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient> {
+public final class AlertsOkHttpClientFactory implements Factory<okhttp3.OkHttpClient> {
   public final NetworkModule module;
 
   public final Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
 
-  public OkHttpClientFactory2(NetworkModule module,
+  public AlertsOkHttpClientFactory(NetworkModule module,
       Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider) {
     this.module = module;
     this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
@@ -28,9 +28,9 @@ public final class OkHttpClientFactory2 implements Factory<okhttp3.OkHttpClient>
     return provideOkHttpClient(module, hostSelectionInterceptorProvider.get());
   }
 
-  public static OkHttpClientFactory2 create(NetworkModule module,
+  public static AlertsOkHttpClientFactory create(NetworkModule module,
       Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider) {
-    return new OkHttpClientFactory2(module, hostSelectionInterceptorProvider);
+    return new AlertsOkHttpClientFactory(module, hostSelectionInterceptorProvider);
   }
 
   public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule instance,
