@@ -58,7 +58,7 @@ import app.di.ProximitySettingsUseCaseFactory;
 import app.di.ProximityUseCaseFactory;
 import app.di.GpsLocationSettingsUseCaseFactory;
 import app.di.RetrofitFactory;
-import app.di.RetrofitFactory2;
+import app.di.AlertsRetrofitFactory;
 import app.di.SSOApiFactory;
 import app.di.ServiceModule;
 import app.di.SessionRepositoryFactory;
@@ -1090,7 +1090,7 @@ public final class AppComponentImpl implements AppComponent {
     this.mapInspectViewModelProvider = new SwitchingProvider<MapInspectViewModel>(appComponentImpl, 94);
     this.createGpsLocationSettingsUseCaseProvider = GpsLocationSettingsUseCaseFactory.create(moduleSetup, provideForecastSelectLocationRepositoryProvider, provideSettingsRepositoryProvider);
     this.provideOkHttpClientProvider = DoubleCheck.provider(AlertsOkHttpClientFactory.create(networkModule, provideHostSelectionInterceptorProvider));
-    this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory2.create(networkModule, provideOkHttpClientProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(AlertsRetrofitFactory.create(networkModule, provideOkHttpClientProvider));
     this.provideAlertsApiProvider = DoubleCheck.provider(AlertsApiFactory.create(networkModule, provideRetrofitProvider));
     this.provideAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AlertsRepository>(appComponentImpl, 99));
   }

@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
 /**
  * Supplies Retrofit from NetworkModule, which takes its okhttp3.OkHttpClient dependency as a Lazy.
  */
-public final class RetrofitFactory2 implements Factory<Retrofit> {
+public final class AlertsRetrofitFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
   public final Provider<okhttp3.OkHttpClient> clientProvider;
 
-  public RetrofitFactory2(NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider) {
+  public AlertsRetrofitFactory(NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -27,9 +27,9 @@ public final class RetrofitFactory2 implements Factory<Retrofit> {
     return provideRetrofit(module, dagger.internal.DoubleCheck.lazy(clientProvider));
   }
 
-  public static RetrofitFactory2 create(NetworkModule module,
+  public static AlertsRetrofitFactory create(NetworkModule module,
       Provider<okhttp3.OkHttpClient> clientProvider) {
-    return new RetrofitFactory2(module, clientProvider);
+    return new AlertsRetrofitFactory(module, clientProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance,
