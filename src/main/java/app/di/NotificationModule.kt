@@ -1,7 +1,7 @@
 package app.di
 
 import app.forecast2.NotificationRepository
-import app.usecases.notification.NotificationListUseCase2
+import app.usecases.notification.UpdateNotificationForIdUseCase
 import app.usecases.notification.NotificationUseCase
 import app.usecases.notification.UpdateNotificationUseCase
 import app.velmenex.FilterNonNotificationUseCase
@@ -36,17 +36,17 @@ class NotificationModule {
     fun provideNotificationListUseCase(
         notificationRepository: NotificationRepository,
         getAllNotificationsUseCase: GetAllNotificationsUseCase
-    ) = NotificationListUseCase2(notificationRepository, getAllNotificationsUseCase)
+    ) = UpdateNotificationForIdUseCase(notificationRepository, getAllNotificationsUseCase)
 
     @Provides
     fun createNotificationUpdateUseCase(
         notificationRepository: NotificationRepository,
-        updateNotificationForIdUseCase: NotificationListUseCase2
+        updateNotificationForIdUseCase: UpdateNotificationForIdUseCase
     ) = NotificationUpdateUseCase(notificationRepository, updateNotificationForIdUseCase)
 
     @Provides
     fun provideUpdateNotificationUseCase(
         notificationRepository: NotificationRepository,
-        updateNotificationForIdUseCase: NotificationListUseCase2
+        updateNotificationForIdUseCase: UpdateNotificationForIdUseCase
     ) = UpdateNotificationUseCase(notificationRepository, updateNotificationForIdUseCase)
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.forecast2.NotificationRepository;
 import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
-import app.usecases.notification.NotificationListUseCase2;
+import app.usecases.notification.UpdateNotificationForIdUseCase;
 import notification.usecases.NotificationUpdateUseCase;
 
 import javax.inject.Provider;
 
 /**
  * Supplies NotificationUpdateUseCase from NotificationModule. The field
- * updateNotificationForIdUseCaseProvider holds a NotificationListUseCase2 provider, and
+ * updateNotificationForIdUseCaseProvider holds an UpdateNotificationForIdUseCase provider, and
  * createNotificationUpdateUseCase takes that value as its second argument.
  */
 public final class NotificationUpdateUseCaseFactory implements Factory<NotificationUpdateUseCase> {
@@ -18,12 +18,12 @@ public final class NotificationUpdateUseCaseFactory implements Factory<Notificat
 
   public final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  public final Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider;
+  public final Provider<UpdateNotificationForIdUseCase> updateNotificationForIdUseCaseProvider;
 
   public NotificationUpdateUseCaseFactory(
       NotificationModule module,
       Provider<NotificationRepository> notificationRepositoryProvider,
-      Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider) {
+      Provider<UpdateNotificationForIdUseCase> updateNotificationForIdUseCaseProvider) {
     this.module = module;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.updateNotificationForIdUseCaseProvider = updateNotificationForIdUseCaseProvider;
@@ -31,7 +31,7 @@ public final class NotificationUpdateUseCaseFactory implements Factory<Notificat
 
   @Override
   public NotificationUpdateUseCase get() {
-    // Requests the repository first and then the NotificationListUseCase2, both every time get()
+    // Requests the repository first and then the UpdateNotificationForIdUseCase, both every time get()
     // runs.
     return provideNotificationUpdateUseCase(
         module,
@@ -42,7 +42,7 @@ public final class NotificationUpdateUseCaseFactory implements Factory<Notificat
   public static NotificationUpdateUseCaseFactory create(
       NotificationModule module,
       Provider<NotificationRepository> notificationRepositoryProvider,
-      Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider) {
+      Provider<UpdateNotificationForIdUseCase> updateNotificationForIdUseCaseProvider) {
     return new NotificationUpdateUseCaseFactory(
         module, notificationRepositoryProvider, updateNotificationForIdUseCaseProvider);
   }
@@ -50,7 +50,7 @@ public final class NotificationUpdateUseCaseFactory implements Factory<Notificat
   public static NotificationUpdateUseCase provideNotificationUpdateUseCase(
       NotificationModule instance,
       NotificationRepository notificationRepository,
-      NotificationListUseCase2 updateNotificationForIdUseCase) {
+      UpdateNotificationForIdUseCase updateNotificationForIdUseCase) {
     // Static entry point for callers that already hold both dependencies. A null module result
     // throws NullPointerException.
     return checkNotNull(

@@ -2,7 +2,7 @@ package app.di;
 
 import app.forecast2.NotificationRepository;
 
-import app.usecases.notification.NotificationListUseCase2;
+import app.usecases.notification.UpdateNotificationForIdUseCase;
 
 import app.usecases.notification.UpdateNotificationUseCase;
 
@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies UpdateNotificationUseCase. It needs a NotificationListUseCase2 besides the repository,
- * so a provider for that type must exist, such as NotificationListUseCaseFactory2.
+ * Supplies UpdateNotificationUseCase. It needs an UpdateNotificationForIdUseCase besides the repository,
+ * so a provider for that type must exist, such as UpdateNotificationForIdUseCaseFactory.
  */
 public final class UpdateNotificationUseCaseFactory implements Factory<UpdateNotificationUseCase> {
   public final NotificationModule module;
@@ -20,14 +20,13 @@ public final class UpdateNotificationUseCaseFactory implements Factory<UpdateNot
   public final Provider<NotificationRepository> notificationRepositoryProvider;
 
   /**
-   * The field name speaks of an update-for-id use case, but the type is NotificationListUseCase2,
-   * and the type decides what is injected.
+   * The type, UpdateNotificationForIdUseCase, decides what is injected.
    */
-  public final Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider;
+  public final Provider<UpdateNotificationForIdUseCase> updateNotificationForIdUseCaseProvider;
 
   public UpdateNotificationUseCaseFactory(NotificationModule module,
       Provider<NotificationRepository> notificationRepositoryProvider,
-      Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider) {
+      Provider<UpdateNotificationForIdUseCase> updateNotificationForIdUseCaseProvider) {
     this.module = module;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.updateNotificationForIdUseCaseProvider = updateNotificationForIdUseCaseProvider;
@@ -42,13 +41,13 @@ public final class UpdateNotificationUseCaseFactory implements Factory<UpdateNot
 
   public static UpdateNotificationUseCaseFactory create(NotificationModule module,
       Provider<NotificationRepository> notificationRepositoryProvider,
-      Provider<NotificationListUseCase2> updateNotificationForIdUseCaseProvider) {
+      Provider<UpdateNotificationForIdUseCase> updateNotificationForIdUseCaseProvider) {
     return new UpdateNotificationUseCaseFactory(module, notificationRepositoryProvider, updateNotificationForIdUseCaseProvider);
   }
 
   public static UpdateNotificationUseCase provideUpdateNotificationUseCase(
       NotificationModule instance, NotificationRepository notificationRepository,
-      NotificationListUseCase2 updateNotificationForIdUseCase) {
+      UpdateNotificationForIdUseCase updateNotificationForIdUseCase) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideUpdateNotificationUseCase(notificationRepository, updateNotificationForIdUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package notification.usecases
 
 import app.extensions.Result
 import app.forecast2.NotificationRepository
-import app.usecases.notification.NotificationListUseCase2
+import app.usecases.notification.UpdateNotificationForIdUseCase
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.usecases.base.BaseUseCase
 
@@ -11,7 +11,7 @@ import com.soltalix.skyguard.usecases.base.BaseUseCase
  */
 class NotificationUpdateUseCase(
     private val notificationRepository: NotificationRepository,
-    private val updateNotificationForIdUseCase: NotificationListUseCase2,
+    private val updateNotificationForIdUseCase: UpdateNotificationForIdUseCase,
 ) : BaseUseCase<Result<AESNotification<Any>>, Int> {
 
     override suspend fun execute(data: Int): Result<AESNotification<Any>> =

@@ -10,7 +10,7 @@ import com.soltalix.skyguard.usecases.base.BaseUseCase
  */
 class UpdateNotificationUseCase(
     private val notificationRepository: NotificationRepository,
-    private val updateNotificationForIdUseCase: NotificationListUseCase2,
+    private val updateNotificationForIdUseCase: UpdateNotificationForIdUseCase,
 ) : BaseUseCase<Result<AESNotification<Any>>, Int> {
 
     override suspend fun execute(data: Int): Result<AESNotification<Any>> =

@@ -46,7 +46,7 @@ import app.di.ModuleSetup;
 import app.di.NetworkModule;
 import app.di.NotificationFilterUseCaseFactory;
 import app.di.NotificationListUseCaseFactory;
-import app.di.NotificationListUseCaseFactory2;
+import app.di.UpdateNotificationForIdUseCaseFactory;
 import app.di.NotificationModule;
 import app.di.NotificationUpdateUseCaseFactory;
 import app.di.NotificationUseCaseFactory;
@@ -121,7 +121,7 @@ import app.sso.auth.SsoLoginUseCase;
 import app.talsalix.UpdateLightningProximitySettingsUseCase;
 import app.usecases.lightning.LightningDataSourceUseCase;
 import app.usecases.lightning.LightningDataUseCase;
-import app.usecases.notification.NotificationListUseCase2;
+import app.usecases.notification.UpdateNotificationForIdUseCase;
 import app.usecases.notification.NotificationUseCase;
 import app.usecases.notification.UpdateNotificationUseCase;
 import app.usecases.session.GetUserInfoUseCase;
@@ -617,7 +617,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<DashboardViewModel> dashboardViewModelProvider;
 
-  public Provider<NotificationListUseCase2> provideNotificationListUseCaseProvider;
+  public Provider<UpdateNotificationForIdUseCase> provideNotificationListUseCaseProvider;
 
   public Provider<NotificationUpdateUseCase> createNotificationUpdateUseCaseProvider;
 
@@ -1106,7 +1106,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideAuthTokenUseCaseProvider = AuthTokenUseCaseFactory.create(authModule, provideAuthRepositoryProvider);
     this.provideSessionUseCaseProvider = SessionUseCaseFactory.create(userSettingsModule, userSettingsProvider, provideAuthRepositoryProvider);
     this.dashboardViewModelProvider = new SwitchingProvider<DashboardViewModel>(appComponentImpl, 108);
-    this.provideNotificationListUseCaseProvider = NotificationListUseCaseFactory2.create(notificationModule, provideNotificationRepositoryProvider, createNotificationUseCaseProvider);
+    this.provideNotificationListUseCaseProvider = UpdateNotificationForIdUseCaseFactory.create(notificationModule, provideNotificationRepositoryProvider, createNotificationUseCaseProvider);
     this.createNotificationUpdateUseCaseProvider = NotificationUpdateUseCaseFactory.create(notificationModule, provideNotificationRepositoryProvider, provideNotificationListUseCaseProvider);
     this.provideUpdateNotificationUseCaseProvider = UpdateNotificationUseCaseFactory.create(notificationModule, provideNotificationRepositoryProvider, provideNotificationListUseCaseProvider);
     this.provideNotificationUseCaseProvider = NotificationUseCaseFactory2.create(notificationModule, provideNotificationRepositoryProvider);

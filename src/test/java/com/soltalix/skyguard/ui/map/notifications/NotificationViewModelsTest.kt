@@ -6,7 +6,7 @@ import app.forecast2.AuthRepository
 import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.prefs.AppSettings
-import app.usecases.notification.NotificationListUseCase2
+import app.usecases.notification.UpdateNotificationForIdUseCase
 import app.usecases.notification.NotificationUseCase
 import app.usecases.notification.UpdateNotificationUseCase
 import com.google.gson.Gson
@@ -112,7 +112,7 @@ class NotificationViewModelsTest {
     }
 
     private fun detailViewModel(): NotificationDetailViewModel {
-        val reload = NotificationListUseCase2(repository, GetAllNotificationsUseCase(repository))
+        val reload = UpdateNotificationForIdUseCase(repository, GetAllNotificationsUseCase(repository))
         return NotificationDetailViewModel(
             settings, NotificationUpdateUseCase(repository, reload), UpdateNotificationUseCase(repository, reload), NotificationUseCase(repository),
         )

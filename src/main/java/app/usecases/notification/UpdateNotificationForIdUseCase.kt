@@ -10,7 +10,7 @@ import notification.usecases.GetAllNotificationsUseCase
  * Loads the alerts again and gives the one with the notification id asked for, as the server now
  * reports it (after it was acknowledged or read).
  */
-class NotificationListUseCase2(
+class UpdateNotificationForIdUseCase(
     private val notificationRepository: NotificationRepository,
     private val getAllNotificationsUseCase: GetAllNotificationsUseCase,
 ) : BaseUseCase<Result<AESNotification<Any>>, Int> {

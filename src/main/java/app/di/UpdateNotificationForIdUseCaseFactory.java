@@ -4,24 +4,24 @@ import app.forecast2.NotificationRepository;
 
 import notification.usecases.GetAllNotificationsUseCase;
 
-import app.usecases.notification.NotificationListUseCase2;
+import app.usecases.notification.UpdateNotificationForIdUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies NotificationListUseCase2, which UpdateNotificationUseCaseFactory consumes. It needs a
+ * Supplies UpdateNotificationForIdUseCase, which UpdateNotificationUseCaseFactory consumes. It needs a
  * GetAllNotificationsUseCase besides the repository.
  */
-public final class NotificationListUseCaseFactory2 implements Factory<NotificationListUseCase2> {
+public final class UpdateNotificationForIdUseCaseFactory implements Factory<UpdateNotificationForIdUseCase> {
   public final NotificationModule module;
 
   public final Provider<NotificationRepository> notificationRepositoryProvider;
 
   public final Provider<GetAllNotificationsUseCase> getAllNotificationsUseCaseProvider;
 
-  public NotificationListUseCaseFactory2(NotificationModule module,
+  public UpdateNotificationForIdUseCaseFactory(NotificationModule module,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<GetAllNotificationsUseCase> getAllNotificationsUseCaseProvider) {
     this.module = module;
@@ -30,19 +30,19 @@ public final class NotificationListUseCaseFactory2 implements Factory<Notificati
   }
 
   @Override
-  public NotificationListUseCase2 get() {
+  public UpdateNotificationForIdUseCase get() {
     // The repository is resolved before GetAllNotificationsUseCase, matching left-to-right
     // argument evaluation. Nothing is kept between calls.
     return provideNotificationListUseCase(module, notificationRepositoryProvider.get(), getAllNotificationsUseCaseProvider.get());
   }
 
-  public static NotificationListUseCaseFactory2 create(NotificationModule module,
+  public static UpdateNotificationForIdUseCaseFactory create(NotificationModule module,
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<GetAllNotificationsUseCase> getAllNotificationsUseCaseProvider) {
-    return new NotificationListUseCaseFactory2(module, notificationRepositoryProvider, getAllNotificationsUseCaseProvider);
+    return new UpdateNotificationForIdUseCaseFactory(module, notificationRepositoryProvider, getAllNotificationsUseCaseProvider);
   }
 
-  public static NotificationListUseCase2 provideNotificationListUseCase(NotificationModule instance,
+  public static UpdateNotificationForIdUseCase provideNotificationListUseCase(NotificationModule instance,
       NotificationRepository notificationRepository,
       GetAllNotificationsUseCase getAllNotificationsUseCase) {
     // The module method is provideNotificationListUseCase, and the message refers to its
