@@ -2,7 +2,7 @@ package items
 
 import androidx.databinding.ViewDataBinding
 import app.hourlyforecast2.CurrentConditionsUiModel
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.UiModelDbzRangeColor
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
@@ -18,7 +18,7 @@ open class ForecastMinuteCalDialItem : DataBindingEpoxyModel() {
 
     private var empty = true
     private var currentConditions: CurrentConditionsUiModel? = null
-    private var minuteCast: MinuteForecast2 = MinuteForecast2.empty
+    private var minuteCast: MinuteCastUiModel = MinuteCastUiModel.empty
     private var fourHourMCEnabled = false
     private var minuteCastColors: List<UiModelDbzRangeColor> = emptyList()
     private var clickListener: WrappedEpoxyModelClickListener<*, *>? = null
@@ -27,7 +27,7 @@ open class ForecastMinuteCalDialItem : DataBindingEpoxyModel() {
 
     fun setCurrentConditions(value: CurrentConditionsUiModel) = apply { onMutation(); currentConditions = value }
 
-    fun setMinuteCast(value: MinuteForecast2) = apply { onMutation(); minuteCast = value }
+    fun setMinuteCast(value: MinuteCastUiModel) = apply { onMutation(); minuteCast = value }
 
     fun setFourHourMCEnabled(value: Boolean) = apply { onMutation(); fourHourMCEnabled = value }
 

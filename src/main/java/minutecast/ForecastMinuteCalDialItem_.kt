@@ -1,7 +1,7 @@
 package minutecast
 
 import app.hourlyforecast2.CurrentConditionsUiModel
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.UiModelDbzRangeColor
 import com.airbnb.epoxy.OnModelClickListener
 import com.soltalix.skyguard.ui.ForecastMinuteCalDialItemBuilder
@@ -17,7 +17,7 @@ class ForecastMinuteCalDialItem_ : ForecastMinuteCalDialItem(), ForecastMinuteCa
 
     override fun setPoints(list: List<UiModelDbzRangeColor>) = apply { setMinuteCastColors(list) }
 
-    override fun setStyle(minuteForecast2: MinuteForecast2?) = apply { setMinuteCast(minuteForecast2 ?: MinuteForecast2.empty) }
+    override fun setStyle(minuteCast: MinuteCastUiModel?) = apply { setMinuteCast(minuteCast ?: MinuteCastUiModel.empty) }
 
     override fun setLegend(legend: CurrentConditionsUiModel?) = apply { legend?.let { setCurrentConditions(it) } }
 

@@ -7,6 +7,6 @@ data class ForecastNowUiModel(
     var currentConditions: CurrentConditionsUiModel,
     var todayDetails: UiModelDailyForecast,
     var minuteCastColors: List<UiModelDbzRangeColor>,
-    var minuteCast: MinuteForecast2,
+    var minuteCast: MinuteCastUiModel,
     var isFourHourMCEnabledForCountryCode: Boolean
 )

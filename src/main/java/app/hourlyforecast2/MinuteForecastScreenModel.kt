@@ -8,7 +8,7 @@ data class MinuteForecastScreenModel(
     val localForecast: DailyForecastDetails,
     val hourlyForecast: List<HourlyForecastUiModel>,
     val minuteCastColors: List<UiModelDbzRangeColor>,
-    val minuteCast: app.hourlyforecast2.MinuteForecast2,
+    val minuteCast: app.hourlyforecast2.MinuteCastUiModel,
     val isMinuteCastAvailable:Boolean,
     val isFourHourMCAvailable:Boolean
 

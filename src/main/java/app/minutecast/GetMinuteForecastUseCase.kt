@@ -6,7 +6,7 @@ import app.forecast.HourlyForecastUseCase
 import app.forecast.daily.DailyForecastUseCase
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.DailyForecastDetails
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.MinuteForecastScreenModel
 import app.extensions.toCalendar
 import com.soltalix.accukotlinsdk.core.support.ProductUnavailableException
@@ -41,7 +41,7 @@ class GetMinuteForecastUseCase(
                 val colors = async { minuteCastColorsUseCase.execute() }
                 // A city without the MinuteCast product shows the rest of the screen and the placeholder.
                 when (val minuteCast = minuteCastForecastUseCase.execute(location).let {
-                    if (it is Result.Failure && it.exception is ProductUnavailableException) Result.Success(MinuteForecast2.empty) else it
+                    if (it is Result.Failure && it.exception is ProductUnavailableException) Result.Success(MinuteCastUiModel.empty) else it
                 }) {
                     is Result.Failure -> Result.Failure(
                         if (minuteCast.exception is UnknownHostException) MessageException() else minuteCast.exception
@@ -58,7 +58,7 @@ class GetMinuteForecastUseCase(
                                 hourlyForecast = (hourly.await() as? Result.Success)?.value.orEmpty(),
                                 minuteCastColors = (colors.await() as? Result.Success)?.value.orEmpty(),
                                 minuteCast = minuteCast.value,
-                                isMinuteCastAvailable = minuteCast.value != MinuteForecast2.empty,
+                                isMinuteCastAvailable = minuteCast.value != MinuteCastUiModel.empty,
                                 isFourHourMCAvailable = location.isFourHourMCEnabledForCountryCode,
                             )
                         )

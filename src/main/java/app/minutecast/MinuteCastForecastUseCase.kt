@@ -3,7 +3,7 @@ package app.minutecast
 import app.extensions.Result
 import app.forecast2.ForecastRepository
 import app.forecast2.SettingsRepository
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import com.soltalix.skyguard.data.uimodels.UIModelSelectLocation.UIModelCityLocation
 import kotlinx.coroutines.flow.first
 
@@ -14,11 +14,11 @@ class MinuteCastForecastUseCase(
     private val forecastRepository: ForecastRepository,
     private val settingsRepository: SettingsRepository,
 ) {
-    suspend fun execute(location: UIModelCityLocation): Result<MinuteForecast2> =
+    suspend fun execute(location: UIModelCityLocation): Result<MinuteCastUiModel> =
         when (val result = forecastRepository.getMinuteForecast(location.locationKey)) {
             is Result.Failure -> result
             is Result.Success -> Result.Success(
-                MinuteForecast2.fromForecast(result.value, location.getTimeZone(), settingsRepository.is24HourFormat().first())
+                MinuteCastUiModel.fromForecast(result.value, location.getTimeZone(), settingsRepository.is24HourFormat().first())
             )
         }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.forecast.minute.MinuteForecastAdapter
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.HourlyForecastUiModel
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.UiModelDbzRangeColor
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.soltalix.skyguard.R
@@ -20,13 +20,13 @@ import java.util.TimeZone
 class MinuteCastGraphModel_ : DataBindingEpoxyModel() {
 
     private var currentConditions: CurrentConditionsUiModel? = null
-    private var minuteCast: MinuteForecast2 = MinuteForecast2.empty
+    private var minuteCast: MinuteCastUiModel = MinuteCastUiModel.empty
     private var minuteCastColors: List<UiModelDbzRangeColor> = emptyList()
     private var hourlyForecast: List<HourlyForecastUiModel> = emptyList()
 
     fun currentConditions(value: CurrentConditionsUiModel?) = apply { onMutation(); currentConditions = value }
 
-    fun minuteCast(value: MinuteForecast2) = apply { onMutation(); minuteCast = value }
+    fun minuteCast(value: MinuteCastUiModel) = apply { onMutation(); minuteCast = value }
 
     fun minuteCastColors(value: List<UiModelDbzRangeColor>) = apply { onMutation(); minuteCastColors = value }
 

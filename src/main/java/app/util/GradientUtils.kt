@@ -9,7 +9,7 @@ import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
 import app.hourlyforecast2.UiModelDbzRangeColor
-import app.hourlyforecast2.MinuteForecast2.GradientInterval
+import app.hourlyforecast2.MinuteCastUiModel.GradientInterval
 import logging.AppLogger
 import com.soltalix.skyguard.R
 

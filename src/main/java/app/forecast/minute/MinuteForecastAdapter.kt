@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.hourlyforecast2.UiModelDbzRangeColor
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.PrecipitationState
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.forecast.MinuteCastBar
@@ -25,7 +25,7 @@ class MinuteForecastAdapter(
     private var useSmoothing: Boolean,
     private val resources: Resources,
 ) :
-    ListAdapter<MinuteForecast2.GradientInterval, MinuteForecastAdapter.MinuteForecastViewHolder>(MinuteForecastDiffCallback()),
+    ListAdapter<MinuteCastUiModel.GradientInterval, MinuteForecastAdapter.MinuteForecastViewHolder>(MinuteForecastDiffCallback()),
     MinuteCastGraphDecoration.MinuteCastGraphDecorationDataProvider {
     init {
         // Stable ids rely on getItemId below.
@@ -112,7 +112,7 @@ class MinuteForecastAdapter(
     /**
      * Guards only the empty list; a bad index on a non-empty list still throws from getItem.
      */
-    override fun getItemAt(index: Int): MinuteForecast2.GradientInterval? {
+    override fun getItemAt(index: Int): MinuteCastUiModel.GradientInterval? {
         return if (itemCount > 0) getItem(index) else null
     }
 
@@ -131,7 +131,7 @@ class MinuteForecastAdapter(
     class MinuteForecastViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val bar: MinuteCastBar = itemView.findViewById<MinuteCastBar>(R.id.bar)!!
         fun bind(
-            interval: MinuteForecast2.GradientInterval,
+            interval: MinuteCastUiModel.GradientInterval,
             gradient: Drawable?,
             useSmoothing: Boolean,
         ) {

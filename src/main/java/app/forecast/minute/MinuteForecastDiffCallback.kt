@@ -1,7 +1,7 @@
 package app.forecast.minute
 
 import androidx.recyclerview.widget.DiffUtil
-import app.hourlyforecast2.MinuteForecast2.GradientInterval
+import app.hourlyforecast2.MinuteCastUiModel.GradientInterval
 
 class MinuteForecastDiffCallback : DiffUtil.ItemCallback<GradientInterval>() {
     override fun areItemsTheSame(oldItem: GradientInterval, newItem: GradientInterval): Boolean {

@@ -4,7 +4,7 @@ import app.errors.MessageException
 import app.extensions.Result
 import app.forecast.daily.DailyForecastUseCase
 import app.hourlyforecast2.ForecastNowUiModel
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.UiModelDailyForecast
 import app.minutecast.MinuteCastColorsUseCase
 import app.minutecast.MinuteCastForecastUseCase
@@ -43,7 +43,7 @@ class WeatherDataUseCase(
                                 currentConditions = conditions,
                                 todayDetails = (days.await() as? Result.Success)?.value?.firstOrNull() ?: UiModelDailyForecast.EMPTY,
                                 minuteCastColors = (colors.await() as? Result.Success)?.value.orEmpty(),
-                                minuteCast = (minuteCast.await() as? Result.Success)?.value ?: MinuteForecast2.empty,
+                                minuteCast = (minuteCast.await() as? Result.Success)?.value ?: MinuteCastUiModel.empty,
                                 isFourHourMCEnabledForCountryCode = location.isFourHourMCEnabledForCountryCode,
                             )
                         }

@@ -10,7 +10,7 @@ import app.forecast.epoxy.PrefsHelper
 import app.forecast2.AuthRepository
 import app.forecast2.ForecastRepository
 import app.forecast2.SettingsRepository
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.minutecast.MinuteCastColorsUseCase
 import app.minutecast.MinuteCastForecastUseCase
 import app.network.HostSelectionInterceptor
@@ -96,7 +96,7 @@ class WeatherDataUseCaseTest {
             assertEquals("Cloudy", now.currentConditions.weatherName)
             assertEquals(true, now.todayDetails.isToday)
             assertTrue(now.minuteCastColors.isNotEmpty())
-            assertNotEquals(MinuteForecast2.empty, now.minuteCast)
+            assertNotEquals(MinuteCastUiModel.empty, now.minuteCast)
             assertTrue(now.isFourHourMCEnabledForCountryCode)
 
             assertTrue(awaitSuspend { useCase(weather.baseAddress()).execute(city("0")) } is Result.Failure)

@@ -14,7 +14,7 @@ import items.ForecastMinuteCalDialItem;
 
 import app.hourlyforecast2.UiModelDbzRangeColor;
 import app.hourlyforecast2.CurrentConditionsUiModel;
-import app.hourlyforecast2.MinuteForecast2;
+import app.hourlyforecast2.MinuteCastUiModel;
 
 /**
  * Chainable setters for a ForecastMinuteCalDialItem. Each call returns the builder so settings can
@@ -33,7 +33,7 @@ public interface ForecastMinuteCalDialItemBuilder {
     /**
      * Style and legend both accept null.
      */
-    ForecastMinuteCalDialItemBuilder setStyle(@org.jetbrains.annotations.Nullable MinuteForecast2 minuteForecast2);
+    ForecastMinuteCalDialItemBuilder setStyle(@org.jetbrains.annotations.Nullable MinuteCastUiModel minuteCast);
 
     ForecastMinuteCalDialItemBuilder setLegend(@org.jetbrains.annotations.Nullable CurrentConditionsUiModel legend);
 

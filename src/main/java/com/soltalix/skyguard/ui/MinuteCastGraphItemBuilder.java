@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.hourlyforecast2.CurrentConditionsUiModel;
 import app.hourlyforecast2.UiModelDbzRangeColor;
 import app.hourlyforecast2.HourlyForecastUiModel;
-import app.hourlyforecast2.MinuteForecast2;
+import app.hourlyforecast2.MinuteCastUiModel;
 
 /**
  * Chainable setters for a minute graph item. Style, legend and ids accept null.
@@ -26,7 +26,7 @@ public interface MinuteCastGraphItemBuilder {
 
     MinuteCastGraphItemBuilder setForecasts(@NotNull List<HourlyForecastUiModel> list);
 
-    MinuteCastGraphItemBuilder setStyle(@org.jetbrains.annotations.Nullable MinuteForecast2 minuteForecast2);
+    MinuteCastGraphItemBuilder setStyle(@org.jetbrains.annotations.Nullable MinuteCastUiModel minuteCast);
 
     MinuteCastGraphItemBuilder setLegend(@org.jetbrains.annotations.Nullable CurrentConditionsUiModel legend);
 

@@ -15,7 +15,7 @@ import app.forecast2.SettingsRepository
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.HourlyDay
 import app.hourlyforecast2.HourlySunDetails
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.HourlyForecastUiModel
 import app.hourlyforecast2.PrecipitationState
 import app.forecast.epoxy.MinuteCastGraphErrorModel
@@ -324,7 +324,7 @@ class ForecastTabsTest {
 
         val screen = viewModel.forecast.value!!
         assertFalse(screen.isMinuteCastAvailable)
-        assertEquals(MinuteForecast2.empty, screen.minuteCast)
+        assertEquals(MinuteCastUiModel.empty, screen.minuteCast)
         assertNotEquals(CurrentConditionsUiModel.getEmptyModel(), screen.currentConditions)
         assertTrue(rows(screen).any { it is MinuteCastGraphErrorModel } && rows(screen).none { it is MinuteCastGraphModel_ })
     }
@@ -341,7 +341,7 @@ class ForecastTabsTest {
                 MinuteForecastInterval().apply { minute = i; this.dbz = dbz; precipitationType = type }
             }
         }
-        val intervals = MinuteForecast2.fromForecast(forecast, TimeZone.getTimeZone("UTC"), false).intervals
+        val intervals = MinuteCastUiModel.fromForecast(forecast, TimeZone.getTimeZone("UTC"), false).intervals
 
         assertEquals(listOf(false, true, true, true), intervals.map { it.isActive })
         assertEquals(listOf(PrecipitationState.Dry, PrecipitationState.Rain, PrecipitationState.Snow, PrecipitationState.Mix), intervals.map { it.precipitationType })

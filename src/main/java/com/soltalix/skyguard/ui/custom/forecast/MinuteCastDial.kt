@@ -25,7 +25,7 @@ import app.util.getIntervalFraction
 import app.util.filterByType
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.UiModelDbzRangeColor
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.PrecipitationState
 
 class MinuteCastDial @JvmOverloads constructor(
@@ -38,7 +38,7 @@ class MinuteCastDial @JvmOverloads constructor(
      * updateTimeDisplay runs again from the timeZone setter and set24HourFormat. The last run
      * therefore uses the new zone and format.
      */
-    var minuteForecast: MinuteForecast2? = null
+    var minuteForecast: MinuteCastUiModel? = null
         set(value) {
             field = value
             updateTimeDisplay()

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltalix.skyguard.R
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import java.util.Calendar
 import java.util.TimeZone
 import logging.AppLogger
@@ -37,7 +37,7 @@ class MinuteCastGraphDecoration(
          * RecyclerView.NO_POSITION (-1); a null result leaves that label's time unset, so the
          * label is skipped.
          */
-        public fun getItemAt(index: Int): MinuteForecast2.GradientInterval?
+        public fun getItemAt(index: Int): MinuteCastUiModel.GradientInterval?
     }
 
     public companion object
@@ -76,7 +76,7 @@ class MinuteCastGraphDecoration(
 
     private var currentBar: MinuteCastBar? = null
 
-    private var currentItem: MinuteForecast2.GradientInterval? = null
+    private var currentItem: MinuteCastUiModel.GradientInterval? = null
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val widthSpec = View.MeasureSpec.makeMeasureSpec(c.width, View.MeasureSpec.UNSPECIFIED)
@@ -235,7 +235,7 @@ class MinuteCastGraphDecoration(
         }
     }
 
-    private fun findCurrentItem(parent: RecyclerView): MinuteForecast2.GradientInterval? {
+    private fun findCurrentItem(parent: RecyclerView): MinuteCastUiModel.GradientInterval? {
         bars.clear()
 
         var currentChild: View? = null

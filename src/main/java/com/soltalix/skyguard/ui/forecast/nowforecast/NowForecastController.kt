@@ -12,7 +12,7 @@ import app.forecast.epoxy.WeatherEmptyModel
 import app.forecast.epoxy.WeatherModel
 import app.hourlyforecast2.CurrentConditionsUiModel
 import app.hourlyforecast2.ForecastNowUiModel
-import app.hourlyforecast2.MinuteForecast2
+import app.hourlyforecast2.MinuteCastUiModel
 import app.hourlyforecast2.UiModelDailyForecast
 import com.soltalix.skyguard.R
 import com.airbnb.epoxy.Typed3EpoxyController
@@ -79,7 +79,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
     private fun buildMinuteCastDialSection(context: Context, currentConditions: ForecastNowUiModel, callbacks: Callbacks) {
         // The "next hour" heading with the summary appears only when MinuteCast data differs from
         // the empty value. The dial below is added in both cases.
-        if (currentConditions.minuteCast != MinuteForecast2.Companion.empty) {
+        if (currentConditions.minuteCast != MinuteCastUiModel.Companion.empty) {
             val title = context.getString(R.string.next_hour)
             val subHeading = currentConditions.minuteCast.header.text
             HeadingWithSubheadingModel().also { model ->
@@ -93,7 +93,7 @@ class NowForecastController : Typed3EpoxyController<Context, ForecastNowUiModel,
         // empty value.
         ForecastMinuteCalDialItem_().also { model ->
             model.id(UUID.randomUUID().toString())
-            model.setEmpty(currentConditions.minuteCast == MinuteForecast2.Companion.empty)
+            model.setEmpty(currentConditions.minuteCast == MinuteCastUiModel.Companion.empty)
             model.setCurrentConditions(currentConditions.currentConditions)
             model.setMinuteCast(currentConditions.minuteCast)
             model.setFourHourMCEnabled(currentConditions.isFourHourMCEnabledForCountryCode)

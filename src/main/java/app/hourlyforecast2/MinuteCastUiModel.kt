@@ -10,7 +10,7 @@ import java.util.TimeZone
  * MinuteCast of a city: the summary phrase heading it, one interval a minute for the dial and the
  * graph, and the city's clock settings for their time labels.
  */
-data class MinuteForecast2(
+data class MinuteCastUiModel(
     val header: Header,
     val intervals: List<GradientInterval>,
     val timeZone: TimeZone?,
@@ -34,9 +34,9 @@ data class MinuteForecast2(
     }
 
     companion object {
-        val empty = MinuteForecast2(Header(null), emptyList(), null, false)
+        val empty = MinuteCastUiModel(Header(null), emptyList(), null, false)
 
-        fun fromForecast(forecast: MinuteForecastPremium?, timeZone: TimeZone, use24HourFormat: Boolean): MinuteForecast2 {
+        fun fromForecast(forecast: MinuteForecastPremium?, timeZone: TimeZone, use24HourFormat: Boolean): MinuteCastUiModel {
             if (forecast == null) return empty
             val intervals = forecast.intervals.orEmpty().mapIndexed { index, interval ->
                 GradientInterval(
@@ -48,7 +48,7 @@ data class MinuteForecast2(
                     bound = interval.dbz.toFloat().takeIf { it > 0f },
                 )
             }
-            return MinuteForecast2(Header(forecast.summary?.longPhrase ?: forecast.summary?.minuteText), intervals, timeZone, use24HourFormat)
+            return MinuteCastUiModel(Header(forecast.summary?.longPhrase ?: forecast.summary?.minuteText), intervals, timeZone, use24HourFormat)
         }
     }
 }
