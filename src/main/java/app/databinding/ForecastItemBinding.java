@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import accountdata.BindingAdapters;
-import app.hourlyforecast2.TemperatureRange2;
+import app.hourlyforecast2.TemperatureRange;
 import app.hourlyforecast2.UiModelDailyForecast;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
@@ -153,7 +153,7 @@ public class ForecastItemBinding extends ForecastItemBindingBase {
         // gives null temperature texts.
         if ((dirtyFlags & 0x9L) != 0) {
             Integer forecastItemIconValue;
-            TemperatureRange2 tempRangeForecastItemValue;
+            TemperatureRange tempRangeForecastItemValue;
             Boolean forecastItemSelectedBoxed;
 
                     if (forecastItemValue != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.ui.custom.forecast.HourlyTemperatureView;
 import com.soltalix.skyguard.R;
 import app.hourlyforecast2.TemperatureUiModel;
-import app.hourlyforecast2.TemperatureRange2;
+import app.hourlyforecast2.TemperatureRange;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import accountdata.BindingAdapters;
@@ -209,7 +209,7 @@ public class ListItemDailyForecastBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.textDay, mUiModel.getDayName());
             BindingAdapters.setIcon(this.imageWeatherIcon, mUiModel.getIcon() == null ? -1 : mUiModel.getIcon());
             TextViewBindingAdapter.setText(this.textPhrase, mUiModel.getDayForecast() == null ? null : mUiModel.getDayForecast().getIconPhrase());
-            TemperatureRange2 range = mUiModel.getTemperatureRange();
+            TemperatureRange range = mUiModel.getTemperatureRange();
             this.temperatureRange.setTemperature(range == null ? null : new TemperatureUiModel(range.getMaxTempValue(), range.getUnit(), range.getMaxTempText() + " / " + range.getMinTempText()));
         }
     }

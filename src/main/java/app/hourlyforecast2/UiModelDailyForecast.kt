@@ -28,7 +28,7 @@ data class UiModelDailyForecast(
     val date: Calendar?,
     val icon: Int?,
     val precip: String?,
-    val temperatureRange: TemperatureRange2?,
+    val temperatureRange: TemperatureRange?,
     var isToday: Boolean? = false,
     var isSelected: Boolean? = false,
     val sun: RiseAndSet?,
@@ -119,7 +119,7 @@ data class UiModelDailyForecast(
                 date = dailyForecast.date?.let { it.toCalendar() },
                 icon = dailyForecast.day?.icon ?: -1,
                 precip = valueOrDash(WeatherFormatter.formatPercentage(dailyForecast.day?.precipitationProbability, UnitFormatWidth.NARROW)),
-                temperatureRange = TemperatureRange2(
+                temperatureRange = TemperatureRange(
                     maxTemp = dailyForecast.temperature?.maximum,
                     minTemp = dailyForecast.temperature?.minimum
                 ),

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.soltalix.skyguard.R
-import app.hourlyforecast2.TemperatureRange2
+import app.hourlyforecast2.TemperatureRange
 
 class TemperatureRangeView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class TemperatureRangeView @JvmOverloads constructor(
     private var maxLabelHeight = 0
     private var minLabelHeight = 0
     private var pillWidth = 0
-    var temperatureRange: TemperatureRange2? = null
+    var temperatureRange: TemperatureRange? = null
         set(value) {
             // Rebinds only when a min or max value changes; new text with the same values is
             // ignored.

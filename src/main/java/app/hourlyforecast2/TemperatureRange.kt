@@ -5,7 +5,7 @@ import app.util.valueOrDash
 import com.soltalix.accukotlinsdk.core.models.measurements.Temperature
 import com.soltalix.accukotlinsdk.i18n.options.units.UnitFormatWidth
 
-data class TemperatureRange2(val maxTemp: Temperature?, val minTemp: Temperature?) {
+data class TemperatureRange(val maxTemp: Temperature?, val minTemp: Temperature?) {
     /**
      * These getters recompute on every access and cache nothing.
      */
