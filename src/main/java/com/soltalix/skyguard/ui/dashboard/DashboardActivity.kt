@@ -35,7 +35,7 @@ import cobranding.AESCoBrandingDialogFragment
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import dashboard.nav.DashboardBottomNavManager
-import dashboard.nav.DashboardViewModel2
+import dashboard.nav.MapReadyViewModel
 import showcase.ShowcaseProperties
 import showcase.ShowcaseType
 
@@ -429,7 +429,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardViewMo
         }
     }
 
-    private val navViewModel by viewModels<DashboardViewModel2>()
+    private val navViewModel by viewModels<MapReadyViewModel>()
 
     private fun recordInstallTime() {
         // From TIRAMISU on, getPackageInfo takes PackageInfoFlags; the int-flag overload is used

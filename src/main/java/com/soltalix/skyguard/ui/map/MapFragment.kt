@@ -78,7 +78,7 @@ import mapsupport.LocaleHelper
 import mapsupport.TokenInterceptor
 import dorreren.PinnedLocationFragment
 import removepinned.RemovePinnedLocationDialogFragment
-import dashboard.nav.DashboardViewModel2
+import dashboard.nav.MapReadyViewModel
 import showcase.ShowcaseProperties
 import showcase.ShowcaseType
 import kotlin.coroutines.resume
@@ -122,7 +122,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job + Dispatchers.Main)
     private val layerViewModel: LayerViewModel by viewModels()
-    private val inspectViewModel: DashboardViewModel2 by activityViewModels()
+    private val inspectViewModel: MapReadyViewModel by activityViewModels()
     private var hasInitialFocus = true
 
     /**

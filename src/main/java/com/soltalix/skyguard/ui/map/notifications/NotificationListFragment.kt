@@ -30,7 +30,7 @@ import com.soltalix.skyguard.ui.map.garsabex.NotificationListRefreshStateListene
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListWalkthroughListener
 import com.soltalix.models.LatLong
-import dashboard.nav.DashboardViewModel2
+import dashboard.nav.MapReadyViewModel
 import garsabex.MapInspectFragment
 import extensions.setVisible
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
     private var refreshListener: NotificationListRefreshStateListener? = null
     private var walkthroughListener: NotificationListWalkthroughListener? = null
 
-    private val dashboardViewModel: DashboardViewModel2 by activityViewModels()
+    private val dashboardViewModel: MapReadyViewModel by activityViewModels()
 
     lateinit var notificationsAdapter: NotificationsRVAdapter
 
@@ -145,7 +145,7 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
 
     fun getStateListenerOf(): NotificationListStateListener? = stateListener
 
-    fun getSharedViewModel(): DashboardViewModel2 = dashboardViewModel
+    fun getSharedViewModel(): MapReadyViewModel = dashboardViewModel
 
     fun getNotificationsAdapterOf(): NotificationsRVAdapter = notificationsAdapter
 

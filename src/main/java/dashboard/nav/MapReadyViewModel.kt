@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
-class DashboardViewModel2 : ViewModel() {
+class MapReadyViewModel : ViewModel() {
 
   private val trigger = MutableLiveData<Unit>()
 
