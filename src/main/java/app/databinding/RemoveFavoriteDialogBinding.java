@@ -10,9 +10,9 @@ public abstract class RemoveFavoriteDialogBinding extends ViewDataBinding {
     public final com.soltalix.skyguard.ui.custom.AESButton removeFavoriteCancel;
 
     @NonNull
-    public final DialogSkyguardBinding2 removeFavoriteDialogTop;
+    public final DialogSkyguardBinding removeFavoriteDialogTop;
 
-    protected RemoveFavoriteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.soltalix.skyguard.ui.custom.AESButton removeFavoriteCancel, DialogSkyguardBinding2 removeFavoriteDialogTop) {
+    protected RemoveFavoriteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.soltalix.skyguard.ui.custom.AESButton removeFavoriteCancel, DialogSkyguardBinding removeFavoriteDialogTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.removeFavoriteCancel = removeFavoriteCancel;
         this.removeFavoriteDialogTop = removeFavoriteDialogTop;

@@ -41,7 +41,7 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
         // The local field count of 1 is the included binding, observed as field 0.
         super(bindingComponent, root, 1
                 , (com.soltalix.skyguard.ui.custom.AESButton) bindings[2]
-                , (DialogSkyguardBinding2) bindings[1]
+                , (DialogSkyguardBinding) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -78,11 +78,11 @@ public class RemoveFavoriteDialogBindingImpl extends RemoveFavoriteDialogBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRemoveFavoriteDialogTop((DialogSkyguardBinding2) object, fieldId);
+                return onChangeRemoveFavoriteDialogTop((DialogSkyguardBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeRemoveFavoriteDialogTop(DialogSkyguardBinding2 RemoveFavoriteDialogTop, int fieldId) {
+    public final boolean onChangeRemoveFavoriteDialogTop(DialogSkyguardBinding RemoveFavoriteDialogTop, int fieldId) {
         // Only fieldId 0 from the include sets 0x1. Other changes are ignored.
         if (fieldId == 0) {
             synchronized (this) {

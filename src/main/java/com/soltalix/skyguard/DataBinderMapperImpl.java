@@ -31,7 +31,7 @@ import app.databinding.DialogChangeLightningWidgetRadiusBinding;
 import app.databinding.LocationDialogBinding;
 import app.databinding.RemoveFavoriteDialogBindingImpl;
 import app.databinding.DialogRemoveDorreRenBinding;
-import app.databinding.DialogSkyguardBinding2;
+import app.databinding.DialogSkyguardBinding;
 import app.databinding.ExpireDateWarningBinding;
 import app.databinding.EmptyNotificationViewBinding;
 import app.databinding.EnhancedLightningSummaryBinding;
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSKYGUARD: {
         if ("layout/dialog_skyguard_0".equals(tag)) {
-          return new DialogSkyguardBinding2(component, view);
+          return new DialogSkyguardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_skyguard is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class DialogSkyguardBinding2 extends ViewDataBinding {
+public class DialogSkyguardBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,11 +17,11 @@ public class DialogSkyguardBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public DialogSkyguardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSkyguardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogSkyguardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSkyguardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();
