@@ -155,7 +155,7 @@ import app.databinding.MapLayerBinding2;
 import app.databinding.MapShowcaseBinding;
 import app.databinding.MapShowcaseInspectBinding;
 import app.databinding.MapShowcaseNotificationBinding2;
-import app.databinding.NoActiveNotificationsBinding2;
+import app.databinding.NoActiveNotificationsBindingImpl;
 import app.databinding.NotificationItemBindingImpl;
 import app.databinding.PrecipitationEstimatesLayoutBinding;
 import app.databinding.PrecipitationOptionsBinding;
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NOACTIVENOTIFICATIONS: {
         if ("layout/no_active_notifications_0".equals(tag)) {
-          return new NoActiveNotificationsBinding2(component, view);
+          return new NoActiveNotificationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_active_notifications is invalid. Received: " + tag);
       }

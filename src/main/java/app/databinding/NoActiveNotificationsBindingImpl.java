@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESNotificationBackgroundView;
 
-public class NoActiveNotificationsBinding2 extends NoActiveNotificationsBinding {
+public class NoActiveNotificationsBindingImpl extends NoActiveNotificationsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,11 +19,11 @@ public class NoActiveNotificationsBinding2 extends NoActiveNotificationsBinding 
 
     private long mDirtyFlags = -1;
 
-    public NoActiveNotificationsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoActiveNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private NoActiveNotificationsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoActiveNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AESNotificationBackgroundView) bindings[0]);
         setRootTag(root);
