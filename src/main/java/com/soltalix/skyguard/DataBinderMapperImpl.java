@@ -176,7 +176,7 @@ import app.databinding.StormPotentialOutlookLayoutBinding;
 import app.databinding.StormPotentialOutlookOptionsLayoutBinding;
 import app.databinding.MapLayerStormSwitchBinding;
 import app.databinding.StormReportsOptionLayoutBinding;
-import app.databinding.StrikeDataViewBinding2;
+import app.databinding.StrikeDataViewBindingImpl;
 import app.databinding.TokenActivityLayoutBinding;
 import app.databinding.ViewBoxTimerBinding;
 import app.databinding.ViewClientListTypeBinding;
@@ -1841,7 +1841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STRIKEDATAVIEW: {
         if ("layout/strike_data_view_0".equals(tag)) {
-          return new StrikeDataViewBinding2(component, view);
+          return new StrikeDataViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for strike_data_view is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.R;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 
-public class StrikeDataViewBinding2 extends StrikeDataViewBinding {
+public class StrikeDataViewBindingImpl extends StrikeDataViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class StrikeDataViewBinding2 extends StrikeDataViewBinding {
 
     private long mDirtyFlags = -1;
 
-    public StrikeDataViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StrikeDataViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private StrikeDataViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StrikeDataViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (Guideline) bindings[2]
