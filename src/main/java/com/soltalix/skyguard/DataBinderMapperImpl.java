@@ -77,7 +77,7 @@ import app.databinding.ForecastShowcaseLocationItemBinding;
 import app.databinding.ShowcaseTabsBinding;
 import app.databinding.AccountHolderBinding;
 import app.databinding.WelcomeBinding;
-import app.databinding.ClientListBinding2;
+import app.databinding.ClientListBindingImpl;
 import app.databinding.DailyForecastBinding;
 import app.databinding.ForecastHomeBindingImpl;
 import app.databinding.ForecastEditLocationBinding;
@@ -1197,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLIENTLIST: {
         if ("layout/fragment_client_list_0".equals(tag)) {
-          return new ClientListBinding2(component, view);
+          return new ClientListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_client_list is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltalix.skyguard.R;
 
-public class ClientListBinding2 extends ClientListBinding  {
+public class ClientListBindingImpl extends ClientListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class ClientListBinding2 extends ClientListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ClientListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClientListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ClientListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ClientListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 makes the toolbar binding observed field 0, which onFieldChange
         // checks for.
         super(bindingComponent, root, 1
