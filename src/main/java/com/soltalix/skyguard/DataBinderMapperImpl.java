@@ -182,7 +182,7 @@ import app.databinding.ViewBoxTimerBinding;
 import app.databinding.ViewClientListTypeBinding;
 import app.databinding.DeviceItemBinding;
 import app.databinding.ViewHeaderNotificationItemBinding;
-import app.databinding.NotificationListBinding2;
+import app.databinding.NotificationListBindingImpl;
 import app.databinding.MapLayerItemBindingImpl;
 import app.databinding.ViewMapLayerDeselectAllItemBinding;
 import app.databinding.ViewMapLayerItemBinding;
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMAPINSPECTNOTIFICATIONLIST: {
         if ("layout/view_map_inspect_notification_list_0".equals(tag)) {
-          return new NotificationListBinding2(component, view);
+          return new NotificationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_map_inspect_notification_list is invalid. Received: " + tag);
       }

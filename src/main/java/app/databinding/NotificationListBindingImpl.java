@@ -12,7 +12,7 @@ import com.soltalix.skyguard.R;
 /**
  * Binding for a list layout with no variables: a root FrameLayout around one RecyclerView.
  */
-public class NotificationListBinding2 extends NotificationListBinding  {
+public class NotificationListBindingImpl extends NotificationListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +28,10 @@ public class NotificationListBinding2 extends NotificationListBinding  {
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public NotificationListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NotificationListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public NotificationListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NotificationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since the layout observes nothing.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
