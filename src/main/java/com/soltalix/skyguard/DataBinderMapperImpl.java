@@ -154,7 +154,7 @@ import app.databinding.NoActiveCardBinding;
 import app.databinding.MapLayerBinding2;
 import app.databinding.MapShowcaseBinding;
 import app.databinding.MapShowcaseInspectBinding;
-import app.databinding.MapShowcaseNotificationBinding2;
+import app.databinding.MapShowcaseNotificationBindingImpl;
 import app.databinding.NoActiveNotificationsBindingImpl;
 import app.databinding.NotificationItemBindingImpl;
 import app.databinding.PrecipitationEstimatesLayoutBinding;
@@ -1688,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAPSHOWCASENOTIFICATIONITEM: {
         if ("layout/map_showcase_notification_item_0".equals(tag)) {
-          return new MapShowcaseNotificationBinding2(component, view);
+          return new MapShowcaseNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for map_showcase_notification_item is invalid. Received: " + tag);
       }

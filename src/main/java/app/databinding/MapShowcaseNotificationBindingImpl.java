@@ -17,7 +17,7 @@ import com.soltalix.skyguard.ui.custom.showcase.ShowcaseArrowView;
  * Binds the map showcase notification layout. It has no variables, and its only bound value is the
  * arrow's orientation.
  */
-public class MapShowcaseNotificationBinding2 extends MapShowcaseNotificationBinding  {
+public class MapShowcaseNotificationBindingImpl extends MapShowcaseNotificationBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class MapShowcaseNotificationBinding2 extends MapShowcaseNotificationBind
      */
     public long mDirtyFlags = -1L;
 
-    public MapShowcaseNotificationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MapShowcaseNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array and must be above the highest slot used, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MapShowcaseNotificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MapShowcaseNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShowcaseArrowView) bindings[1]
             , (AESTextView) bindings[4]
