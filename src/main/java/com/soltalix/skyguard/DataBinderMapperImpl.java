@@ -81,7 +81,7 @@ import app.databinding.ClientListBindingImpl;
 import app.databinding.DailyForecastBinding;
 import app.databinding.ForecastHomeBindingImpl;
 import app.databinding.ForecastEditLocationBinding;
-import app.databinding.ForecastNoInternetBinding2;
+import app.databinding.ForecastMinuteBindingImpl;
 import app.databinding.FragmentForecastNowBinding;
 import app.databinding.FragmentForecastSelectLocationBinding;
 import app.databinding.TextTitleBinding;
@@ -1221,9 +1221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFORECASTMINUTE: {
         if ("layout/fragment_forecast_minute_0".equals(tag)) {
-          // fragment_forecast_minute builds ForecastNoInternetBinding2. The pairing is set only by
+          // fragment_forecast_minute builds ForecastMinuteBindingImpl. The pairing is set only by
           // this case.
-          return new ForecastNoInternetBinding2(component, view);
+          return new ForecastMinuteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forecast_minute is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.soltalix.skyguard.ui.custom.forecast.ForecastNoInternetView;
  * Binds one Boolean variable (id 92) that switches between the forecast list and the no-internet
  * view.
  */
-public class ForecastNoInternetBinding2 extends ForecastMinuteBinding {
+public class ForecastMinuteBindingImpl extends ForecastMinuteBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -26,12 +26,12 @@ public class ForecastNoInternetBinding2 extends ForecastMinuteBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
-    public ForecastNoInternetBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ForecastMinuteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the size of the mapped view array; slots 0 to 2 go to the superclass below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public ForecastNoInternetBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
+    public ForecastMinuteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (RecyclerView)objs[2], (SwipeRefreshLayout)objs[0], (ForecastNoInternetView)objs[1] );
         this.dirtyFlags = -1L;
         // Clears the tags the views were located by during mapping.
