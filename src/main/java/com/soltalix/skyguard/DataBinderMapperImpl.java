@@ -17,7 +17,7 @@ import app.databinding.OnboardingAuthDeviceBinding;
 import app.databinding.ActivityOnboardingAuthDeviceListBinding;
 import app.databinding.OnBoardingLocationBinding;
 import app.databinding.OnBoardingNoDeviceBindingImpl;
-import app.databinding.LoginBinding2;
+import app.databinding.PreLoginBindingImpl;
 import app.databinding.ActivitySplashBinding;
 import app.databinding.ActivityWebviewBinding;
 import app.databinding.MapLayerSwitchBinding;
@@ -812,9 +812,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPRELOGIN: {
         if ("layout/activity_prelogin_0".equals(tag)) {
-          // Same rule: activity_prelogin builds LoginBinding2, and only the case ties the two
+          // Same rule: activity_prelogin builds PreLoginBindingImpl, and only the case ties the two
           // together.
-          return new LoginBinding2(component, view);
+          return new PreLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_prelogin is invalid. Received: " + tag);
       }

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the auth state, the continue button's enabled state and the view model, and serves as the
  * click callback for the continue button.
  */
-public class LoginBinding2 extends PreLoginBinding implements OnClickListener.Listener {
+public class PreLoginBindingImpl extends PreLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -36,8 +36,8 @@ public class LoginBinding2 extends PreLoginBinding implements OnClickListener.Li
     public InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailText = TextViewBindingAdapter.getTextString(LoginBinding2.this.emailInput);
-            PreLoginViewModel viewModel = LoginBinding2.this.viewModel;
+            String emailText = TextViewBindingAdapter.getTextString(PreLoginBindingImpl.this.emailInput);
+            PreLoginViewModel viewModel = PreLoginBindingImpl.this.viewModel;
             // With no view model set, the typed text is not stored anywhere.
             if (viewModel != null) {
                 viewModel.setEmail(emailText);
@@ -50,14 +50,14 @@ public class LoginBinding2 extends PreLoginBinding implements OnClickListener.Li
     public final View.OnClickListener callback;
     public long dirtyFlags;
 
-    public LoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PreLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 is the scroll container root, 1 the layout whose visibility follows the
         // auth state, 2 and 3 the e-mail field and the continue button, and 4 to 8 views found by
         // id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
+    public PreLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (MaterialButton)objs[3], (ScrollView)objs[0], (TextInputEditText)objs[2], (ImageView)objs[4], (TextInputLayout)objs[6], (AESTextView)objs[8], (AESTextView)objs[7], (AESTextView)objs[5] );
         this.dirtyFlags = -1L;
         this.continueButton.setTag((Object)null);
