@@ -151,7 +151,7 @@ import app.databinding.LightingLayoutBinding;
 import app.databinding.ListItemDailyForecastBinding;
 import app.databinding.ListTileBinding;
 import app.databinding.NoActiveCardBinding;
-import app.databinding.MapLayerBinding2;
+import app.databinding.MapLayerMenuLayoutBindingImpl;
 import app.databinding.MapShowcaseBinding;
 import app.databinding.MapShowcaseInspectBinding;
 import app.databinding.MapShowcaseNotificationBindingImpl;
@@ -1670,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAPLAYERMENULAYOUT: {
         if ("layout/map_layer_menu_layout_0".equals(tag)) {
-          return new MapLayerBinding2(component, view);
+          return new MapLayerMenuLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for map_layer_menu_layout is invalid. Received: " + tag);
       }

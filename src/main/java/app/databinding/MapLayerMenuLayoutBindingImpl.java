@@ -16,7 +16,7 @@ import com.soltalix.skyguard.ui.map.maplayer.MapLayerViewModel;
  * Binds the map layer menu: a root LinearLayout that holds the reset include, and a
  * ConstraintLayout that holds twenty layer includes. All of them share one MapLayerViewModel.
  */
-public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
+public class MapLayerMenuLayoutBindingImpl extends MapLayerMenuLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,11 +54,11 @@ public class MapLayerBinding2 extends MapLayerMenuLayoutBinding {
     /**
      * Locates all 24 views under root, then hands the array to the other constructor.
      */
-    public MapLayerBinding2(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public MapLayerMenuLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public MapLayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MapLayerMenuLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 21 is the local field count, one per include observed through onFieldChange ids 0 to
         // 20. Each cast relies on the slot numbers set in the static block.
         super(bindingComponent, root, 21
