@@ -38,7 +38,7 @@ public abstract class MapHomeBase extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final app.databinding.NotificationItemBinding2 notificationList;
+    public final app.databinding.NotificationItemBinding notificationList;
 
     @NonNull
     public final RecyclerView rvNotifications;
@@ -58,7 +58,7 @@ public abstract class MapHomeBase extends ViewDataBinding {
     @Bindable
     protected Boolean overlayEnabled;
 
-    protected MapHomeBase(Object _bindingComponent, View _root, int _localFieldCount, AESProgressView fullScreenContainer, View overlayView, Guideline bottomParentGuideline, FrameLayout bottomSheetLegends, FrameLayout bottomSheetMapInspect, FrameLayout fragmentContainer, HomeLayoutNavigationBinding layoutNavigation, ConstraintLayout contentLayout, app.databinding.NotificationItemBinding2 notificationList, RecyclerView rvNotifications, View legendsOverlay, AESTextView textLegends, AESTextView textMapLayers, Guideline topParentGuideline) {
+    protected MapHomeBase(Object _bindingComponent, View _root, int _localFieldCount, AESProgressView fullScreenContainer, View overlayView, Guideline bottomParentGuideline, FrameLayout bottomSheetLegends, FrameLayout bottomSheetMapInspect, FrameLayout fragmentContainer, HomeLayoutNavigationBinding layoutNavigation, ConstraintLayout contentLayout, app.databinding.NotificationItemBinding notificationList, RecyclerView rvNotifications, View legendsOverlay, AESTextView textLegends, AESTextView textMapLayers, Guideline topParentGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fullScreenContainer = fullScreenContainer;
         this.overlayView = overlayView;

@@ -64,7 +64,7 @@ public class MapHomeBinding extends MapHomeBase   {
                 , (AESProgressView) bindings[10], (View) bindings[2],
                 (Guideline) bindings[7], (FrameLayout) bindings[14], (FrameLayout) bindings[13],
                 (FrameLayout) bindings[12], (HomeLayoutNavigationBinding) bindings[4],
-                (ConstraintLayout) bindings[1], (app.databinding.NotificationItemBinding2) bindings[5],
+                (ConstraintLayout) bindings[1], (app.databinding.NotificationItemBinding) bindings[5],
                 (RecyclerView) bindings[11], (View) bindings[3],
                 (AESTextView) bindings[9], (AESTextView) bindings[8],
                 (Guideline) bindings[6]);
@@ -136,7 +136,7 @@ public class MapHomeBinding extends MapHomeBase   {
             case 0:
                 return onChangeLayoutNavigation((HomeLayoutNavigationBinding) object, fieldId);
             case 1:
-                return onChangeNotificationList((app.databinding.NotificationItemBinding2) object, fieldId);
+                return onChangeNotificationList((app.databinding.NotificationItemBinding) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class MapHomeBinding extends MapHomeBase   {
         }
         return false;
     }
-    public final boolean onChangeNotificationList(app.databinding.NotificationItemBinding2 NotificationListViewLayout, int fieldId) {
+    public final boolean onChangeNotificationList(app.databinding.NotificationItemBinding NotificationListViewLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -18,7 +18,7 @@ import com.soltalix.skyguard.ui.custom.AlphaAnimatedImageView;
  * Item binding with no variables. It only maps the views, and keeps the root CardView in its own
  * field.
  */
-public class NotificationItemBindingImpl extends NotificationItemBinding2  {
+public class NotificationItemBindingImpl extends NotificationItemBinding  {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltalix.skyguard.ui.custom.AESTextView;
 import com.soltalix.skyguard.ui.custom.AlphaAnimatedImageView;
 
-public abstract class NotificationItemBinding2 extends ViewDataBinding {
+public abstract class NotificationItemBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
 
@@ -24,7 +24,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     @NonNull
     public final AESTextView tvRequireAck;
 
-    protected NotificationItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, AlphaAnimatedImageView ivRequireAck, AESTextView tvListView, AESTextView tvNotificationOf, AESTextView tvRequireAck) {
+    protected NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, AlphaAnimatedImageView ivRequireAck, AESTextView tvListView, AESTextView tvNotificationOf, AESTextView tvRequireAck) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.ivRequireAck = ivRequireAck;
