@@ -110,7 +110,7 @@ import app.databinding.SpaceBinding3;
 import app.databinding.ForecastTemperatureBinding;
 import app.databinding.ItemForecastHeadingBinding;
 import app.databinding.ItemForecastHeadingWithSubheadingBinding;
-import app.databinding.ForecastItemBinding2;
+import app.databinding.ForecastHourlyChartBinding;
 import app.databinding.ItemForecastMinuteAffectedDayBinding;
 import app.databinding.ItemForecastMinuteAffectedDaysHeaderBinding;
 import app.databinding.MinuteCastDialBinding;
@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORECASTHOURLYCHART: {
         if ("layout/item_forecast_hourly_chart_0".equals(tag)) {
-          return new ForecastItemBinding2(component, view);
+          return new ForecastHourlyChartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forecast_hourly_chart is invalid. Received: " + tag);
       }

@@ -30,7 +30,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * 0x4 top detail text, 0x8 click listener, 0x10 min temp, 0x20 ui model, and 0x40 invalidateAll.
  * executeBindings touches only the views whose bits are set.
  */
-public class ForecastItemBinding2 extends ForecastHourlyChartBindingBase  {
+public class ForecastHourlyChartBinding extends ForecastHourlyChartBindingBase  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,12 +44,12 @@ public class ForecastItemBinding2 extends ForecastHourlyChartBindingBase  {
 
     public long dirtyFlags = -1;
 
-    public ForecastItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ForecastHourlyChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, 0 to 8. Slots 7 and 8 are found by id through sViewsWithIds, and the other
         // views are found by their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ForecastItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ForecastHourlyChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[8]
             , (ConstraintLayout) bindings[0]
