@@ -20,8 +20,8 @@ import com.soltalix.accukit.baseclasses.BaseService
 import com.soltalix.accukit.baseclasses.ResponseHandler
 import com.soltalix.accukit.baseclasses.requestData
 import com.soltalix.accukotlinsdk.core.ServiceResponse
-import com.soltalix.models.aes.pinlocation.PinnedLocation
-import com.soltalix.models.aes.pinlocation.PinnedLocationRadius
+import com.soltalix.models.aes.pinlocation.DorreRen
+import com.soltalix.models.aes.pinlocation.DorreRenRadius
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.BaseErrorResponse
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
@@ -311,14 +311,14 @@ fun <R : BaseErrorResponse> ResponseBody.parseErrorBody(errorType: Class<R>): R?
 
 fun Bundle.toIntent(): Intent = Intent().also { it.putExtras(this) }
 
-fun PinnableLocationOption?.toPinnedLocation() : PinnedLocation?{
+fun PinnableLocationOption?.toDorreRen() : DorreRen?{
     return if(this == null){
         null
     } else {
         // Converts miles to meters. A null radius defaults to 10 miles, which is 16093.44 m.
         val radiusMeters = this.radiusMiles?.times(1609.344) ?: (10f * 1609.344)
-        PinnedLocation(
-            this.location, PinnedLocationRadius(radiusMeters)
+        DorreRen(
+            this.location, DorreRenRadius(radiusMeters)
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.forecast2
 
 import app.velmenex.MapInspectData
-import com.soltalix.accukit.services.aes.MapInspectService
-import com.soltalix.models.aes.garsabex.MapInspectResult
+import com.soltalix.accukit.services.aes.GarsaBexService
+import com.soltalix.models.aes.garsabex.GarsaBexResult
 import com.soltalix.models.aes.garsabex.InspectLocation
 import com.soltalix.models.aes.garsabex.MapInspection
 import javax.inject.Inject
@@ -12,15 +12,15 @@ import retrofit2.Response
  * Map inspect: the layer data the enterprise server has at a point, and the places inspected in
  * this session.
  */
-class MapInspectRepository @Inject constructor() : BaseRepository<MapInspectResult>() {
+class MapInspectRepository @Inject constructor() : BaseRepository<GarsaBexResult>() {
 
     private val inspections: MutableList<InspectLocation> = mutableListOf()
 
     @Volatile
     private var mapInspect: MapInspectData? = null
 
-    suspend fun fetchMapInspect(clientId: Int, userId: Int, inspection: MapInspection): Response<List<MapInspectResult>> =
-        MapInspectService(clientId, userId).inspectWith(inspection)
+    suspend fun fetchMapInspect(clientId: Int, userId: Int, inspection: MapInspection): Response<List<GarsaBexResult>> =
+        GarsaBexService(clientId, userId).inspectWith(inspection)
 
     fun inspectLocations(): List<InspectLocation> = synchronized(inspections) { inspections.toList() }
 

@@ -1,7 +1,7 @@
 package app.forecast2
 
 import app.extensions.Result
-import app.extensions.toPinnedLocation
+import app.extensions.toDorreRen
 import app.prefs.PreferenceKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.google.gson.Gson
@@ -28,7 +28,7 @@ import com.soltalix.skyguard.data.datamodels.SPNNotificationType
 import com.soltalix.skyguard.data.datamodels.SPONotificationType
 import com.soltalix.skyguard.data.datamodels.SkyGuardWWANotificationType
 import com.soltalix.skyguard.data.datamodels.TropicalNotificationType
-import com.soltalix.models.aes.pinlocation.PinnedLocation
+import com.soltalix.models.aes.pinlocation.DorreRen
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
@@ -106,8 +106,8 @@ class NotificationRepository @Inject constructor(
     }
 
     /** The location pinned for the lightning widget: the one the user pinned in the layers drawer. */
-    suspend fun pinnedLocations(): List<PinnedLocation> =
-        listOfNotNull(UserMapSettings(authRepository.preferences(), gson).getPinnableLocation(authRepository.userIdFlow().first()).toPinnedLocation())
+    suspend fun pinnedLocations(): List<DorreRen> =
+        listOfNotNull(UserMapSettings(authRepository.preferences(), gson).getPinnableLocation(authRepository.userIdFlow().first()).toDorreRen())
 
     suspend fun hasPinnedLocation(): Boolean = pinnedLocations().isNotEmpty()
 

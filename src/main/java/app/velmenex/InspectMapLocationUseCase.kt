@@ -10,7 +10,7 @@ import app.usecases.lightning.LightningDataSourceUseCase
 import clientlocation.ClientLocationsRelationUseCase
 import com.soltalix.models.LatLong
 import com.soltalix.models.LatLongBounds
-import com.soltalix.models.aes.garsabex.MapInspectResult
+import com.soltalix.models.aes.garsabex.GarsaBexResult
 import com.soltalix.models.aes.garsabex.MapInspection
 import com.soltalix.models.aes.garsabex.MapInspectionArea
 import com.soltalix.models.aes.garsabex.MapLayerInspectionType
@@ -138,7 +138,7 @@ class InspectMapLocationUseCase(
     )
 
     /** A layer's answer: each section's title heads its rows (label: value). */
-    private fun MapInspectResult.toNonNotification(): NonNotificationType {
+    private fun GarsaBexResult.toNonNotification(): NonNotificationType {
         val result = this
         return nonNotification(
             NonNotificationDetail().apply {

@@ -16,7 +16,7 @@ import com.soltalix.maps.layers.afb.WatchesWarningsLayer
 import com.soltalix.maps.layers.afb.stormview.LocalRadarLayer
 import com.soltalix.maps.layers.hurricane.tropical.TropicalStormPathLayer
 import com.soltalix.models.aes.garsabex.InspectLocation
-import com.soltalix.models.aes.pinlocation.PinnedLocation
+import com.soltalix.models.aes.pinlocation.DorreRen
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 import kotlin.coroutines.CoroutineContext
@@ -57,7 +57,7 @@ class MapLayerFactory(
         reportsWindowHours: Int?,
         radarLevel: Int?,
         inspectedLocations: List<InspectLocation>?,
-        pinnedLocations: List<PinnedLocation>?,
+        pinnedLocations: List<DorreRen>?,
         filterType: PrecipitationEstimatesHourlyFilterType?,
         timeStampInMu: Long,
         completionHandler: (layer: MapLayer) -> Unit,

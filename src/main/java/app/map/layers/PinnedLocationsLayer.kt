@@ -4,7 +4,7 @@ import android.content.Context
 import app.maps.timeline.ExtraMetaData
 import com.mapbox.maps.MapboxMap
 import com.soltalix.maps.MapLayerType
-import com.soltalix.models.aes.pinlocation.PinnedLocation
+import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.R
 
 /** The pinned locations, each with the ring of its lightning radius. */
@@ -12,7 +12,7 @@ class PinnedLocationsLayer(
     context: Context,
     mapboxMap: MapboxMap,
     layerType: MapLayerType,
-    locations: List<PinnedLocation>,
+    locations: List<DorreRen>,
     val mapLayer: ExtraMetaData,
 ) : FeatureLayer(context, mapboxMap, layerType, locations, R.color.pumpkin_orange, R.drawable.ic_forecast_location_pin) {
 

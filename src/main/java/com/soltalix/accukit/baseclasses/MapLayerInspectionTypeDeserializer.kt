@@ -10,7 +10,7 @@ internal class MapLayerInspectionTypeDeserializer : JsonDeserializer<MapLayerIns
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): MapLayerInspectionType {
         // A null element is looked up as 0, and any value with no matching type becomes LOCATIONS.
-        val mapInspectLayerType = MapLayerInspectionType.mapInspectLayerTypeWithValue(json?.asInt ?: 0)
+        val mapInspectLayerType = MapLayerInspectionType.garsaBexLayerTypeWithValue(json?.asInt ?: 0)
 
         return mapInspectLayerType ?: MapLayerInspectionType.LOCATIONS
     }

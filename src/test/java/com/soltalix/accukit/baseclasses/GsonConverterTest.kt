@@ -11,7 +11,7 @@ import com.soltalix.accukitcommon.AccuDuration.LightningTimeCategory
 import com.soltalix.accukitcommon.AccuType
 import com.soltalix.models.LatLong
 import com.soltalix.models.aes.demo.DemoNotificationScenarios
-import com.soltalix.models.aes.garsabex.MapInspectResult
+import com.soltalix.models.aes.garsabex.GarsaBexResult
 import com.soltalix.models.aes.garsabex.MapLayerInspectionType
 import com.soltalix.models.aes.lightning.Lightning
 import com.soltalix.models.aes.mobiledevice.DayOfWeek
@@ -62,7 +62,7 @@ class GsonConverterTest {
         assertEquals(5, JsonParser.parseString(dayJson).asJsonObject["dayOfWeek"].asInt)
         assertEquals(DayOfWeek.FRIDAY, gson.fromJson(dayJson, MobileDayList::class.java).dayOfWeek)
 
-        val result = gson.fromJson("""{"layerId": 999, "title": "x"}""", MapInspectResult::class.java)
+        val result = gson.fromJson("""{"layerId": 999, "title": "x"}""", GarsaBexResult::class.java)
         assertEquals(MapLayerInspectionType.LOCATIONS, result.layerId)
         assertEquals("28", gson.toJson(MapLayerInspectionType.STORM_PATHS))
 

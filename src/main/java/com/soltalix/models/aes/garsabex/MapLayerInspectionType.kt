@@ -50,7 +50,7 @@ enum class MapLayerInspectionType(val value: Int) {
         /**
          * Returns null for any value no entry declares, for example 0.
          */
-        fun mapInspectLayerTypeWithValue(value: Int): MapLayerInspectionType? = map[value]
+        fun garsaBexLayerTypeWithValue(value: Int): MapLayerInspectionType? = map[value]
     }
 
     /**

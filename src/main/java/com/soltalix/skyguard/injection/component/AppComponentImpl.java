@@ -176,7 +176,7 @@ import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideDebug
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideForecastEditFavoriteFragment$v1_7_1_7_app_release$ForecastEditFavoriteLocationFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideForecastFragment$v1_7_1_7_app_release$ForecastHomeFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideForecastSelectLocationFragment$v1_7_1_7_app_release$ForecastSelectLocationFragmentSubcomponent;
-import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent;
+import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent;
 import com.soltalix.skyguard.injection.module.FragmentBindingModule_ProvideHourlyCustomizationFragment$v1_7_1_7_app_release$ForecastHourlyCustomizationFragmentSubcomponent;
@@ -302,7 +302,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dailyforecast.DailyForecastFragment;
-import dorreren.PinnedLocationFragment;
+import dorreren.DorreRenFragment;
 import forecast.selectlocation.ClearRecentCitiesUseCase;
 import forecast.selectlocation.ClientAssetLocationAutoCompleteUseCase;
 import forecast.selectlocation.GenericLocationAutoCompleteUseCase;
@@ -315,7 +315,7 @@ import forecast.selectlocation.RecentCitiesUseCase;
 import forecast.selectlocation.ResolveCityLocationUseCase;
 import forecast.selectlocation.SyncLocationsUseCase;
 import forecast.selectlocation.TimeZoneLocationUseCase;
-import garsabex.MapInspectFragment;
+import garsabex.GarsaBexFragment;
 import garsabex.InspectSheetUseCase;
 import app.gpslocation.GpsLocationSettingsUseCase;
 import java.util.Map;
@@ -2177,7 +2177,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory> notificationListFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
@@ -2244,8 +2244,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
-          .put(MapInspectFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
-          .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
+          .put(GarsaBexFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
+          .put(DorreRenFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
           .put(ImpactLocationFragment.class, (Provider) impactLocationTableFragmentSubcomponentFactoryProvider)
@@ -2398,10 +2398,10 @@ public final class AppComponentImpl implements AppComponent {
           return new NotificationListFragmentSubcomponentFactory();
         }
       };
-      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory>() {
+      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory get() {
-          return new MapInspectFragmentSubcomponentFactory();
+        public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory get() {
+          return new GarsaBexFragmentSubcomponentFactory();
         }
       };
       this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
@@ -3326,32 +3326,32 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds one MapInspectFragmentSubcomponentImpl per call to create.
+     * Builds one GarsaBexFragmentSubcomponentImpl per call to create.
      */
-    public final class MapInspectFragmentSubcomponentFactory
-        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory {
-      public MapInspectFragmentSubcomponentFactory() {}
+    public final class GarsaBexFragmentSubcomponentFactory
+        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
+      public GarsaBexFragmentSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent create(MapInspectFragment fragment) {
+      public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent create(GarsaBexFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new MapInspectFragmentSubcomponentImpl(fragment);
+        return new GarsaBexFragmentSubcomponentImpl(fragment);
       }
     }
 
     /**
      * Holds no state of its own; every dependency is fetched when a fragment is injected.
      */
-    public final class MapInspectFragmentSubcomponentImpl
-        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent {
+    public final class GarsaBexFragmentSubcomponentImpl
+        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
       /**
        * The fragment argument is not kept.
        */
-      public MapInspectFragmentSubcomponentImpl(MapInspectFragment fragment) {}
+      public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
 
       @Override
-      public void inject(MapInspectFragment fragment) {
-        injectMapInspectFragment(fragment);
+      public void inject(GarsaBexFragment fragment) {
+        injectGarsaBexFragment(fragment);
       }
 
       /**
@@ -3359,7 +3359,7 @@ public final class AppComponentImpl implements AppComponent {
        * in.
        */
       @CanIgnoreReturnValue
-      public final MapInspectFragment injectMapInspectFragment(MapInspectFragment instance) {
+      public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -3377,7 +3377,7 @@ public final class AppComponentImpl implements AppComponent {
       public AesPinnedLocationWidgetSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(PinnedLocationFragment fragment) {
+      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(DorreRenFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AesPinnedLocationWidgetSubcomponentImpl(fragment);
       }
@@ -3389,15 +3389,15 @@ public final class AppComponentImpl implements AppComponent {
      */
     public final class AesPinnedLocationWidgetSubcomponentImpl
         implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent {
-      public AesPinnedLocationWidgetSubcomponentImpl(PinnedLocationFragment fragment) {}
+      public AesPinnedLocationWidgetSubcomponentImpl(DorreRenFragment fragment) {}
 
       @Override
-      public void inject(PinnedLocationFragment fragment) {
-        injectPinnedLocationFragment(fragment);
+      public void inject(DorreRenFragment fragment) {
+        injectDorreRenFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final PinnedLocationFragment injectPinnedLocationFragment(PinnedLocationFragment instance) {
+      public final DorreRenFragment injectDorreRenFragment(DorreRenFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(DashboardActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -3861,7 +3861,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory> notificationListFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
@@ -3928,8 +3928,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
-          .put(MapInspectFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
-          .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
+          .put(GarsaBexFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
+          .put(DorreRenFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
           .put(ImpactLocationFragment.class, (Provider) impactLocationTableFragmentSubcomponentFactoryProvider)
@@ -4082,10 +4082,10 @@ public final class AppComponentImpl implements AppComponent {
           return new NotificationListFragmentSubcomponentFactory();
         }
       };
-      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory>() {
+      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory get() {
-          return new MapInspectFragmentSubcomponentFactory();
+        public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory get() {
+          return new GarsaBexFragmentSubcomponentFactory();
         }
       };
       this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
@@ -4891,35 +4891,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Creates a MapInspectFragment subcomponent for each fragment instance. Each create call
+     * Creates a GarsaBexFragment subcomponent for each fragment instance. Each create call
      * returns a new impl.
      */
-    public final class MapInspectFragmentSubcomponentFactory
-        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory {
-      public MapInspectFragmentSubcomponentFactory() {}
+    public final class GarsaBexFragmentSubcomponentFactory
+        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
+      public GarsaBexFragmentSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent create(MapInspectFragment fragment) {
+      public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent create(GarsaBexFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new MapInspectFragmentSubcomponentImpl(fragment);
+        return new GarsaBexFragmentSubcomponentImpl(fragment);
       }
     }
 
     /**
-     * Member injector for MapInspectFragment. The constructor takes the fragment but keeps no
+     * Member injector for GarsaBexFragment. The constructor takes the fragment but keeps no
      * reference to it; the instance to fill arrives later through inject.
      */
-    public final class MapInspectFragmentSubcomponentImpl
-        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent {
-      public MapInspectFragmentSubcomponentImpl(MapInspectFragment fragment) {}
+    public final class GarsaBexFragmentSubcomponentImpl
+        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
+      public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
 
       @Override
-      public void inject(MapInspectFragment fragment) {
-        injectMapInspectFragment(fragment);
+      public void inject(GarsaBexFragment fragment) {
+        injectGarsaBexFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final MapInspectFragment injectMapInspectFragment(MapInspectFragment instance) {
+      public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -4930,14 +4930,14 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Factory for the pinned-location subcomponent. Its binding name and the fragment type differ,
-     * so look it up by PinnedLocationFragment.
+     * so look it up by DorreRenFragment.
      */
     public final class AesPinnedLocationWidgetSubcomponentFactory
         implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory {
       public AesPinnedLocationWidgetSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(PinnedLocationFragment fragment) {
+      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(DorreRenFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AesPinnedLocationWidgetSubcomponentImpl(fragment);
       }
@@ -4945,15 +4945,15 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class AesPinnedLocationWidgetSubcomponentImpl
         implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent {
-      public AesPinnedLocationWidgetSubcomponentImpl(PinnedLocationFragment fragment) {}
+      public AesPinnedLocationWidgetSubcomponentImpl(DorreRenFragment fragment) {}
 
       @Override
-      public void inject(PinnedLocationFragment fragment) {
-        injectPinnedLocationFragment(fragment);
+      public void inject(DorreRenFragment fragment) {
+        injectDorreRenFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final PinnedLocationFragment injectPinnedLocationFragment(PinnedLocationFragment instance) {
+      public final DorreRenFragment injectDorreRenFragment(DorreRenFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, ImpactByLocationActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(ImpactByLocationActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -5387,7 +5387,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public Provider<FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.Factory> notificationListFragmentSubcomponentFactoryProvider;
 
-    public Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory> mapInspectFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory> aesPinnedLocationWidgetSubcomponentFactoryProvider;
 
@@ -5454,8 +5454,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentFactoryProvider)
-          .put(MapInspectFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
-          .put(PinnedLocationFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
+          .put(GarsaBexFragment.class, (Provider) mapInspectFragmentSubcomponentFactoryProvider)
+          .put(DorreRenFragment.class, (Provider) aesPinnedLocationWidgetSubcomponentFactoryProvider)
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(GarsaBexSettingsFragment.class, (Provider) garsaBexSettingsFragmentSubcomponentFactoryProvider)
           .put(ImpactLocationFragment.class, (Provider) impactLocationTableFragmentSubcomponentFactoryProvider)
@@ -5608,10 +5608,10 @@ public final class AppComponentImpl implements AppComponent {
           return new NotificationListFragmentSubcomponentFactory();
         }
       };
-      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory>() {
+      this.mapInspectFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory get() {
-          return new MapInspectFragmentSubcomponentFactory();
+        public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory get() {
+          return new GarsaBexFragmentSubcomponentFactory();
         }
       };
       this.aesPinnedLocationWidgetSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory>() {
@@ -6383,28 +6383,28 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    public final class MapInspectFragmentSubcomponentFactory
-        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory {
-      public MapInspectFragmentSubcomponentFactory() {}
+    public final class GarsaBexFragmentSubcomponentFactory
+        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory {
+      public GarsaBexFragmentSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent create(MapInspectFragment fragment) {
+      public FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent create(GarsaBexFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new MapInspectFragmentSubcomponentImpl(fragment);
+        return new GarsaBexFragmentSubcomponentImpl(fragment);
       }
     }
 
-    public final class MapInspectFragmentSubcomponentImpl
-        implements FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent {
-      public MapInspectFragmentSubcomponentImpl(MapInspectFragment fragment) {}
+    public final class GarsaBexFragmentSubcomponentImpl
+        implements FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent {
+      public GarsaBexFragmentSubcomponentImpl(GarsaBexFragment fragment) {}
 
       @Override
-      public void inject(MapInspectFragment fragment) {
-        injectMapInspectFragment(fragment);
+      public void inject(GarsaBexFragment fragment) {
+        injectGarsaBexFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final MapInspectFragment injectMapInspectFragment(MapInspectFragment instance) {
+      public final GarsaBexFragment injectGarsaBexFragment(GarsaBexFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());
@@ -6418,7 +6418,7 @@ public final class AppComponentImpl implements AppComponent {
       public AesPinnedLocationWidgetSubcomponentFactory() {}
 
       @Override
-      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(PinnedLocationFragment fragment) {
+      public FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent create(DorreRenFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AesPinnedLocationWidgetSubcomponentImpl(fragment);
       }
@@ -6426,15 +6426,15 @@ public final class AppComponentImpl implements AppComponent {
 
     public final class AesPinnedLocationWidgetSubcomponentImpl
         implements FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent {
-      public AesPinnedLocationWidgetSubcomponentImpl(PinnedLocationFragment fragment) {}
+      public AesPinnedLocationWidgetSubcomponentImpl(DorreRenFragment fragment) {}
 
       @Override
-      public void inject(PinnedLocationFragment fragment) {
-        injectPinnedLocationFragment(fragment);
+      public void inject(DorreRenFragment fragment) {
+        injectDorreRenFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      public final PinnedLocationFragment injectPinnedLocationFragment(PinnedLocationFragment instance) {
+      public final DorreRenFragment injectDorreRenFragment(DorreRenFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, AesWebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         instance.setViewModelFactory(AppComponentImpl.this.viewModelFactory());
         instance.setActivityMessenger(AesWebViewActivitySubcomponentImpl.this.provideActivityMessengerProvider.get());

@@ -34,8 +34,8 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import dailyforecast.DailyForecastFragment;
-import dorreren.PinnedLocationFragment;
-import garsabex.MapInspectFragment;
+import dorreren.DorreRenFragment;
+import garsabex.GarsaBexFragment;
 import legends.LegendsFragment;
 import sortfilter.SortFilterFragment;
 
@@ -66,7 +66,7 @@ import sortfilter.SortFilterFragment;
       FragmentBindingModule_ProvideDebugModeFragment$v1_7_1_7_app_release$DebugModeFragmentSubcomponent.class,
       FragmentBindingModule_ProvideSettingsFragment$v1_7_1_7_app_release$SettingsFragmentSubcomponent.class,
       FragmentBindingModule_ProvideNotificationListFragment$v1_7_1_7_app_release$NotificationListFragmentSubcomponent.class,
-      FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.class,
+      FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.class,
       FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.class,
       FragmentBindingModule_ProvideHomeFragment$v1_7_1_7_app_release$MapFragmentSubcomponent.class,
       FragmentBindingModule_ProvideGarsaBexSettingsFragment$v1_7_1_7_app_release$GarsaBexSettingsFragmentSubcomponent.class,
@@ -213,13 +213,13 @@ public abstract class FragmentBindingModule {
 
   @Binds
   @IntoMap
-  @ClassKey(MapInspectFragment.class)
-  abstract AndroidInjector.Factory<?> provideMapInspectFragmentAndroidInjectorFactory(
-      FragmentBindingModule_ProvideMapInspectFragment$v1_7_1_7_app_release$MapInspectFragmentSubcomponent.Factory builder);
+  @ClassKey(GarsaBexFragment.class)
+  abstract AndroidInjector.Factory<?> provideGarsaBexFragmentAndroidInjectorFactory(
+      FragmentBindingModule_ProvideGarsaBexFragment$v1_7_1_7_app_release$GarsaBexFragmentSubcomponent.Factory builder);
 
   @Binds
   @IntoMap
-  @ClassKey(PinnedLocationFragment.class)
+  @ClassKey(DorreRenFragment.class)
   abstract AndroidInjector.Factory<?> provideAesPinnedLocationWidgetAndroidInjectorFactory(
       FragmentBindingModule_ProvideAesPinnedLocationWidget$v1_7_1_7_app_release$AesPinnedLocationWidgetSubcomponent.Factory builder);
 

@@ -76,7 +76,7 @@ import mapmodels.MapPadding
 import maps.MapTimelineHelper
 import mapsupport.LocaleHelper
 import mapsupport.TokenInterceptor
-import dorreren.PinnedLocationFragment
+import dorreren.DorreRenFragment
 import removepinned.RemovePinnedLocationDialogFragment
 import dashboard.nav.MapReadyViewModel
 import showcase.ShowcaseProperties
@@ -346,7 +346,7 @@ class MapFragment : BaseFragment<HomeFragmentBinding, MapViewModel>(),
             pinnedLocation?.let { location ->
                 FragmentTransactionHelper.replace(
                     retainedChildFragmentManager, binding.containerDorreRen.id,
-                    PinnedLocationFragment.newInstance(location, this)
+                    DorreRenFragment.newInstance(location, this)
                 )
             }
         }

@@ -35,7 +35,7 @@ import com.soltalix.models.aes.garsabex.InspectLocation
 import com.soltalix.models.aes.garsabex.InspectLocationRadius
 import com.soltalix.models.aes.notification.Notification
 import com.soltalix.models.aes.notification.ProductType
-import com.soltalix.models.aes.pinlocation.PinnedLocation
+import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.ui.base.BaseViewModel
 import garsabex.MapInspectSetting
@@ -104,8 +104,8 @@ class MapViewModel @Inject constructor(
     private val removePinData = MutableLiveData<String?>()
     val removePinRequest: LiveData<String?> get() = removePinData
 
-    private val pinnedLocationData = MutableLiveData<PinnedLocation?>()
-    val pinnedLocation: LiveData<PinnedLocation?> get() = pinnedLocationData
+    private val pinnedLocationData = MutableLiveData<DorreRen?>()
+    val pinnedLocation: LiveData<DorreRen?> get() = pinnedLocationData
 
     private val userLocationData = MutableLiveData<Location>()
     val userLocation: LiveData<Location> get() = userLocationData
@@ -364,7 +364,7 @@ class MapViewModel @Inject constructor(
      * hours, the forecast of a hazard layer) and puts it on the map in place of the one there; a
      * layer that cannot be had stays off the map.
      */
-    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<PinnedLocation>? = null, inspected: List<InspectLocation>? = null) {
+    private fun loadLayer(type: MapLayerType, isTimeline: Boolean = false, pinned: List<DorreRen>? = null, inspected: List<InspectLocation>? = null) {
         val factory = layerFactory ?: return
         val manager = layerManager ?: return
         if (!loadingLayers.add(type)) return

@@ -41,7 +41,7 @@ class MapInspectAndGisTest {
         EnterpriseStandIn.signIn()
         val inspection = MapInspection(MapInspectionArea(39.28, -76.59, 5000.0),
             listOf(MapLayerInspectionType.LOCATIONS, MapLayerInspectionType.SKYGUARD_WARNINGS, MapLayerInspectionType.HURRICANE_CONE))
-        val response = awaitSuspend { MapInspectService(101, 501).inspectWith(inspection) }
+        val response = awaitSuspend { GarsaBexService(101, 501).inspectWith(inspection) }
         val results = response.body()!!
         assertEquals(listOf(MapLayerInspectionType.LOCATIONS, MapLayerInspectionType.SKYGUARD_WARNINGS), results.map { it.layerId })
         assertEquals(listOf("Port Terminal A"), results[0].sections!![0].bodyItems!!.map { it.title })
@@ -50,7 +50,7 @@ class MapInspectAndGisTest {
         // At DC Depot, far from the warning's area and just outside storm cell K13's path, only the location.
         val farAway = MapInspection(MapInspectionArea(38.90, -77.03, 1000.0),
             listOf(MapLayerInspectionType.LOCATIONS, MapLayerInspectionType.SKYGUARD_WARNINGS, MapLayerInspectionType.STORM_PATHS))
-        assertEquals(listOf(MapLayerInspectionType.LOCATIONS), awaitSuspend { MapInspectService(101, 501).inspectWith(farAway) }.body()!!.map { it.layerId })
+        assertEquals(listOf(MapLayerInspectionType.LOCATIONS), awaitSuspend { GarsaBexService(101, 501).inspectWith(farAway) }.body()!!.map { it.layerId })
     }
 
     @Test

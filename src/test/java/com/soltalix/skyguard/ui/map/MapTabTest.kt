@@ -121,7 +121,7 @@ class MapTabTest {
         map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, pixel.x.toFloat(), pixel.y.toFloat(), 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         map.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, pixel.x.toFloat(), pixel.y.toFloat(), 0))
-        val sheet = until { fragments().firstOrNull { it.javaClass.simpleName == "MapInspectFragment" }?.view }
+        val sheet = until { fragments().firstOrNull { it.javaClass.simpleName == "GarsaBexFragment" }?.view }
         return until { sheet.find<RecyclerView>(R.id.bottom_sheet_recycler).rowAt(0); texts(sheet).takeIf { String.format(Locale.US, "%.4f", latitude) in it } }
     }
 
@@ -168,7 +168,7 @@ class MapTabTest {
         until { pinnable.rowAt(0) }.find<View>(R.id.radio_enhanced_lightning_summary).performClick()
         drawer.closeDrawer(GravityCompat.END, false)
 
-        val widget = until { fragments().firstOrNull { it.javaClass.simpleName == "PinnedLocationFragment" }?.view }
+        val widget = until { fragments().firstOrNull { it.javaClass.simpleName == "DorreRenFragment" }?.view }
         val strike = until { widget.find<RecyclerView>(R.id.rvDorreRen).rowAt(0) }
         assertEquals("Port Terminal A", strike.find<android.widget.TextView>(R.id.tvPlaceClosestStrike).text.toString())
         widget.find<View>(R.id.btnClearDorreRen).performClick()

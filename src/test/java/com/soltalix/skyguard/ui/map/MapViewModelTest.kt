@@ -22,8 +22,8 @@ import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
 import com.soltalix.maps.layers.afb.AfBLayerManager
 import com.soltalix.models.LatLong
-import com.soltalix.models.aes.pinlocation.PinnedLocation
-import com.soltalix.models.aes.pinlocation.PinnedLocationRadius
+import com.soltalix.models.aes.pinlocation.DorreRen
+import com.soltalix.models.aes.pinlocation.DorreRenRadius
 import com.soltalix.skyguard.data.datamodels.PinnableLocationOption
 import com.soltalix.skyguard.utils.KeystoreUtils
 import java.io.File
@@ -105,7 +105,7 @@ class MapViewModelTest {
         // The client's alert areas and locations (a default layer) and the pin are drawn.
         pump { listOf("Warnings-features-line", "ClientLocations-features-points", "PinnedLocations-features-points").all { map.style!!.styleLayerExists(it) } }
 
-        assertEquals(PinnedLocation(LatLong(39.28, -76.6), PinnedLocationRadius(5 * 1609.344)), viewModel.pinnedLocation.value)
+        assertEquals(DorreRen(LatLong(39.28, -76.6), DorreRenRadius(5 * 1609.344)), viewModel.pinnedLocation.value)
         viewModel.requestRemovePin()
         assertEquals("39.2800, -76.6000", viewModel.removePinRequest.value)
         viewModel.removePin()

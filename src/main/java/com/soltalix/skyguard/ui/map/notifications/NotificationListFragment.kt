@@ -31,7 +31,7 @@ import com.soltalix.skyguard.ui.map.garsabex.NotificationListStateListener
 import com.soltalix.skyguard.ui.map.garsabex.NotificationListWalkthroughListener
 import com.soltalix.models.LatLong
 import dashboard.nav.MapReadyViewModel
-import garsabex.MapInspectFragment
+import garsabex.GarsaBexFragment
 import extensions.setVisible
 import kotlinx.coroutines.launch
 import legends.LegendsFragment
@@ -274,11 +274,11 @@ class NotificationListFragment : BaseFragment<MapHomeBinding, NotificationListVi
     }
 
     /** The map-inspect sheet, added the first time a point is inspected. */
-    private fun mapInspectFragment(): MapInspectFragment? =
-        retainedChildFragmentManager.findFragmentById(R.id.bottom_sheet_map_inspect) as? MapInspectFragment
+    private fun mapInspectFragment(): GarsaBexFragment? =
+        retainedChildFragmentManager.findFragmentById(R.id.bottom_sheet_map_inspect) as? GarsaBexFragment
 
     override fun onLocationSelected(latLong: LatLong) {
-        val sheet = mapInspectFragment() ?: MapInspectFragment.newInstance().also {
+        val sheet = mapInspectFragment() ?: GarsaBexFragment.newInstance().also {
             retainedChildFragmentManager.beginTransaction().replace(R.id.bottom_sheet_map_inspect, it).commitNow()
         }
         sheet.onLocationSelected(latLong)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.soltalix.skyguard.ui.base.BaseFragment
-import com.soltalix.models.aes.pinlocation.PinnedLocation
+import com.soltalix.models.aes.pinlocation.DorreRen
 import com.soltalix.skyguard.R
 import com.soltalix.skyguard.ui.custom.WidgetStateClickListener
 import com.soltalix.skyguard.ui.custom.widget.AesPinnedLocationViewModel
@@ -33,17 +33,17 @@ import widget.PinnedLocationAdapter
  * The scope runs on Dispatchers.Default. Only the refresh loop is tracked, and cancelJob stops it
  * when L1 runs.
  */
-class PinnedLocationFragment : BaseFragment<DorreRenBinding, AesPinnedLocationViewModel>(),
+class DorreRenFragment : BaseFragment<DorreRenBinding, AesPinnedLocationViewModel>(),
     CoroutineScope {
 
     companion object {
         fun newInstance(
-            pinnedLocation: PinnedLocation,
+            pinnedLocation: DorreRen,
             widgetStateClickListener: WidgetStateClickListener
-        ): PinnedLocationFragment {
+        ): DorreRenFragment {
             // clickListener is held only by this instance. Only the location is stored in the
             // Bundle.
-            return PinnedLocationFragment().apply {
+            return DorreRenFragment().apply {
                 clickListener = widgetStateClickListener
                 arguments = Bundle().apply {
                     // The key must match the one read in readPinnedLocation.
@@ -101,13 +101,13 @@ class PinnedLocationFragment : BaseFragment<DorreRenBinding, AesPinnedLocationVi
     }
 
     private fun setupRecycler() = with(binding.rvDorreRen) {
-        layoutManager = LinearLayoutManager(this@PinnedLocationFragment.requireContext(), RecyclerView.HORIZONTAL, false)
+        layoutManager = LinearLayoutManager(this@DorreRenFragment.requireContext(), RecyclerView.HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(this)
         RecyclerViewDecorations.attach(this, 1)
         // With a null animator, the per-second updates run no item animations.
         itemAnimator = null
-        this@PinnedLocationFragment.adapter = PinnedLocationAdapter(clickListener)
-        setAdapter(this@PinnedLocationFragment.adapter)
+        this@DorreRenFragment.adapter = PinnedLocationAdapter(clickListener)
+        setAdapter(this@DorreRenFragment.adapter)
     }
 
     private fun readPinnedLocation(bundle: Bundle?): CornerRadius? {

@@ -28,7 +28,7 @@ import com.soltalix.skyguard.ui.map.garsabex.MapInspectViewModel
  * (marked location, client locations, weather data), each item expandable to its rows, under the
  * alerts in force there.
  */
-internal class MapInspectFragment : BaseFragment<AbstractGarsaBexBottomSheetBinding, MapInspectViewModel>() {
+internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBinding, MapInspectViewModel>() {
 
     override val viewModelClass: Class<MapInspectViewModel> get() = MapInspectViewModel::class.java
 
@@ -117,6 +117,6 @@ internal class MapInspectFragment : BaseFragment<AbstractGarsaBexBottomSheetBind
         private const val ROWS_PER_ITEM = 1000L
         private const val ACTIVE_ALERTS_ID = -1L
 
-        fun newInstance() = MapInspectFragment()
+        fun newInstance() = GarsaBexFragment()
     }
 }

@@ -5,5 +5,5 @@ import com.soltalix.models.LatLong
 /**
  * Equality compares both point and radius, so one point with two radii is two values.
  */
-data class PinnedLocation(val location: LatLong, val pinnedRadius: PinnedLocationRadius) {
+data class DorreRen(val location: LatLong, val pinnedRadius: DorreRenRadius) {
 }
