@@ -59,9 +59,10 @@ class ServiceResponseTransformCache<TServiceData, TTransform>(
                                                 dataGetter: suspend (request: TRequest, requestChain: RequestChain?) ->
                                                 ServiceResponse<TServiceData>,
                                                 request: TRequest, requestChain: RequestChain? = null
-    ): ServiceResponse<Pair<TTransform, TServiceData>> {
+    ): ServiceResponse<Pair<TTransform, TServiceData?>> {
 
-        // Holds the untransformed value returned by the data getter
+        // Holds the untransformed value returned by the data getter; it stays null when the value
+        // comes from the cache, which keeps only the transformed one.
         var originalValue: TServiceData? = null
         val serviceResponse = cache.getOrAdd(cacheKey, {req, reqChain ->
             val originalResponse = dataGetter(req, reqChain)
@@ -76,7 +77,7 @@ class ServiceResponseTransformCache<TServiceData, TTransform>(
         }
         else {
             ServiceResponse.create(
-                Pair(serviceResponse.value as TTransform, originalValue as TServiceData),
+                Pair(serviceResponse.value as TTransform, originalValue),
                 serviceResponse.url,
                 serviceResponse.rawData,
                 serviceResponse.template)
