@@ -13,8 +13,9 @@ internal class BasinInfo {
     var basinId: BasinId? = null
 
     /**
-     * getStormNames picks a key by its position, so it needs at least six keys in iteration order.
+     * getStormNames picks a key by its position, so it needs at least six keys;
+     * a LinkedHashMap keeps them in the resource file's order.
      */
     @SerializedName("Storms")
-    val storms = HashMap<String, List<String>>()
+    val storms = LinkedHashMap<String, List<String>>()
 }
