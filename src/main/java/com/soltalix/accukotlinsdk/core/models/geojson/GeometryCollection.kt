@@ -1,6 +1,5 @@
 package com.soltalix.accukotlinsdk.core.models.geojson
 
-import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,7 +14,6 @@ import com.google.gson.annotations.SerializedName
  */
 
 class GeometryCollection : Geometry() {
-    @JsonAdapter(GeometrySerializer::class)
     @SerializedName("geometries")
     var geometries: List<Geometry> = emptyList()
 

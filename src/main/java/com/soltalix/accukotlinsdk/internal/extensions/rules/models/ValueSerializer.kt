@@ -1,6 +1,7 @@
 package com.soltalix.accukotlinsdk.internal.extensions.rules.models
 
 import com.soltalix.accukotlinsdk.core.date.AccuDateFormat
+import com.soltalix.accukotlinsdk.util.toIso8601String
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -20,10 +21,18 @@ internal object ValueSerializer : JsonSerializer<Value>, JsonDeserializer<Value>
     }
 
     /**
-     * Writes toString(), so a REGEX loses its slashes and UNDEFINED becomes an empty string.
+     * Numbers, booleans and dates (ISO 8601) are written in the form decode reads back as the same
+     * type. Other values write toString(), so a REGEX loses its slashes and UNDEFINED becomes an
+     * empty string.
      */
     override fun serialize(src: Value?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement =
-        JsonPrimitive(src?.toString())
+        when (src?.type) {
+            ExpressionValueType.INTEGER -> JsonPrimitive(src.integer)
+            ExpressionValueType.FLOAT -> JsonPrimitive(src.float)
+            ExpressionValueType.BOOLEAN -> JsonPrimitive(src.boolean)
+            ExpressionValueType.DATE -> JsonPrimitive(src.date?.toIso8601String())
+            else -> JsonPrimitive(src?.toString())
+        }
 
     private fun decode(json: JsonPrimitive?): Value {
         when {
