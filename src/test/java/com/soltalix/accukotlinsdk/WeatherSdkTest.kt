@@ -110,6 +110,22 @@ import com.soltalix.accukotlinsdk.maps.requests.ProductsByBoundingBoxRequest
 import com.soltalix.accukotlinsdk.maps.requests.RadarCoverageRequest
 import com.soltalix.accukotlinsdk.tropical.requests.StormPositionRequest
 import com.google.gson.JsonParser
+import com.soltalix.accukotlinsdk.core.AccuJsonSerializer
+import com.soltalix.accukotlinsdk.core.models.geojson.GeometryCollection
+import com.soltalix.accukotlinsdk.core.models.geojson.Point
+import com.soltalix.accukotlinsdk.internal.extensions.rules.FactResolver
+import com.soltalix.accukotlinsdk.internal.extensions.rules.ParallelRuleEngineActorImpl
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.ExpressionValueType
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.Value
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.ValueSerializer
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.action.EvaluationResult
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.EvaluationFact
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactOutput
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.rules.Evaluation
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.rules.Rule
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.rules.RuleConfiguration
+import com.soltalix.accukotlinsdk.internal.extensions.rules.models.facts.FactSource
+import com.soltalix.accukotlinsdk.internal.extensions.rules.service.EvaluationRule
 import com.soltalix.skyguard.StandIns.weatherCity
 import java.util.Date
 import java.net.URL
@@ -496,5 +512,29 @@ class WeatherSdkTest {
         val again = sdk.weatherService().getDailyForecastsByLocationKey(request, chain)
         assertEquals(5, again.value?.dailyForecasts?.size)
         assertEquals(1, server.hits("forecasts/v1/daily/5day/226396.json"))
+    }
+
+    @Test
+    fun geometryCollectionsAndRuleValuesComeBackFromJsonAsTheyWent() {
+        val collection = GeometryCollection().apply { type = "GeometryCollection"; geometries = listOf(Point().apply { type = "Point"; coordinates = listOf(1.0, 2.0) }) }
+        assertEquals(collection, AccuJsonSerializer.deserialize<GeometryCollection>(AccuJsonSerializer.serialize(collection)!!, GeometryCollection::class.java))
+        val values = listOf(Value(Date(86_400_000L)), Value(5L), Value(true))
+        val back = values.map { ValueSerializer.deserialize(ValueSerializer.serialize(it, null, null), null, null) }
+        assertEquals(listOf(ExpressionValueType.DATE, ExpressionValueType.INTEGER, ExpressionValueType.BOOLEAN), back.map { it.type })
+        assertEquals(values[0].date, back[0].date)
+    }
+
+    @Test
+    fun theParallelRuleEngineRunsRulesThatDependOnOtherRules() = runBlocking {
+        fun rule(id: String, left: Any) = Rule().all().ifWhen(Evaluation().apply { this.left = EvaluationFact.value(left); right = EvaluationFact.value(true) }).then("id").apply { this.id = id }
+        val noFacts = object : FactResolver { override suspend fun resolveFacts(factMap: Map<String, FactSource>) = mutableListOf<FactOutput>() }
+        val id = object : EvaluationResult {
+            override var actionKey = "id"
+            @Suppress("UNCHECKED_CAST") override suspend fun <T> execute(rule: EvaluationRule) = rule.id as T
+        }
+        val engine = ParallelRuleEngineActorImpl(noFacts, """{"rules":[]}""", "{}", evaluationResults = listOf(id))
+        // Rule b holds when rule a held.
+        engine.ruleConfiguration = RuleConfiguration().rule(rule("a", true)).rule(rule("b", "Rule(a)"))
+        assertEquals(listOf("a", "b"), engine.evaluateAndReturn<String>())
     }
 }
