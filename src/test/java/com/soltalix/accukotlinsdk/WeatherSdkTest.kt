@@ -532,9 +532,9 @@ class WeatherSdkTest {
             override var actionKey = "id"
             @Suppress("UNCHECKED_CAST") override suspend fun <T> execute(rule: EvaluationRule) = rule.id as T
         }
-        val engine = ParallelRuleEngineActorImpl(noFacts, """{"rules":[]}""", "{}", evaluationResults = listOf(id))
         // Rule b holds when rule a held.
-        engine.ruleConfiguration = RuleConfiguration().rule(rule("a", true)).rule(rule("b", "Rule(a)"))
+        val rules = RuleConfiguration().rule(rule("a", true)).rule(rule("b", "Rule(a)")).toJson()
+        val engine = ParallelRuleEngineActorImpl(noFacts, rules, "{}", evaluationResults = listOf(id))
         assertEquals(listOf("a", "b"), engine.evaluateAndReturn<String>())
     }
 }

@@ -57,7 +57,7 @@ internal object WhenSerializer : JsonSerializer<When>, JsonDeserializer<When> {
                     val serialized = item.asJsonObject.toString()
                     // Each item is turned back into a string so Evaluation goes through
                     // AccuJsonSerializer's own configuration.
-                    val evaluation = AccuJsonSerializer.deserialize(serialized, Evaluation::class.java)
+                    val evaluation = AccuJsonSerializer.deserialize<Evaluation>(serialized, Evaluation::class.java)
                             ?: throw IllegalArgumentException("unable to deserialize condition: $serialized")
                     // add the evaluation
                     result.getEvaluations().add(evaluation)
