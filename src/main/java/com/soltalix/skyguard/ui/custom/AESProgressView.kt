@@ -8,6 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import app.databinding.VideoControlsBindingBase
+import app.maps.timeline.BaseFrameLayer
 import com.soltalix.maps.MapLayerType
 import com.soltalix.maps.TiledMapLayerFrameFilter
 import com.soltalix.maps.layers.afb.AfBLayerManager
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -130,8 +131,9 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
     }
 
     override fun onDetachedFromWindow() {
-        // The scope is never recreated; cancelling it also ends any running sync loop.
-        scope.cancel()
+        // Cancelling the scope's children ends any running sync loop; the scope itself stays open,
+        // so play works again after the view is reattached.
+        scope.coroutineContext.cancelChildren()
         cancelPlaybackJob()
         accessibilityListener = null
         super.onDetachedFromWindow()
@@ -196,7 +198,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
      */
     fun setTimeFormat(format: Boolean) {
         is24Hour = format
-        var mapFilterFormat = TiledMapLayerFrameFilter.TimeFormat.TIME_FORMAT_24.intValue
+        var mapFilterFormat = TiledMapLayerFrameFilter.TimeFormat.TIME_FORMAT_12.intValue
         if (is24Hour) {
             mapFilterFormat = TiledMapLayerFrameFilter.TimeFormat.TIME_FORMAT_24.intValue
         }
@@ -229,7 +231,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             // itself.
             playbackJob = scope.launch { awaitAndSync() }
         }
-        controlListener?.onPause()
+        controlListener?.onPlay()
     }
 
     /**
@@ -333,7 +335,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             return
         }
         setTimeFormat(format)
-        tiledLayerFilter?.setFrameIndex(format)
+        (tiledLayerFilter as? BaseFrameLayer)?.formatFrameTimes(format)
         updateTimeLabel()
     }
 
@@ -357,7 +359,7 @@ class AESProgressView(context: Context, attributeSet: AttributeSet) : FrameLayou
             binding.playButton.setImageResource(R.drawable.ic_play_seek)
             PAUSED.let { playState = it }
         }
-        controlListener?.onPlay()
+        controlListener?.onPause()
     }
 
     private fun animateSeekBar(seekBar: SeekBar, currentProgress: Int, duration: Long = DEFAULT_DURATION) {

@@ -1,7 +1,11 @@
 package com.soltalix.maps.layers.afb
 
 import android.app.Application
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import app.maps.timeline.MapLayerCatalog
 import com.mapbox.geojson.Point
@@ -24,6 +28,7 @@ import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.baseclasses.BaseServiceHelper
 import com.soltalix.maps.LayerEventListener
 import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.ui.ControlEventListener
 import com.soltalix.models.alerts.Alert
 import com.soltalix.models.maptileoverlay.MapTileOverlay
 import com.soltalix.skyguard.R
@@ -191,5 +196,34 @@ class WeatherMapLayersTest {
         val newest = radar!!.frameData.frameDates.last()
         assertEquals(newest, manager.l())
         assertEquals(SimpleDateFormat("hh:mm a", Locale.getDefault()).format(newest), timeline.findViewById<TextView>(R.id.tvTimeView)!!.text.toString())
+
+        // Dragging to the start shows the oldest frame; the 12-hour clock labels the frames with AM/PM.
+        val bar = timeline.findViewById<SeekBar>(R.id.progressBar)!!
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 0, true)
+        assertEquals(radar!!.frameData.frameDates.first(), manager.l())
+        timeline.setTimeFormat(false)
+        assertEquals(SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(newest), radar!!.k()!!.getFrameLabels()!!.last())
+    }
+
+    @Test
+    fun theTimelinePlaysAgainAfterItIsReattachedAndTellsItsListenerPlayThenPause() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = AfBLayerManager().apply { b(0.5f) }
+        val timeline = AESProgressView(activity, Robolectric.buildAttributeSet().build()).apply { setLayerManager(manager) }
+        val events = mutableListOf<String>()
+        timeline.setControlEventListener(object : ControlEventListener {
+            override fun onPlay() { events += "play" }
+            override fun onPause() { events += "pause" }
+        })
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        root.addView(timeline)
+        root.removeView(timeline)
+        root.addView(timeline)
+
+        val play = timeline.findViewById<View>(R.id.imgPlay)!!
+        play.performClick()
+        runMainFor { timeline.findViewById<SeekBar>(R.id.progressBar)!!.progress == 50 }
+        play.performClick()
+        assertEquals(listOf("play", "pause"), events)
     }
 }
