@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
+import app.maps.timeline.ExtraMetaData
 import app.maps.timeline.MapLayerCatalog
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -28,6 +29,7 @@ import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.baseclasses.BaseServiceHelper
 import com.soltalix.maps.LayerEventListener
 import com.soltalix.maps.MapLayerType
+import com.soltalix.maps.layers.hurricane.tropical.TropicalStormPathLayer
 import com.soltalix.maps.ui.ControlEventListener
 import com.soltalix.models.alerts.Alert
 import com.soltalix.models.maptileoverlay.MapTileOverlay
@@ -225,5 +227,16 @@ class WeatherMapLayersTest {
         runMainFor { timeline.findViewById<SeekBar>(R.id.progressBar)!!.progress == 50 }
         play.performClick()
         assertEquals(listOf("play", "pause"), events)
+    }
+
+    @Test
+    fun theStormPathsMarksAreDrawnAgainWhenTheStyleReloads() {
+        val context = RuntimeEnvironment.getApplication()
+        val map = streetsMap().getMapboxMap()
+        val layer = TropicalStormPathLayer(context, map, MapLayerType.TROPICAL_STORM_PATH, Unit,
+            ExtraMetaData("Tropical Storm Path"), AccukitMapMetaDataProvider(MapLayerCatalog(context)))
+        map.loadStyleUri("mapbox://styles/stand-in/streets")
+        layer.onStyleLoaded()
+        assertTrue(map.style!!.styleLayerExists(MapLayerType.TROPICAL_STORM_PATH.displayName + "-marks"))
     }
 }

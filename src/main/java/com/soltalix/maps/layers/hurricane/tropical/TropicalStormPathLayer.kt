@@ -19,7 +19,7 @@ import mapkit.MapMetaDataProvider
  * ([annotationManager]) that other layers put their areas in (the inspected locations).
  */
 class TropicalStormPathLayer(
-    context: Context,
+    private val context: Context,
     mapboxMap: MapboxMap,
     mapLayerType: MapLayerType,
     mapLayerMetaData: Any,
@@ -38,6 +38,14 @@ class TropicalStormPathLayer(
     }
 
     fun annotationManager(): GeoJsonSource = marks
+
+    override fun onStyleLoaded() {
+        super.onStyleLoaded()
+        mapboxMap.style?.let { style ->
+            style.addSource(marks)
+            style.addLayer(fillLayer(marksId, marksId) { fillColor(ContextCompat.getColor(context, R.color.slate_grey)); fillOpacity(0.35) })
+        }
+    }
 
     override fun deactivate() {
         super.deactivate()
