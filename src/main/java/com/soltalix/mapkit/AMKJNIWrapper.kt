@@ -72,7 +72,7 @@ class AMKJNIWrapper {
          * @param iconName - Icon name
          * @param data - Bytes of the icon
          */
-        @JvmStatic external fun viewer_register_icon_to_custom_layer(layerId: Int, iconName: Int, data: ByteArray)
+        @JvmStatic external fun viewer_register_icon_to_custom_layer(layerId: Int, iconName: CharArray, data: ByteArray)
 
         /**
          * Adds a radar layer to the viewer
