@@ -73,5 +73,8 @@ class GpsWarningStoreTest {
 
         store.removeWarningsByCodes(listOf("71001"))
         assertEquals(listOf("72001"), store.getWarningIds().map { it.eventid })
+
+        store.removeWarningsForCity("72001")
+        assertEquals(emptyList<String>(), store.getWarningIds().map { it.eventid })
     }
 }

@@ -61,6 +61,8 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
   // the statement can be reused by the next call.
   public final SharedSQLiteStatement markReadQuery;
 
+  public final SharedSQLiteStatement deleteByIdQuery;
+
   public final SharedSQLiteStatement deleteAllWarningsQuery;
 
   public final SharedSQLiteStatement deleteAllAreasQuery;
@@ -487,6 +489,12 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
         return "UPDATE GPSPublicWarning SET read = 1 WHERE eventid = ?";
       }
     };
+    this.deleteByIdQuery = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM GPSPublicWarning WHERE eventid = ?";
+      }
+    };
     this.deleteAllWarningsQuery = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
@@ -744,7 +752,7 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = markReadQuery.acquire();
+        final SupportSQLiteStatement _stmt = deleteByIdQuery.acquire();
         int _argIndex = 1;
         if (eventId == null) {
           _stmt.bindNull(_argIndex);
@@ -759,8 +767,8 @@ public final class GpsPublicWarningDaoImpl implements GPSPublicWarningDao {
         } finally {
           database.endTransaction();
           // Released after endTransaction, so the shared statement is returned for reuse whether
-          // the update succeeded or threw.
-          markReadQuery.release(_stmt);
+          // the delete succeeded or threw.
+          deleteByIdQuery.release(_stmt);
         }
       }
     }, $completion);
