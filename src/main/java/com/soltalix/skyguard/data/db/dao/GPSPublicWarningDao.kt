@@ -41,7 +41,7 @@ interface GPSPublicWarningDao {
     suspend fun insertAreas(areas: List<Area>)
 
     @Transaction
-    @Query("SELECT * FROM public_warning")
+    @Query("SELECT * FROM Area")
     suspend fun getAllAreas(): List<Area>
 
     /**
