@@ -24,11 +24,11 @@ data class GeoSpatialComparison(
      */
     val topLeft: LatLong = notificationBounds?.topLeft ?: defaultCenter
     val bottomRight: LatLong = notificationBounds?.bottomRight ?: defaultCenter
-    val bottomLeft: LatLong = LatLong(
+    val topRight: LatLong = LatLong(
         notificationBounds?.topLeft?.latitude ?: defaultCenter.latitude,
         notificationBounds?.bottomRight?.longitude ?: defaultCenter.longitude
     )
-    val topRight: LatLong = LatLong(
+    val bottomLeft: LatLong = LatLong(
         notificationBounds?.bottomRight?.latitude ?: defaultCenter.latitude,
         notificationBounds?.topLeft?.longitude ?: defaultCenter.longitude
     )
