@@ -2,17 +2,24 @@ package app.extensions
 
 import android.app.Application
 import android.location.Location
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.soltalix.models.aes.notification.Notification
 import com.soltalix.models.aes.notification.NotificationContent
 import com.soltalix.models.aes.notificationdetails.LightningProximityNotification
+import com.soltalix.skyguard.R
 import com.soltalix.skyguard.data.datamodels.AESNotification
 import com.soltalix.skyguard.data.datamodels.GPSNotificationDetail
 import com.soltalix.skyguard.data.datamodels.GPSPWArea
 import com.soltalix.skyguard.data.datamodels.GPSPWDescription
 import com.soltalix.skyguard.data.datamodels.GPSPublicWarningNotificationType
 import com.soltalix.skyguard.data.datamodels.LightningProximityNotificationType
+import com.soltalix.skyguard.ui.map.notifications.NotificationsRVAdapter
 import com.soltalix.skyguard.ui.map.sortfilter.SortType
+import java.time.Duration
 import java.util.Date
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The alert list's rules: sorting by severity, time and distance, finding an alert, which alerts are active. */
@@ -78,5 +87,20 @@ class NotificationListTest {
         assertTrue(flood.isAESNotificationActive())
         assertFalse(flood.isAESNotificationActive(timeBuffer = 2 * 3_600_000))
         assertFalse(Notification(9, null, null, NotificationContent()).isNotificationActive())
+    }
+
+    @Test
+    fun aLightningAlertRowStopsUpdatingOnceTheListIsGone() {
+        val list = Job()
+        val adapter = NotificationsRVAdapter(false, list)
+        @Suppress("UNCHECKED_CAST")
+        adapter.setNotifications(listOf(LightningProximityNotificationType(Notification(7, null, null, NotificationContent()),
+            LightningProximityNotification(null, null, null, null, null, null, null, null, null, null)) as AESNotification<Any>))
+        val row = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1)
+        list.cancel()
+        val body = row.itemView.findViewById<TextView>(R.id.text_body)!!.apply { text = "left as shown" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals("left as shown", body.text.toString())
     }
 }

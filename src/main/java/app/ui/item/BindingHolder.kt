@@ -1,10 +1,12 @@
 package app.ui.item
 
 import app.databinding.ViewNotificationItemBinding
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Passes the binding to AesNotificationViewHolder and adds no behavior of its own.
+ * Passes the binding and coroutine context to AesNotificationViewHolder and adds no behavior of its own.
  */
-class BindingHolder(binding: ViewNotificationItemBinding) :
-    AesNotificationViewHolder(binding) {
+class BindingHolder(binding: ViewNotificationItemBinding, coroutineContext: CoroutineContext = EmptyCoroutineContext) :
+    AesNotificationViewHolder(binding, coroutineContext) {
 }

@@ -360,7 +360,7 @@ class NotificationsRVAdapter(
             typeLoading -> BlankItemViewHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeNoActive -> CardItemViewHolder(NoActiveNotificationsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             typeAckNotification -> {
-                BindingHolder((ViewNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)))
+                BindingHolder(ViewNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), coroutineContext)
             }
             else -> AesNotificationViewHolder(ViewNotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), coroutineContext)
         }
