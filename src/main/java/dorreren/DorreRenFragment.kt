@@ -78,6 +78,8 @@ class DorreRenFragment : BaseFragment<DorreRenBinding, AesPinnedLocationViewMode
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment the system recreates skips newInstance; its host fragment (the map) is the listener.
+        clickListener = clickListener ?: parentFragment as? WidgetStateClickListener
         setupRecycler()
         observeLocation()
         setupClearButton()
