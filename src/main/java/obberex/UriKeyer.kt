@@ -4,18 +4,17 @@ import android.content.ContentResolver
 import android.net.Uri
 
 import coil.key.Keyer
-
-import g6.j_2
+import coil.request.Options
 
 import j6.i_2
 
 class UriKeyer : Keyer<Uri> {
 
-    override fun a(data: Uri, options: j_2): String {
+    override fun key(data: Uri, options: Options): String? {
         // Resource-scheme URIs also key on the current resources configuration; other URIs key as
         // their string.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            "$data-${i_2.k(options.g().resources.configuration)}"
+            "$data-${i_2.k(options.context.resources.configuration)}"
         } else {
             data.toString()
         }
