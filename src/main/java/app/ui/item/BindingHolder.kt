@@ -2,11 +2,10 @@ package app.ui.item
 
 import app.databinding.ViewNotificationItemBinding
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Passes the binding and coroutine context to AesNotificationViewHolder and adds no behavior of its own.
  */
-class BindingHolder(binding: ViewNotificationItemBinding, coroutineContext: CoroutineContext = EmptyCoroutineContext) :
+class BindingHolder(binding: ViewNotificationItemBinding, coroutineContext: CoroutineContext) :
     AesNotificationViewHolder(binding, coroutineContext) {
 }

@@ -21,50 +21,44 @@ internal class ParallelRuleEngineActorImpl : RuleEngineActorImpl {
 
     override suspend fun executeRules(rules: List<EvaluationRule>) {
         val executedRules = mutableListOf<EvaluationRule>()
-        var pending = rules
         // Each pass runs in parallel the rules whose dependencies ran in an earlier pass, until a
         // pass finds none ready; rules still waiting then are left out of evaluatedRules.
-        while (true) {
+        do {
             //first apply dependencies of each rule
-            pending.filter { !it.hasExecuted && it.ruleDependency.isNotEmpty() }.forEach {
+            rules.filter { !it.hasExecuted && it.ruleDependency.isNotEmpty() }.forEach {
                 // Applied one rule at a time before launching, so canExecute below sees dependency
                 // results already written into the dependent rules.
                 EvaluationRuleSupport.applyResultsToRules(it, rules)
             }
-            val ready = pending.filter { it.canExecute() }
-            if (ready.isEmpty()) break
-            pending = pending - ready
             // awaitAll keeps input order; if any rule throws, the other rules are cancelled and
             // evaluatedRules keeps its previous value.
-            withContext(Dispatchers.Default) {
-                ready.map { async { executeAndInvokeAction(it) } }
+            val ran = withContext(Dispatchers.Default) {
+                rules.filter { it.canExecute() }
+                    .map { async { executeAndInvokeAction(it) } }
                     .awaitAll().also {
                         executedRules.addAll(it)
                     }
             }
-        }
+        } while (ran.isNotEmpty())
         evaluatedRules = executedRules
     }
 
     override suspend fun <T> executeRulesAndReturnResults(rules: List<EvaluationRule>): List<T> {
         val executedRules = mutableListOf<Pair<EvaluationRule, T?>>()
-        var pending = rules
         // Passes as in executeRules, so rules that depend on other rules also run.
-        while (true) {
+        do {
             //first apply dependencies of each rule
-            pending.filter { !it.hasExecuted && it.ruleDependency.isNotEmpty() }.forEach {
+            rules.filter { !it.hasExecuted && it.ruleDependency.isNotEmpty() }.forEach {
                 EvaluationRuleSupport.applyResultsToRules(it, rules)
             }
-            val ready = pending.filter { it.canExecute() }
-            if (ready.isEmpty()) break
-            pending = pending - ready
-            withContext(Dispatchers.Default) {
-                ready.map { async { executeAndReturnResult<T>(it) } }
+            val ran = withContext(Dispatchers.Default) {
+                rules.filter { it.canExecute() }
+                    .map { async { executeAndReturnResult<T>(it) } }
                     .awaitAll().also {
                         executedRules.addAll(it)
                     }
             }
-        }
+        } while (ran.isNotEmpty())
         evaluatedRules = executedRules.map { it.first }
         // Null results are dropped, so this list can be shorter than evaluatedRules
         // and their indices need not line up.
