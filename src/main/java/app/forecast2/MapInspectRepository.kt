@@ -30,6 +30,9 @@ class MapInspectRepository @Inject constructor() : BaseRepository<GarsaBexResult
         inspections.add(location)
     }
 
+    /** Forgets the inspected places, as on sign-out. */
+    fun clearInspectLocations() = synchronized(inspections) { inspections.clear() }
+
     /** The last inspect fetched; null before one or after [clear]. */
     fun mapInspect(): MapInspectData? = mapInspect
 

@@ -50,6 +50,7 @@ class SettingsViewModel @Inject constructor(
             when (val result = signOutUserUseCase(true)) {
                 is Result.Success -> {
                     mapInspectRepository.clear()
+                    mapInspectRepository.clearInspectLocations()
                     signedOutData.postValue(Unit)
                 }
                 is Result.Failure -> {

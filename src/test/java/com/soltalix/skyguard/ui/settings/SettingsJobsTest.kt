@@ -27,6 +27,9 @@ import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.services.aes.BaseMapListService
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
+import com.soltalix.models.LatLong
+import com.soltalix.models.aes.garsabex.InspectLocation
+import com.soltalix.models.aes.garsabex.InspectLocationRadius
 import com.soltalix.models.aes.mobiledevice.DayOfWeek
 import com.soltalix.models.aes.mobiledevice.MobileDayList
 import com.soltalix.models.aes.mobiledevice.MobileDevice
@@ -130,8 +133,10 @@ class SettingsJobsTest {
         assertFalse(vm.isDebugModeEnabled())
 
         val remaining = awaitSuspend { auth.fetchDevices() }
+        mapInspect.saveInspectLocation(InspectLocation(LatLong(47.6, -122.3), InspectLocationRadius(1000.0)))
         vm.signOut()
         pump { vm.signedOutEvent.value != null }
+        assertTrue(mapInspect.inspectLocations().isEmpty())
         assertNull(awaitSuspend { auth.observeSession().first() })
         assertNull(awaitSuspend { auth.getCredentials() })
 
