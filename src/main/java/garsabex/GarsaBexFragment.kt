@@ -99,7 +99,7 @@ internal class GarsaBexFragment : BaseFragment<AbstractGarsaBexBottomSheetBindin
             GarsaBexExpandableSubSectionEpoxyModel()
                 .modelId(item.id)
                 .title(title)
-                .expanded(expanded)
+                .expanded(rows.isNotEmpty())
                 .iconRes(if (expanded) 180 else 0)
                 .clickListener { _, _, _, _ -> viewModel.toggleLayer(item.id, section) }
                 .addTo(this)

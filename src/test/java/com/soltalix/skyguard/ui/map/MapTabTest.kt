@@ -10,12 +10,16 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.SeekBar
 import android.widget.TextView
+import app.databinding.SubSectionBinding
+import app.forecast.epoxy.GarsaBexExpandableSubSectionEpoxyModel
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.api.client.http.HttpResponseException
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.google.gson.Gson
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -133,6 +137,11 @@ class MapTabTest {
         assertTrue(atTheTerminal.toString(), atTheTerminal.containsAll(listOf("Port Terminal A", "Severe Thunderstorm", "Hail")))
         // The inspected place is ringed on the map.
         assertTrue(map().getMapboxMap().style!!.styleLayerExists("InspectedLocations-features-line"))
+        // A collapsed inspected item shows the toggle that expands it.
+        val sheet = fragments().first { it.javaClass.simpleName == "GarsaBexFragment" }.requireView().find<RecyclerView>(R.id.bottom_sheet_recycler)
+        val collapsed = (0 until sheet.adapter!!.itemCount).firstNotNullOf { i -> (sheet.rowAt(i)?.let { sheet.getChildViewHolder(it) } as? EpoxyViewHolder)?.takeIf { (it.model as? GarsaBexExpandableSubSectionEpoxyModel)?.toggleRotation == 0 } }
+        val toggle = DataBindingUtil.getBinding<SubSectionBinding>(collapsed.itemView)!!.toggleIcon
+        assertTrue(toggle.isShown && toggle.drawable != null)
         assertTrue(longPressAt(45.0, -100.0, 10.0).contains("Nothing to show at this place"))
 
         // Settings › Map inspect: 25 mi, which reaches the terminal from 14 mi north of it, however far the map zooms in.
