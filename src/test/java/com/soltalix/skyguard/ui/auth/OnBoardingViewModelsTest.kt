@@ -11,6 +11,8 @@ import app.di.NetworkModule
 import app.extensions.Result
 import app.forecast2.AuthRepository
 import app.forecast2.ClientLocationRepository
+import app.forecast2.MapInspectRepository
+import app.forecast2.NotificationRepository
 import app.forecast2.SettingsRepository
 import app.forecast2.UserDataRepository
 import app.network.AddPersistedCookiesInterceptor
@@ -25,6 +27,9 @@ import clientlocation.GetClientLocationsUseCase
 import clientlocation.ParseClientAssetRelationshipUseCase
 import com.google.gson.Gson
 import com.mutualmobile.androidkeystore.android.crypto.KeystoreCryptoFactory
+import com.soltalix.models.LatLong
+import com.soltalix.models.aes.garsabex.InspectLocation
+import com.soltalix.models.aes.garsabex.InspectLocationRadius
 import com.soltalix.accukit.EnterpriseStandIn
 import com.soltalix.accukit.EnterpriseStandIn.awaitSuspend
 import com.soltalix.accukit.EnterpriseStandIn.pump
@@ -32,6 +37,7 @@ import com.soltalix.accukitcommon.AccuType.AuthenticationType
 import com.soltalix.skyguard.ui.auth.login.LoginViewModel
 import com.soltalix.skyguard.ui.auth.onboardingauthdevice.OnBoardingAuthDeviceViewModel
 import com.soltalix.skyguard.ui.auth.onboardinglocation.OnBoardingLocationViewModel
+import com.soltalix.skyguard.ui.auth.onboardingnodevices.OnBoardingNoDeviceViewModel
 import com.soltalix.skyguard.utils.KeystoreUtils
 import com.soltalix.skyguard.utils.NetworkManager
 import dagger.Lazy
@@ -139,6 +145,25 @@ class OnBoardingViewModelsTest {
         val device = awaitSuspend { auth.getActiveDevice() }!!
         assertEquals(true, device.activated)
         assertEquals(device.id, userData.getProximityLevel())
+    }
+
+    @Test
+    fun backOnTheNoDeviceScreenSignsOutAndForgetsTheInspectedPlaces() {
+        awaitSuspend { auth.login("sam@summit.test", "Ridge-Line-7") }
+        val inspect = MapInspectRepository().apply { saveInspectLocation(InspectLocation(LatLong(39.27, -76.58), InspectLocationRadius(1609.0))) }
+        val viewModel = OnBoardingNoDeviceViewModel(SignOutUserUseCase(auth, keystore(), UnAuthorizeDeviceIdsUseCase(auth))).apply {
+            notificationRepository = NotificationRepository(auth, Gson())
+            mapInspectRepository = inspect
+            preferencesRepository = auth
+            networkManager = NetworkManager(online(RuntimeEnvironment.getApplication()))
+        }
+        var closed: Boolean? = null
+        viewModel.closeRequested.observeForever { closed = it }
+
+        viewModel.handleBackPress()
+        pump { closed != null }
+
+        assertTrue(inspect.inspectLocations().isEmpty())
     }
 
     /** The phone's connectivity with an internet-capable network, as the screen's NetworkManager reads it. */

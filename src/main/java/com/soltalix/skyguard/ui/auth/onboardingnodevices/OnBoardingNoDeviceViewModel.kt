@@ -45,6 +45,7 @@ class OnBoardingNoDeviceViewModel @Inject constructor(
         if (success) {
             notificationRepository.clearNotifications()
             mapInspectRepository.clear()
+            mapInspectRepository.clearInspectLocations()
         }
         return RxSingle.just(success)
     }
